@@ -1,0 +1,32 @@
+package app.account;
+
+import app.network.repository.BaseAPIRepository;
+
+import com.melberia.boundaryplus2.network.model.domain.settings.Member;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fetches account information from server
+ */
+public final class AccountFetcher {
+    /**
+     * Account data comes only from this repository.
+     */
+    public final BaseAPIRepository baseRepository;
+
+    @Inject
+    public AccountFetcher(final BaseAPIRepository baseAPIRepository) {
+        Intrinsics.f(baseAPIRepository, "baseAPIRepository");
+        this.baseRepository = baseAPIRepository;
+    }
+
+    /**
+     * Each call asks the repository again; nothing is cached here.
+     */
+    public s1.a.b0<Member> fetchAccount() {
+        return baseRepository.getAccount();
+    }
+}

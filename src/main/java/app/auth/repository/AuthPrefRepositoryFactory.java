@@ -1,0 +1,25 @@
+package app.auth.repository;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh AuthServiceImpl on every get() call, using the Context the provider supplies at
+ * that moment.
+ */
+public final class AuthPrefRepositoryFactory implements Factory<AuthServiceImpl> {
+
+    public final Provider<Context> context;
+
+    public AuthPrefRepositoryFactory(Provider<Context> context) {
+        this.context = context;
+    }
+
+    @Override
+    public AuthServiceImpl get() {
+        return new AuthServiceImpl(context.get());
+    }
+}

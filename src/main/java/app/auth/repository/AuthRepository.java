@@ -1,0 +1,48 @@
+package app.auth.repository;
+
+import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+/**
+ * Auth operations behind an interface, so callers such as the token authenticator depend on this
+ * type and not on a concrete implementation.
+ */
+public interface AuthRepository {
+
+    /**
+     * returns the stored refresh token
+     */
+    String getRefreshTokenValue();
+
+    /**
+     * if refresh token is valid, return true, or else return false
+     */
+    Single<Boolean> refreshSessionIfPossible();
+
+    /**
+     * refresh session information
+     */
+    Completable refreshSession();
+
+    /**
+     * observe user session related state change
+     */
+    s1.a.s<t1.f> observeUserState();
+
+    /**
+     * Returns a stream keyed by the email it is given; the email is passed through unchanged.
+     */
+    s1.a.s<CognitoWrapper.CodeCallback> getUserStatus(String email);
+
+    /**
+     * should refresh session ?
+     */
+    Single<Boolean> shouldRefreshSession();
+
+    /**
+     * sign out
+     */
+    void signOut();
+}

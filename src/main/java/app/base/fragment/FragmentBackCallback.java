@@ -1,0 +1,37 @@
+package app.base.fragment;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.NavController;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The callback that handles back events for a {@link BaseFragment}
+ */
+public final class FragmentBackCallback extends OnBackPressedCallback {
+    public final BaseFragment fragment;
+
+    public FragmentBackCallback(final BaseFragment fragment) {
+        super(true);
+        Intrinsics.f(fragment, "fragment");
+        this.fragment = fragment;
+    }
+
+    /**
+     * Does nothing while the fragment has back handling turned off.
+     */
+    @Override
+    public void handleOnBackPressed() {
+        if (!this.fragment.isBackHandlingEnabled())
+            return;
+        if (!p1.g.d.l.b.m(this.fragment).k()) {
+            NavController parentController = p1.g.d.l.b.o(this.fragment);
+            if (parentController == null || !parentController.k()) {
+                a = false;
+                // The press falls through to the activity only when neither check above handled
+                // it.
+                this.fragment.requireActivity().onBackPressed();
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ble;
+
+import co.nstant.in.cbor.CborException;
+
+import com.polidea.rxandroidble2.RxBleConnection;
+
+import io.reactivex.functions.Function;
+
+import java.io.ByteArrayOutputStream;
+import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CborWriteMapper<T, R> implements Function {
+    public final int value;
+
+    public CborWriteMapper(final int value) {
+        this.value = value;
+    }
+
+    /**
+     * The value is both the "a" entry of the CBOR map and the packet size, so it must be greater
+     * than 3.
+     */
+    @Override
+    public Object apply(Object input) throws CborException {
+        RxBleConnection connection = (RxBleConnection) input;
+        Intrinsics.f(connection, "it");
+        RxBleConnection.LongWriteOperationBuilder builder = connection.createNewLongWriteBuilder()
+                .setCharacteristicUuid(UUID.fromString("3113a187-4b9f-4f9a-aa83-c614e11bff90"));
+
+        // CBOR map {"a": value}, also split into packets of that size
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        r1.a.a.a.c cborEncoder = new r1.a.a.a.c(stream);
+        r1.a.a.a.d.b mapBuilder = new r1.a.a.a.a().a();
+        mapBuilder.b("a", Long.parseLong(String.valueOf(this.value)));
+        cborEncoder.b(((r1.a.a.a.a) mapBuilder.a).b);
+        byte[] payload = stream.toByteArray();
+        return builder.setBytes(PacketEncoder.INSTANCE.encodePackets(payload, this.value)).build().ignoreElements();
+    }
+}

@@ -1,0 +1,48 @@
+package app.ble;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Collects chunks from notification
+ */
+public final class ChunkCollector<T, R> implements Function {
+    public final BleProvisioner.BleSession owner;
+
+    public ChunkCollector(final BleProvisioner.BleSession owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Two-byte chunks are control chunks: only 0xFF 0xFF emits the collected bytes and clears the
+     * buffer, and any other pair is dropped. Longer chunks lose their two-byte header. For
+     * example, [h, h, 7, 8] appends 7 and 8 to the buffer.
+     */
+    @Override
+    public Object apply(Object value) {
+        byte[] chunk = (byte[]) value;
+        Intrinsics.f(chunk, "chunk");
+        BleProvisioner provisioner = this.owner.getProvisioner();
+
+        if (chunk.length == 2) {
+            // a chunk of 0xFF 0xFF ends the message
+            byte endMarker = (byte) 255;
+            if (chunk[0] == endMarker && chunk[1] == endMarker) {
+                byte[] message = CollectionsKt.toByteArray(provisioner.getChunkBuffer());
+                provisioner.getChunkBuffer().clear();
+                return Observable.just(message);
+            }
+        } else {
+            // the first two bytes of a chunk are its header
+            for (int i = 0; i < chunk.length; i++) {
+                if (i != 0 && i != 1) {
+                    provisioner.getChunkBuffer().add(chunk[i]);
+                }
+            }
+        }
+        return Observable.empty();
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * The shadow view is taken but not stored.
+ */
+public final class BottomNavBinding implements p1.x.a {
+   public final BottomNavigationView navigationView;
+   public final RelativeLayout rootLayout;
+
+   public BottomNavBinding(RelativeLayout rootLayout, BottomNavigationView navigationView, View bottomShadowView) {
+      this.rootLayout = rootLayout;
+      this.navigationView = navigationView;
+   }
+
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Layout with a container, an action button and a title.
+ */
+public final class ButtonPanelBinding implements p1.x.a {
+    @NonNull
+    public final FrameLayout rootLayout;
+    @NonNull
+    public final Button actionButton;
+    @NonNull
+    public final RelativeLayout containerLayout;
+    @NonNull
+    public final TextView titleTextView;
+
+    /**
+     * The description views and the main image are taken but not stored, so they are not reachable
+     * through this binding.
+     */
+    public ButtonPanelBinding(@NonNull FrameLayout rootView, @NonNull RelativeLayout containerLayout, @NonNull Button actionButton, @NonNull TextView firstDescriptionTextView, @NonNull TextView secondDescriptionTextView, @NonNull TextView titleTextView, @NonNull ImageView mainImageView) {
+        this.rootLayout = rootView;
+        this.containerLayout = containerLayout;
+        this.actionButton = actionButton;
+        this.titleTextView = titleTextView;
+    }
+
+}

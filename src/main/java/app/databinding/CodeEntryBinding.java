@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melberia.boundaryplus2.login.code.widget.CodeEntryWidget;
+
+/**
+ * Code entry with four digit views; the root is not stored.
+ */
+public final class CodeEntryBinding implements p1.x.a {
+   public final CodeEntryWidget codeEntry;
+   public final TextView fourthDigitView;
+   public final TextView firstDigitView;
+   public final TextView secondDigitView;
+   public final TextView thirdDigitView;
+
+   /**
+    * The fifth text view is not stored; the first four map to digits one to four.
+    */
+   public CodeEntryBinding(LinearLayout rootLayout, CodeEntryWidget codeEditText, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+      this.codeEntry = codeEditText;
+      this.firstDigitView = textView1;
+      this.secondDigitView = textView2;
+      this.thirdDigitView = textView3;
+      this.fourthDigitView = textView4;
+   }
+
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+/**
+ * Frame that wraps a code entry binding and an icon.
+ */
+public final class FrameBinding implements p1.x.a {
+   public final CodeEntryBinding contentBinding;
+   public final ImageView iconView;
+   public final FrameLayout rootLayout;
+
+   public FrameBinding(FrameLayout rootLayout, CodeEntryBinding codeEntryBinding, ImageView imageView) {
+      this.rootLayout = rootLayout;
+      this.contentBinding = codeEntryBinding;
+      this.iconView = imageView;
+   }
+
+}

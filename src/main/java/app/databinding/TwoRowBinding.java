@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Row with a content layout, a title and an icon.
+ */
+public final class TwoRowBinding implements p1.x.a {
+   public final LinearLayout contentLayout;
+   public final ImageView iconView;
+   public final TextView titleView;
+   public final LinearLayout rootLayout;
+
+   public TwoRowBinding(LinearLayout rootLayout, LinearLayout linearLayout, TextView textView, ImageView imageView) {
+      this.rootLayout = rootLayout;
+      this.contentLayout = linearLayout;
+      this.titleView = textView;
+      this.iconView = imageView;
+   }
+
+}

@@ -1,0 +1,99 @@
+package app.di.root;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.ble.config.BleConfigImpl;
+import app.ble.config.SchedulerProvider;
+import app.cache.CacheRepository;
+import app.notifications.TokenRepositoryImpl;
+import app.notifications.TokenSource;
+import app.settings.role.RoleStore;
+import app.settings.role.RoleStoreImpl;
+import app.settings.SettingsStore;
+import app.settings.SettingsStoreImpl;
+
+import com.melberia.boundaryplus2.cache.CacheRepositoryImpl;
+import com.polidea.rxandroidble2.RxBleClient;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Pulls in four further modules, so their bindings join this graph.
+ */
+@Module(includes = {app.livedata.DialogBindingsModule.class, app.network.di.OkHttpModule.class, StorageModule.class, BleBindingModule.class})
+public final class AppModule {
+    // Builds a new client on each call, since nothing here scopes it. Callers that need one shared
+    // instance must hold on to it.
+    @Provides
+    public final RxBleClient provideBleClient(Context context) {
+        RxBleClient client = RxBleClient.create(context);
+        return client;
+    }
+
+    @Provides
+    public final SchedulerProvider provideDefaultBleConfig() {
+        return new BleConfigImpl();
+    }
+
+    // Binds the interface to its implementation. The implementation's constructor supplies the
+    // instance.
+    @Provides
+    public final RoleStore provideRepository(RoleStoreImpl repo) {
+        return repo;
+    }
+
+    // Several methods here return a bare String, and none carries a qualifier.
+    @Provides
+    public final String provideApiBaseUrl() {
+        return "https://api.petcollar.example/";
+    }
+
+    @Provides
+    public final CacheRepository provideCacheRepository(CacheRepositoryImpl repo) {
+        return repo;
+    }
+
+    @Provides
+    public final String provideClientId() {
+        return "YOUR_COGNITO_APP_CLIENT_ID";
+    }
+
+    @Provides
+    public final String provideUserPoolId() {
+        return "YOUR_COGNITO_USER_POOL_ID";
+    }
+
+    // Exposes the Application as the Context, so Context consumers get the application-wide one.
+    @Provides
+    public final Context provideContext(Application application) {
+        return application;
+    }
+
+    @Provides
+    public final TokenSource provideNotificationRepository(TokenRepositoryImpl repo) {
+        return repo;
+    }
+
+    @Provides
+    public final String provideNotificationUrl() {
+        return "https://notify.petcollar.example/";
+    }
+
+    @Provides
+    public final String provideProvisioningUrl() {
+        return "https://setup.petcollar.example/";
+    }
+
+    @Provides
+    public final SettingsStore provideTelemetryRepository(SettingsStoreImpl repo) {
+        return repo;
+    }
+
+    // Fixed value. It is not read from the build.
+    @Provides
+    public final String provideVersionName() {
+        return "1.1.3";
+    }
+}

@@ -1,0 +1,32 @@
+package app.di.root;
+
+import app.cache.CacheRepository;
+
+import com.melberia.boundaryplus2.cache.CacheRepositoryImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves the cache implementation through its provider and exposes it through the interface. A
+ * null result throws at once.
+ */
+public final class ProvideCacheRepositoryFactory implements Factory<CacheRepository> {
+  public final AppModule module;
+
+  public final Provider<CacheRepositoryImpl> repoProvider;
+
+  public ProvideCacheRepositoryFactory(AppModule module,
+      Provider<CacheRepositoryImpl> repoProvider) {
+    this.module = module;
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public CacheRepository get() {
+    // The provider is consulted on every get(), not only once.
+    return Preconditions.checkNotNull(module.provideCacheRepository(repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,25 @@
+package app.family.member.edit.inject;
+
+import app.network.mapper.FamilyMemberMapper;
+import app.network.repository.BoundaryApi;
+
+import javax.inject.Inject;
+
+import t1.k.b.f;
+
+/**
+ * Holds the API and the mapper that member editing needs; both constructor arguments are checked
+ * for null before they are stored.
+ */
+public final class MemberEditDependencies {
+   public final BoundaryApi repository;
+   public final FamilyMemberMapper memberMapper;
+
+   @Inject
+   public MemberEditDependencies(BoundaryApi baseAPIRepository, FamilyMemberMapper memberMapper) {
+      f.f(baseAPIRepository, "baseAPIRepository");
+      f.f(memberMapper, "memberMapper");
+      this.repository = baseAPIRepository;
+      this.memberMapper = memberMapper;
+   }
+}

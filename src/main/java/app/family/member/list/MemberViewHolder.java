@@ -1,0 +1,75 @@
+package app.family.member.list;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.base.fragment.BaseViewHolder;
+import app.databinding.ViewSettingsListItemBinding;
+
+import com.melberia.boundaryplus2.R;
+import com.melberia.boundaryplus2.network.model.domain.settings.Member;
+import com.melberia.boundaryplus2.network.model.domain.settings.UserRole;
+
+import t1.k.a.l;
+import t1.k.b.f;
+
+/**
+ * List row for one member, showing a label and an optional owner tag.
+ */
+public final class MemberViewHolder extends BaseViewHolder {
+   public final ViewSettingsListItemBinding binding;
+
+   public MemberViewHolder(ViewSettingsListItemBinding binding) {
+      super(requireRoot(binding));
+      this.binding = binding;
+   }
+
+   // Checks the binding before its root view is handed to the super constructor.
+   private static LinearLayout requireRoot(ViewSettingsListItemBinding binding) {
+      f.f(binding, "binding");
+      LinearLayout root = binding.rootLayout;
+      f.b(root, "binding.root");
+      return root;
+   }
+
+   @Override
+   public void bind(Object item, l itemClickListener) {
+      Member member = (Member)item;
+      f.f(member, "item");
+      f.f(itemClickListener, "itemClickListener");
+      ViewSettingsListItemBinding binding = this.binding;
+      binding.rootLayout.setOnClickListener(new MemberClickListener(this, itemClickListener, member));
+      // The current user sees the localized "you" string in place of their first name.
+      if (member.isCurrentUser) {
+         TextView labelTextView = binding.labelTextView;
+         f.b(labelTextView, "labelTextView");
+         View itemView = this.itemView;
+         f.b(itemView, "itemView");
+         Context context = itemView.getContext();
+         f.b(context, "itemView.context");
+         labelTextView.setText(context.getResources().getString(R.string.home_settings_family_you));
+      } else {
+         TextView labelTextView = binding.labelTextView;
+         f.b(labelTextView, "labelTextView");
+         labelTextView.setText(member.firstName);
+      }
+
+      // infoTextView is only made visible here and is never hidden again. A recycled row that once
+      // showed an owner can keep its tag when bound to a non-owner.
+      if (member.userRole == UserRole.OWNER) {
+         TextView infoTextView = binding.infoTextView;
+         f.b(infoTextView, "infoTextView");
+         infoTextView.setVisibility(0);
+         infoTextView = binding.infoTextView;
+         f.b(infoTextView, "infoTextView");
+         LinearLayout root = binding.rootLayout;
+         f.b(root, "root");
+         Context context = root.getContext();
+         f.b(context, "root.context");
+         infoTextView.setText(context.getResources().getString(R.string.home_settings_personal_owner));
+      }
+
+   }
+}

@@ -1,0 +1,93 @@
+package app.family.member.viewmodel;
+
+import android.content.Context;
+
+import app.base.fragment.BaseViewModel;
+import app.settings.edit.viewmodel.EditViewModel;
+import app.settings.viewmodel.SettingsViewModel;
+import app.livedata.SingleLiveEvent;
+
+import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum;
+import com.melberia.boundaryplus2.network.model.domain.settings.Member;
+import com.melberia.boundaryplus2.network.model.request.MemberRequestBody;
+
+import p1.n.p;
+
+import t1.k.b.e;
+
+/**
+ * Base for member screens. Subclasses supply the behaviour, and this class only creates the event
+ * channels the UI observes.
+ */
+public abstract class MemberViewModel extends BaseViewModel {
+   public final SingleLiveEvent errorMessage;
+   public final SingleLiveEvent saveResult;
+   public final SingleLiveEvent memberTitle;
+   public final SingleLiveEvent memberState;
+   public final SingleLiveEvent<String> memberName;
+
+   static {
+      // The Companion instance is created and dropped at once; only its construction happens.
+      new MemberViewModel.Companion((e)null);
+   }
+
+   public MemberViewModel() {
+      // The SingleLiveEvent created on this line is not stored in any field.
+      new SingleLiveEvent();
+      this.errorMessage = new SingleLiveEvent();
+      this.saveResult = new SingleLiveEvent();
+      this.memberTitle = new SingleLiveEvent();
+      this.memberState = new SingleLiveEvent();
+      this.memberName = new SingleLiveEvent<>();
+   }
+
+   public abstract boolean canDeleteMember(Member member);
+
+   public abstract boolean canEditMember(Member member);
+
+   public abstract void editMemberField(String value, EditArgsEnum field, EditViewModel editViewModel);
+
+   public abstract String getTitle();
+
+   public abstract void init(Context context);
+
+   public abstract boolean isMemberActive(Member member);
+
+   public abstract boolean isOwnMember(Member member);
+
+   public abstract boolean isSubmitting();
+
+   public abstract p<Member> observeMember();
+
+   /**
+    * Links this model to the account, family and home state streams that the settings screen
+    * provides.
+    */
+   public abstract void observeMembersAndSettings(p<SettingsViewModel.AccountState> accountLive, p<SettingsViewModel.FamilyState> familyLive, p<SettingsViewModel.HomeState> homeLive);
+
+   /**
+    * memberId is a boxed Integer, so callers can pass null.
+    */
+   public abstract void observeMembersPage(Integer memberId, p<SettingsViewModel.AccountState> accountLive, p<SettingsViewModel.FamilyState> familyLive);
+
+   public abstract p<SettingsViewModel.AccountState> observeState();
+
+   public abstract boolean hasPendingChanges();
+
+   public abstract void selectMember(Member member);
+
+   public abstract void setNotificationsEnabled(boolean enabled);
+
+   public abstract void setSelectedTab(int tab);
+
+   public abstract void updateMember(MemberRequestBody body);
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(e marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,47 @@
+package app.imagepicker.ui;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.melberia.boundaryplus2.home.imagepicker.view.widget.ImagePickerFitWidthLayout;
+
+import app.base.fragment.BaseViewHolder;
+import app.databinding.ImagePickerItemBinding;
+import app.glide.e;
+import app.glide.h;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ImagePickerViewHolder extends BaseViewHolder{
+    public final ImagePickerItemBinding binding;
+
+    public ImagePickerViewHolder(ImagePickerItemBinding binding){
+        super(binding.rootView);
+        Intrinsics.f(binding, "binding");
+
+        ImagePickerFitWidthLayout root = binding.rootView;
+        Intrinsics.b(root, "binding.root");
+
+        this.binding = binding;
+    }
+
+    @Override
+    public void bind(Object item, Function1 itemClickListener){
+        Uri uri = (Uri) item;
+        Intrinsics.f(uri, "item");
+        Intrinsics.f(itemClickListener, "itemClickListener");
+        // A new listener replaces the old one, so clicks report this item's Uri and not the
+        // previous item's.
+        this.binding.rootView.setOnClickListener(new UriClickListener(itemClickListener, uri));
+
+        ImageView imageView = this.binding.imageView;
+        Intrinsics.b(imageView, "binding.gridThumbnailImageView");
+        Intrinsics.f(imageView, "$this$loadThumbnail");
+        Intrinsics.f(uri, "uri");
+
+        Intrinsics.f(imageView, "$this$loadThumbnail");
+        Intrinsics.f(uri, "uri");
+        ((h) ((h) e.e(imageView).p(uri).o(0, 0)).d()).F(imageView);
+    }
+}

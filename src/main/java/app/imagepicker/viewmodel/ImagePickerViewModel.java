@@ -1,0 +1,38 @@
+package app.imagepicker.viewmodel;
+
+import android.net.Uri;
+
+import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum;
+
+import app.base.fragment.BaseViewModel;
+import app.livedata.SingleLiveEvent;
+
+import p1.n.p;
+
+/**
+ * Each field is a SingleLiveEvent, which observers receive as one-off events. Subclasses supply
+ * the streams and actions.
+ */
+public abstract class ImagePickerViewModel extends BaseViewModel{
+
+    public final SingleLiveEvent imageUris = new SingleLiveEvent();
+
+    public final SingleLiveEvent cropResult = new SingleLiveEvent();
+
+    public final SingleLiveEvent pendingImage = new SingleLiveEvent();
+
+    public final SingleLiveEvent<String> petId = new SingleLiveEvent<>();
+
+    public abstract p<Uri> observeImageUris();
+
+    public abstract p<Uri> observeCropResult();
+
+    /**
+     * Takes the pet id, image type and target id needed to store the chosen image source.
+     */
+    public abstract void updateImageSource(String petId, ImageTypeEnum imageType, int targetId);
+
+    public abstract void selectImage(Uri uri);
+
+    public abstract void clearSelection();
+}

@@ -1,0 +1,99 @@
+package app.livedata;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.melberia.boundaryplus2.R;
+
+/**
+ * Dialog with a title, a message and one dismiss button whose texts come from the fragment
+ * arguments.
+ */
+public final class GenericIOSDialogFragment extends p1.k.b.l {
+    public static final Companion companion = new Companion(null);
+
+    public String title;
+    public String message;
+
+    public String buttonText;
+
+
+
+    /**
+     * Missing arguments or missing keys leave the fields null, which shows as empty text in the
+     * views.
+     */
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        title = arguments != null ? arguments.getString("dialogTitle") : null;
+        Bundle arguments2 = getArguments();
+        message = arguments2 != null ? arguments2.getString("dialogMessage") : null;
+        Bundle arguments3 = getArguments();
+        buttonText = arguments3 != null ? arguments3.getString("dialogButton") : null;
+    }
+
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        t1.k.b.f.f(inflater, "inflater");
+        View view = inflater.inflate(R.layout.view_generic_ios_dialog, container, false);
+        t1.k.b.f.b(view, "view");
+
+        // The same dismiss button is looked up twice: once to wire the click and once to set its
+        // label.
+        Button button = (Button)view.findViewById(R.id.genericIOSDialogDismissButton);
+        button.setOnClickListener(new DismissClickListener2( this));
+
+        TextView titleTextView = (TextView)view.findViewById(R.id.genericIOSDialogTitleTextView);
+        t1.k.b.f.b(titleTextView, "titleTextView");
+        titleTextView.setText(title);
+
+        TextView messageTextView = (TextView)view.findViewById(R.id.genericIOSDialogMessageTextView);
+        t1.k.b.f.b(messageTextView, "messageTextView");
+        messageTextView.setText(message);
+
+        Button dismissButton = (Button)view.findViewById(R.id.genericIOSDialogDismissButton);
+        t1.k.b.f.b(dismissButton, "dismissButton");
+        dismissButton.setText(buttonText);
+        return view;
+    }
+
+    @Override public void onStart() {
+        super.onStart();
+        // Not cancelable, so back press or outside touch do not close it; only the button
+        // dismisses it.
+        setCancelable(false);
+        Dialog dialog = getDialog();
+        if(dialog != null) {
+            t1.k.b.f.b(dialog, "dialog");
+            Window window1 = dialog.getWindow();
+            if(window1 != null) {
+                // -2 = WRAP_CONTENT for both dimensions
+                window1.setLayout(-2, -2);
+            }
+            Window window2 = dialog.getWindow();
+            if(window2 != null) {
+                // Colour 0 is fully transparent, so only the inflated layout's own background is
+                // visible.
+                window2.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+    }
+
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(t1.k.b.e marker) {
+            this();
+        }
+    }
+
+}

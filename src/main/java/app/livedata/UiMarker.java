@@ -1,0 +1,6 @@
+package app.livedata;
+
+/**
+ * Empty marker interface; AppContextHolder implements it.
+ */
+public interface UiMarker {}

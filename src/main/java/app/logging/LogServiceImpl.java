@@ -1,0 +1,45 @@
+package app.logging;
+
+import android.os.Build;
+
+import app.auth.repository.AuthRepository;
+import app.network.repository.NotificationRepository;
+
+import com.melberia.boundaryplus2.network.model.request.Log;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Implementation of {@link LogService}
+ */
+public final class LogServiceImpl implements LogService {
+    /**
+     * Source of the install id sent with each log.
+     */
+    public final AuthRepository authRepository;
+    public final NotificationRepository notificationRepository;
+
+    @Inject
+    public LogServiceImpl(final AuthRepository authRepository,
+                          final NotificationRepository notificationAPIRepository) {
+        Intrinsics.f(authRepository, "authRepository");
+        Intrinsics.f(notificationAPIRepository, "notificationAPIRepository");
+        this.authRepository = authRepository;
+        this.notificationRepository = notificationAPIRepository;
+    }
+
+    /**
+     * Builds a Log from the device model, SDK level and message. A missing refresh token is sent
+     * as an empty install id, so a log is still sent before login.
+     */
+    @Override
+    public s1.a.a sendLog(final String message) {
+        Intrinsics.f(message, "message");
+        final String installId = authRepository.getRefreshTokenValue();
+        final String osName = Build.MODEL.toString();
+        final String osVersion = String.valueOf(Build.VERSION.SDK_INT);
+        return notificationRepository.sendLog(new Log(installId != null ? installId : "", osName, osVersion, message));
+    }
+}

@@ -1,0 +1,32 @@
+package app.media.image;
+
+import android.graphics.Bitmap;
+
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SaveImageOnSubscribe implements CompletableOnSubscribe {
+
+    public final String imagePath;
+
+    @Override
+    public final void subscribe(CompletableEmitter it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        try {
+            // The bitmap is loaded from the path and then written back to a File at the same path.
+            Bitmap bitmap = p1.g.d.l.b.l(this.imagePath);
+            p1.g.d.l.b.x0(new File(this.imagePath), bitmap);
+        } catch (Throwable t) {
+            it.onError(t);
+        }
+        it.onComplete();
+    }
+
+    public SaveImageOnSubscribe(String imagePath) {
+        this.imagePath = imagePath;
+    }
+}

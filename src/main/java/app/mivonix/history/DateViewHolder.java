@@ -1,0 +1,31 @@
+package app.mivonix.history;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.TitleRowBinding;
+
+import t1.k.b.e;
+
+public final class DateViewHolder extends RecyclerView.ViewHolder {
+
+	public final TitleRowBinding binding;
+
+	public DateViewHolder(TitleRowBinding binding) {
+		// The binding's root layout becomes the holder's itemView.
+		super(binding.rootLayout);
+
+		this.binding = binding;
+	}
+
+	public static final Companion Companion = new Companion(null);
+
+	public static final class Companion {
+
+		private Companion() {
+		}
+
+		public Companion(e marker) {
+			this();
+		}
+	}
+}

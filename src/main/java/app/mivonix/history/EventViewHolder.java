@@ -1,0 +1,31 @@
+package app.mivonix.history;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.TitleSubtitleRowBinding;
+
+import t1.k.b.e;
+
+public final class EventViewHolder extends RecyclerView.ViewHolder {
+
+	public final TitleSubtitleRowBinding binding;
+
+	public EventViewHolder(TitleSubtitleRowBinding binding) {
+		// The binding's root layout becomes the holder's itemView.
+		super(binding.rootLayout);
+
+		this.binding = binding;
+	}
+
+	public static final Companion Companion = new Companion(null);
+
+	public static final class Companion {
+
+		private Companion() {
+		}
+
+		public Companion(e marker) {
+			this();
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package app.mivonix.history;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.fragment.BaseAdapter;
+import app.databinding.PetListItemBinding;
+
+import javax.inject.Inject;
+
+import t1.k.b.f;
+
+public final class PetListAdapter extends BaseAdapter {
+
+	@Inject
+	public PetListAdapter() {
+
+	}
+
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		f.f(parent, "parent");
+		// The binding is inflated without the parent, so layout params from the row's root are not
+		// applied against the RecyclerView.
+		PetListItemBinding petListItemBinding = PetListItemBinding.inflate(LayoutInflater.from(parent.getContext()));
+		f.b(petListItemBinding, "ViewPetListItemBinding.i\u2026ter.from(parent.context))");
+		// Every view type yields the same holder; viewType is ignored.
+		return new PetListItemViewHolder(petListItemBinding);
+	}
+}

@@ -1,0 +1,13 @@
+package app.mivonix.mode;
+
+import com.melberia.boundaryplus2.network.model.domain.device.MivonixMode;
+
+/**
+ * Handles updating the mode of a mivonix
+ */
+public interface MivonixModeUpdater {
+	/**
+	 * The mode is sent as its number, not by name; the result completes when subscribed.
+	 */
+	s1.a.a changeMode(int parentDeviceId, int mivonixDeviceId, MivonixMode mivonixMode);
+}

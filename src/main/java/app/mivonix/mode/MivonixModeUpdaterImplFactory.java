@@ -1,0 +1,25 @@
+package app.mivonix.mode;
+
+import app.network.repository.BoundaryApi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class MivonixModeUpdaterImplFactory implements Factory<MivonixModeUpdaterImpl> {
+
+	/**
+	 * Each get() builds a new updater from the provider's current BoundaryApi.
+	 */
+	public final Provider<BoundaryApi> repositoryProvider;
+
+	public MivonixModeUpdaterImplFactory(
+		Provider<BoundaryApi> repositoryProvider) {
+		this.repositoryProvider = repositoryProvider;
+	}
+
+	@Override
+	public MivonixModeUpdaterImpl get() {
+		return new MivonixModeUpdaterImpl(repositoryProvider.get());
+	}
+}

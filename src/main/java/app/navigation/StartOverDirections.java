@@ -1,0 +1,27 @@
+package app.navigation;
+
+import com.melberia.boundaryplus2.R;
+
+import p1.p.m;
+
+public final class StartOverDirections {
+  public static final Companion Companion = new Companion();
+
+  private StartOverDirections() {
+
+  }
+
+  public static final class Companion {
+    private Companion() {
+
+    }
+
+    /**
+     * Global action, so it can be navigated to from any destination.
+     */
+    public final m toStartOverForOnboarding() {
+      return new p1.p.a(R.id.action_global_start_over_for_onboarding);
+    }
+
+  }
+}

@@ -1,0 +1,44 @@
+package app.network.di;
+
+import com.melberia.boundaryplus2.network.retrofit.NotificationAPIService;
+
+import app.network.repository.NotificationRepository;
+import app.network.repository.NotificationRepositoryImpl;
+
+import dagger.Module;
+import dagger.Provides;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+@Module
+public final class NotificationModule {
+   @Provides
+   public final NotificationAPIService provideNotificationAPIService(Retrofit retrofit) {
+      NotificationAPIService service = retrofit.create(NotificationAPIService.class);
+      return service;
+   }
+
+   @Provides
+   public final Retrofit provideNotificationRetrofit(
+      OkHttpClient okHttpClient,
+      String notificationURL) {
+      // Same shared client as the base API, so authentication and interceptors also apply to
+      // notification calls.
+      Retrofit retrofit = new Retrofit.Builder()
+         .baseUrl(notificationURL)
+         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+         .addConverterFactory(GsonConverterFactory.create())
+         .client(okHttpClient)
+         .build();
+      return retrofit;
+   }
+
+   @Provides
+   public final NotificationRepository provideNotificationRepository(NotificationRepositoryImpl notificationAPIRepository) {
+      return notificationAPIRepository;
+   }
+}

@@ -1,0 +1,73 @@
+package app.onboarding.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melberia.boundaryplus2.R;
+
+import app.base.fragment.BaseAdapter;
+import app.databinding.ImageTextRowBinding;
+
+import javax.inject.Inject;
+
+import t1.k.b.f;
+
+/**
+ * Inflates network rows and checks for every view the binding needs before building a holder.
+ */
+public final class NetworkViewHolderFactory extends BaseAdapter {
+    @Inject
+    public NetworkViewHolderFactory() {
+    }
+
+    @Override
+    public RecyclerView.z onCreateViewHolder(ViewGroup parent, int viewType) {
+        f.f(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View inflate = inflater.inflate(R.layout.view_onboarding_wifi_network_list_item,(ViewGroup) null,false);
+
+        // Each step updates id before its lookup, so the exception names the first view not found.
+        int id = R.id.checkMarkImage;
+        ImageView checkMarkImage = (ImageView)inflate.findViewById(R.id.checkMarkImage);
+        if(checkMarkImage!=null) {
+            // The range and secure images are required even though the holder's bind does not use
+            // them.
+            id = R.id.networkRangeStatusImageView;
+            ImageView rangeStatusImageView = (ImageView)inflate.findViewById(R.id.networkRangeStatusImageView);
+            if(rangeStatusImageView !=null) {
+                id = R.id.networkSSIDTextView;
+                TextView titleTextView = (TextView)inflate.findViewById(R.id.networkSSIDTextView);
+                if(titleTextView!=null) {
+                    id = R.id.secureNetworkImageView;
+                    ImageView secureNetworkImageView = (ImageView)inflate.findViewById(R.id.secureNetworkImageView);
+                    if(secureNetworkImageView!=null) {
+                        id = R.id.wifiNetworkListItem;
+                        RelativeLayout contentLayout = (RelativeLayout)inflate.findViewById(R.id.wifiNetworkListItem);
+                        if(contentLayout!=null) {
+                            LinearLayout rootView = (LinearLayout) inflate;
+                            ImageTextRowBinding binding = new ImageTextRowBinding(rootView,checkMarkImage,rangeStatusImageView,titleTextView,secureNetworkImageView,contentLayout);
+                            ImageTextRowBinding binding2 = binding;
+
+                            f.b(binding2, "ViewOnboardingWifiNetwor\u2026ter.from(parent.context))");
+                            return (RecyclerView.z) new NetworkViewHolder(binding2);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the five required views is absent from the layout.
+        String missingId = inflate.getResources().getResourceName(id);
+        missingId = "Missing required view with ID: ".concat(missingId);
+        throw new NullPointerException(missingId);
+
+    }
+
+
+}

@@ -1,0 +1,52 @@
+package app.onboarding.repository;
+
+import com.melberia.boundaryplus2.bluetooth.model.BLEDevice;
+import com.melberia.boundaryplus2.bluetooth.model.MasterBLEScanState;
+
+import app.ble.BleGateway;
+import app.ble.BleScanner;
+
+import javax.inject.Inject;
+
+import s1.a.s;
+
+import t1.k.b.f;
+
+/**
+ * Passes every call straight to the injected BleScanner; it keeps no state of its own.
+ */
+public final class BleRepositoryImpl implements BleRepository {
+
+  public final BleScanner repository;
+
+  @Inject
+  public BleRepositoryImpl(BleScanner repo) {
+    // Rejects a null scanner at construction rather than on first use.
+    f.f(repo, "repo");
+    repository = repo;
+  }
+
+  @Override
+  public s<BleGateway> getDeviceDetails(String macAddress) {
+    f.f(macAddress, "macAddress");
+    return repository.openGateway(macAddress);
+  }
+
+  @Override
+  public boolean isRegistered(String macAddress) {
+    f.f(macAddress, "macAddress");
+    // Registered here means currently connected according to the scanner.
+    return repository.isConnected(macAddress);
+  }
+
+
+  @Override
+  public s<MasterBLEScanState> observeScanState() {
+    return repository.observeScanState();
+  }
+
+  @Override
+  public s<BLEDevice> observeDevices() {
+    return repository.observeDevices();
+  }
+}

@@ -1,0 +1,27 @@
+package app.onboarding.setup;
+
+import app.ble.BleGateway;
+
+/**
+ * Turns the successful read into a Connected state carrying this gateway and the flow's device MAC
+ * address.
+ */
+public final class ConnectedMapper<T, R> implements s1.a.n0.o {
+    public final BleGateway connection;
+    public final EstablishConnectionMapper flow;
+
+    public ConnectedMapper(EstablishConnectionMapper establishConnectionMapper, BleGateway bleGateway) {
+        this.flow = establishConnectionMapper;
+        this.connection = bleGateway;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        t1.k.b.f.f((String) value, "it");
+        BleGateway connection = this.connection;
+        // A null gateway fails here rather than later inside Connected.
+        t1.k.b.f.b(connection, "connection");
+        String macAddress = this.flow.device.getMacAddress();
+        return new OnboardingViewModel.ConnectionState.Connected(connection, macAddress);
+    }
+}

@@ -1,0 +1,23 @@
+package app.onboarding.setup;
+
+import app.ble.BleGateway;
+
+/**
+ * Side-effect step: on a ConnectionError that holds a gateway, stops its scan; other states pass
+ * untouched.
+ */
+public final class ConnectionCleaner<T> implements s1.a.n0.g {
+    public static final ConnectionCleaner instance = new ConnectionCleaner<>();
+
+    @Override
+    public void accept(Object value) {
+        OnboardingViewModel.ConnectionState connectionState = (OnboardingViewModel.ConnectionState) value;
+        if (connectionState instanceof OnboardingViewModel.ConnectionState.ConnectionError) {
+            BleGateway bleGateway = ((OnboardingViewModel.ConnectionState.ConnectionError) connectionState).connection;
+            // Errors from before connecting carry no gateway, so there is nothing to stop.
+            if (bleGateway != null) {
+                bleGateway.stopScan();
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.onboarding.setup;
+
+/**
+ * Stores the name read from the device on the view model held by the establishing flow.
+ */
+public final class MacAddressConsumer<T> implements s1.a.n0.g {
+    public final EstablishConnectionMapper flow;
+
+    public MacAddressConsumer(EstablishConnectionMapper establishConnectionMapper) {
+        this.flow = establishConnectionMapper;
+    }
+
+    @Override
+    public void accept(Object value) {
+        // The value is the first emission of the merged read, expected to be a String.
+        String deviceName = (String) value;
+        this.flow.owner.viewModel.deviceName = deviceName;
+    }
+}

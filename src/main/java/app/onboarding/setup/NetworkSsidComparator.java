@@ -1,0 +1,16 @@
+package app.onboarding.setup;
+
+import com.melberia.boundaryplus2.bluetooth.model.Network;
+
+import java.util.Comparator;
+
+/**
+ * Orders networks by SSID; elements must be Network instances or the cast fails.
+ */
+public final class NetworkSsidComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T first, T second) {
+        String ssid = ((Network) first).getSsid();
+        return t1.h.a.a(ssid, ((Network) second).getSsid());
+    }
+}

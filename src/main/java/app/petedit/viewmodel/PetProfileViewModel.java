@@ -1,0 +1,178 @@
+package app.petedit.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import com.melberia.boundaryplus2.network.model.domain.pet.Gender;
+import com.melberia.boundaryplus2.network.model.domain.pet.Pet;
+
+import app.base.fragment.BaseViewModel;
+import app.livedata.SingleLiveEvent;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import shared.text.StringBuilders;
+import t1.g.g;
+import t1.k.b.Intrinsics;
+
+/**
+ * Base for the edit pet screen; subclasses supply the loading and setter logic, while the events
+ * and the gender list live here.
+ */
+public abstract class PetProfileViewModel extends BaseViewModel {
+    public final SingleLiveEvent<String> breedName = new SingleLiveEvent<>();
+    public final SingleLiveEvent breedsState = new SingleLiveEvent();
+    public final SingleLiveEvent breedsVisibility = new SingleLiveEvent();
+    public final SingleLiveEvent<Pet> petChanged = new SingleLiveEvent<>();
+    public final SingleLiveEvent loading = new SingleLiveEvent();
+    public final SingleLiveEvent<Pet> petState = new SingleLiveEvent<>();
+    public final SingleLiveEvent showError = new SingleLiveEvent();
+    /**
+     * Fixed order M then F; spinner positions index into this list.
+     */
+    public final List<Gender> genders = g.b(new Gender[]{Gender.M, Gender.F});
+    public final SingleLiveEvent viewState = new SingleLiveEvent();
+
+    public static final class BreedsState {
+        public final List<String> breedList;
+        public final boolean showError;
+
+        // Default-arguments constructor: mask bit 1 defaults showError, bit 2 defaults breedList.
+        public BreedsState(boolean z, List list, int i) {
+            z = (i & 1) != 0 ? false : z;
+            // With bit 2 set, the breed list defaults to the empty list rather than null, so
+            // breedList is never null.
+            list = (i & 2) != 0 ? EmptyList.e : list;
+            Intrinsics.f(list, "breedList");
+            this.showError = z;
+            this.breedList = list;
+        }
+
+        public BreedsState(boolean showError, List<String> list) {
+            Intrinsics.f(list, "breedList");
+            this.showError = showError;
+            this.breedList = list;
+        }
+
+        public BreedsState() {
+            // Mask 3 sets both bits: showError is false and the breed list is empty.
+            this(false, null, 3);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof BreedsState)) {
+                return false;
+            }
+            BreedsState breedsState = (BreedsState) other;
+            return this.showError == breedsState.showError && Intrinsics.a(this.breedList, breedsState.breedList);
+        }
+
+        @Override
+        public int hashCode() {
+            boolean z = this.showError;
+            if (z) {
+                z = true;
+            }
+            // Combines as (showError ? 1 : 0) * 31 + list hash; an error with an empty list gives
+            // 31 + 1 = 32.
+            int i2 = (z ? 1 : 0) * 31;
+            List<String> list = this.breedList;
+            return i2 + (list != null ? list.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = StringBuilders.newBuilder("BreedsState(showError=");
+            builder.append(this.showError);
+            builder.append(", breedList=");
+            builder.append(this.breedList);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    public static final class PetState {
+        public final Pet pet;
+
+        /**
+         * Every constructor except PetState(Pet) leaves pet null, so a PetState built here always
+         * has a null pet.
+         */
+        public PetState(Pet pet, int i) {
+            int i2 = i & 1;
+            this.pet = null;
+        }
+
+        public PetState() {
+            this.pet = null;
+        }
+
+        public PetState(Pet pet) {
+            this.pet = pet;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (other instanceof PetState) {
+                return Intrinsics.a(this.pet, ((PetState) other).pet);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            Pet pet = this.pet;
+            if (pet != null) {
+                return pet.hashCode();
+            }
+            return 0;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = StringBuilders.newBuilder("PetState(pet=");
+            builder.append(this.pet);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    public abstract LiveData<BreedsState> getBreedsState();
+
+    public abstract LiveData<Integer> getStatus();
+
+    public abstract boolean isLoading();
+
+    public abstract void loadBreeds();
+
+    public abstract void loadPet();
+
+    /**
+     * Takes an index into the breed list currently offered.
+     */
+    public abstract void selectBreed(int i);
+
+    public abstract void setBirthday(String str);
+
+    public abstract void setBreed(String str);
+
+    public abstract void setColor(String str);
+
+    public abstract void setGender(Gender gender);
+
+    public abstract void setName(String str);
+
+    public abstract void setPetId(int i);
+
+    public abstract void setShowError(boolean z);
+
+    public abstract void setWeight(String str);
+}

@@ -1,0 +1,22 @@
+package app.pets.adapter;
+
+import t1.k.b.DefaultConstructorMarker;
+
+/**
+ * Holds only an empty companion, with no defaults or members of its own.
+ */
+public final class PetListDefaults {
+    public static final Companion Companion = new Companion(null);
+
+    private PetListDefaults() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

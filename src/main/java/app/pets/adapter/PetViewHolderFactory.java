@@ -1,0 +1,31 @@
+package app.pets.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.fragment.BaseAdapter;
+import app.databinding.PetListItemBinding;
+
+import javax.inject.Inject;
+
+import t1.k.b.Intrinsics;
+
+public final class PetViewHolderFactory extends BaseAdapter {
+
+    @Inject
+    public PetViewHolderFactory() {
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.f(viewGroup, "parent");
+        // The item is inflated without a parent, so the layout params in its root XML are not
+        // applied against the RecyclerView.
+        PetListItemBinding inflate = PetListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        Intrinsics.b(inflate, "ViewPetListItemBinding.i\u2026ter.from(parent.context))");
+        // The view type argument is ignored; every row is a pet row.
+        return new PetViewHolder(inflate);
+    }
+}

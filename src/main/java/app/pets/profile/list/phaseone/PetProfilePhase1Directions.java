@@ -1,0 +1,23 @@
+package app.pets.profile.list.phaseone;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Holds no navigation actions of its own. Only its companion instance can be reached, because the
+ * constructor is private.
+ */
+public final class PetProfilePhase1Directions {
+    public static final Companion Companion = new Companion(null);
+
+    private PetProfilePhase1Directions() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings.auth;
+
+import javax.inject.Inject;
+
+import app.auth.repository.AuthRepository;
+
+import t1.k.b.f;
+
+/**
+ * Implements logout by signing out through the auth repository.
+ */
+public final class AuthLogoutAction implements LogoutAction {
+
+    public final AuthRepository authRepository;
+
+    @Inject
+    public AuthLogoutAction(AuthRepository authRepository) {
+        f.f(authRepository, "authRepository");
+        this.authRepository = authRepository;
+    }
+
+    @Override
+    public void logout() {
+        authRepository.signOut();
+    }
+}

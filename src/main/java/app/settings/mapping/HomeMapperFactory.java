@@ -1,0 +1,29 @@
+package app.settings.mapping;
+
+import com.melberia.boundaryplus2.network.map.DeviceMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a HomeMapper from two providers; both are queried on every get, pets first, so each call
+ * may receive new dependency instances.
+ */
+public final class HomeMapperFactory implements Factory {
+
+  public final Provider<DeviceMapper> deviceMapperProvider;
+  public final Provider<PetMapper> petMapperProvider;
+
+  public HomeMapperFactory(Provider<PetMapper> provider, Provider<DeviceMapper> provider2) {
+    this.petMapperProvider = provider;
+    this.deviceMapperProvider = provider2;
+  }
+
+  @Override
+  public Object get() {
+    PetMapper petMapper = this.petMapperProvider.get();
+    DeviceMapper deviceMapper = this.deviceMapperProvider.get();
+    return new HomeMapper(petMapper, deviceMapper);
+  }
+}

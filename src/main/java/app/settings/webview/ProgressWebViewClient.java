@@ -1,0 +1,47 @@
+package app.settings.webview;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.databinding.WebViewBinding;
+import app.ui.util.AppUtils;
+
+/**
+ * Hides the binding's progress bar when a page finishes, and logs each page start and finish.
+ */
+public final class ProgressWebViewClient extends WebViewClient {
+    public final WebViewBinding binding;
+
+    public ProgressWebViewClient(WebViewBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        // The spinner is hidden before the content check, so a reload below does not show it
+        // again.
+        View progressBar = binding.progressBar;
+        t1.k.b.f.b(progressBar, "progressBar");
+        progressBar.setVisibility(View.GONE);
+        WebView webView = binding.webView;
+        t1.k.b.f.b(webView, "webView");
+        // A page that finished without content is loaded again
+        if (webView.getContentHeight() == 0) {
+            binding.webView.reload();
+        }
+        String message = AppUtils.concat("onPageFinished: ", url);
+        Object[] formatArgs = new Object[0];
+        x1.a.a.c.a(message, formatArgs);
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        String message = AppUtils.concat("onPageStarted: ", url);
+        Object[] formatArgs = new Object[0];
+        x1.a.a.c.a(message, formatArgs);
+    }
+}

@@ -1,0 +1,29 @@
+package app.shield.layout;
+
+import android.view.View;
+
+import com.melberia.boundaryplus2.network.model.domain.pet.Pet;
+
+import t1.k.a.l;
+
+/**
+ * Forwards a row click to the adapter's listener with the bound pet. The holder argument is not
+ * stored.
+ */
+public final class PetClickListener implements View.OnClickListener {
+
+    public final l listener;
+    public final Pet pet;
+
+
+    @Override
+    public final void onClick(View it) {
+        this.listener.invoke(this.pet);
+    }
+
+    public PetClickListener(PetViewHolder holder, l listener, Pet pet) {
+        super();
+        this.listener = listener;
+        this.pet = pet;
+    }
+}

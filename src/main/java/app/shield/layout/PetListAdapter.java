@@ -1,0 +1,33 @@
+package app.shield.layout;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.fragment.BaseAdapter;
+import app.databinding.PetListItemBinding;
+
+import javax.inject.Inject;
+
+import t1.k.b.f;
+
+/**
+ * Adapter for pet rows. Each row is inflated from its own binding rather than from the parent.
+ */
+public final class PetListAdapter extends BaseAdapter {
+
+    @Inject
+    public PetListAdapter() {
+    }
+
+    @Override
+    public RecyclerView.z onCreateViewHolder(ViewGroup parent, int viewType) {
+        f.f(parent, "parent");
+        // The inflate call takes no parent, so the row's layout params are not taken from the
+        // RecyclerView.
+        PetListItemBinding binding = PetListItemBinding.inflate(LayoutInflater.from(parent.getContext()));
+        f.b(binding, "ViewPetListItemBinding.i\u2026ter.from(parent.context))");
+        return new PetViewHolder(binding);
+    }
+}

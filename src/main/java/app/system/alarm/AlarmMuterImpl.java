@@ -1,0 +1,24 @@
+package app.system.alarm;
+
+import javax.inject.Inject;
+
+import app.network.repository.BoundaryApi;
+
+/**
+ * Hands muting straight to the BoundaryApi and adds no checks of its own.
+ */
+public final class AlarmMuterImpl implements AlarmMuter {
+
+    public final BoundaryApi baseApiRepository;
+
+    @Inject
+    public AlarmMuterImpl(BoundaryApi baseApiRepository) {
+        this.baseApiRepository = baseApiRepository;
+    }
+
+    @Override
+    public s1.a.a muteAlarm(int i) {
+        // Nothing runs until the caller subscribes to the returned result.
+        return baseApiRepository.muteAlarm(i);
+    }
+}

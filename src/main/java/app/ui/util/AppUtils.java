@@ -1,0 +1,206 @@
+package app.ui.util;
+
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.rx.SchedulerProvider;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import s1.a.b0;
+import s1.a.s;
+
+import t1.k.b.Intrinsics;
+
+public class AppUtils {
+    public static String concatLong(String string1, long value) {
+        return string1 + value;
+    }
+
+    public static String concatUri(String string2, Uri value) {
+        return string2 + value;
+    }
+
+    /**
+     * Computes (f1 - f2) * v1 + f3, so f2 is subtracted from f1 before scaling; e.g. (5 - 1) * 0.5
+     * + 2 = 4. The argument order differs from a usual lerp(start, end, t).
+     */
+    public static float lerp(float f1, float f2, float v1, float f3) {
+        return (f1 - f2) * v1 + f3;
+    }
+
+    /**
+     * Checks the fragment and the inflater it returns before inflating; string2 and string3 are
+     * the names used in the failure messages.
+     */
+    public static View inflateFragmentView(Fragment value1, String string2, String string3, int value2, ViewGroup value3, boolean value4) {
+        Intrinsics.f(value1, string2);
+        LayoutInflater inflater = value1.getLayoutInflater();
+        Intrinsics.b(inflater, string3);
+        return inflater.inflate(value2, value3, value4);
+    }
+
+    public static String concatFragment(String string1, Fragment value, String string2) {
+        return string1 + value + string2;
+    }
+
+    public static String concatTwo(String string1, String string2) {
+        return string1 + string2;
+    }
+
+    public static String concatThree(String string1, String string2, String string3) {
+        return string1 + string2 + string3;
+    }
+
+    /**
+     * Appends the value's string form and then string2, and returns the whole builder's text,
+     * including anything it already held.
+     */
+    public static String appendToBuilder(String value, StringBuilder builder, String string2) {
+        builder.append(value.toString());
+        builder.append(string2);
+        return builder.toString();
+    }
+
+    public static String concatThrowable(String string1, Throwable value) {
+        return string1 + value;
+    }
+
+    public static String appendIntAndString(StringBuilder builder, int value, String string2) {
+        builder.append(value);
+        builder.append(string2);
+        return builder.toString();
+    }
+
+    public static String appendFragment(StringBuilder builder, Fragment value, String string2) {
+        builder.append(value);
+        builder.append(string2);
+        return builder.toString();
+    }
+
+    public static String appendStrings(StringBuilder builder, String string1, String string2) {
+        builder.append(string1);
+        builder.append(string2);
+        return builder.toString();
+    }
+
+    /**
+     * Appends the message as given; a throwable with no message adds the text "null".
+     */
+    public static String appendThrowableMessage(Throwable throwable, StringBuilder builder) {
+        builder.append(throwable.getMessage());
+        return builder.toString();
+    }
+
+    public static String appendParserPosition(XmlPullParser xmlPullParser, StringBuilder builder, String string2) {
+        builder.append(xmlPullParser.getPositionDescription());
+        builder.append(string2);
+        return builder.toString();
+    }
+
+    public static s1.a.a bindScheduler(SchedulerProvider observable, s1.a.a completable, String string2) {
+        // Returns a new completable bound to the provider's scheduler; the input is left as it
+        // was, so callers must use the returned value.
+        s1.a.a result = completable.n(observable.a());
+        Intrinsics.b(result, string2);
+        return result;
+    }
+
+    public static StringBuilder newBuilder(String string) {
+        return new StringBuilder().append(string);
+    }
+
+    public static StringBuilder newBuilderWithInt(String string1, int value, String string2) {
+        return new StringBuilder().append(string1).append(value).append(string2);
+    }
+
+    public static StringBuilder newBuilderPair(String string1, String string2) {
+        return new StringBuilder().append(string1).append(string2);
+    }
+
+    /**
+     * Copies before wrapping, so later changes to the given map do not show through the returned
+     * read-only view.
+     */
+    public static Map unmodifiableCopy(HashMap map) {
+        return Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    /**
+     * Sets the text colour on the edit text, looking the colour resource up through the layout's
+     * resources.
+     */
+    public static void setTextColorFromResource(TextInputLayout textInputLayout, int value, EditText editText) {
+        editText.setTextColor(textInputLayout.getResources().getColor(value));
+    }
+
+    /**
+     * Both checks run before anything is added, so a failing check leaves the composite unchanged.
+     * Only value2 is added; value1 is only checked.
+     */
+    public static void subscribeChecked(s1.a.k0.b value1, String string2, s1.a.k0.a compositeDisposable, String string3, s1.a.k0.b value2) {
+        Intrinsics.f(value1, string2);
+        Intrinsics.f(compositeDisposable, string3);
+        compositeDisposable.c(value2);
+    }
+
+    /**
+     * string2 is the log tag and string1 + value is the message, so the argument order differs
+     * from Log.d.
+     */
+    public static void logDebug(String string1, int value, String string2) {
+        Log.d(string2, string1 + value);
+    }
+
+    public static void postMessage(String string1, String string2, f0.f.b.l.e.b compositeDisposable) {
+        compositeDisposable.b(string1 + string2);
+    }
+
+    /**
+     * Returns a new observable that delivers on the provider's scheduler; string2 is the message
+     * for the result check.
+     */
+    public static s observeOnChecked(SchedulerProvider observable, s observable2, String string2) {
+        s result = observable2.observeOn(observable.a());
+        Intrinsics.b(result, string2);
+        return result;
+    }
+
+    /**
+     * Does the same for a single: the returned single must be used, because the input keeps its
+     * original scheduler.
+     */
+    public static b0 observeOnCheckedSingle(SchedulerProvider observable, b0 single, String string2) {
+        b0 result = single.observeOn(observable.a());
+        Intrinsics.b(result, string2);
+        return result;
+    }
+
+    public static String appendRecyclerInfo(RecyclerView recyclerView, StringBuilder builder) {
+        builder.append(recyclerView.A());
+        return builder.toString();
+    }
+
+    public static String appendClassName(Class clazz, StringBuilder builder, String string2) {
+        builder.append(clazz.getName());
+        builder.append(string2);
+        return builder.toString();
+    }
+
+    public static String concatInt(String string1, int value) {
+        return string1 + value;
+    }
+}

@@ -1,0 +1,236 @@
+package com.melberia.boundaryplus2.cache
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.cache.CacheRepository
+import app.auth.repository.AuthRepository
+import app.base.core.data.mapper.HomeMapper
+import app.base.core.data.preferences.IntPreference
+import app.notifications.NotificationSettings
+import app.base.core.scheduler.rx.SchedulerProvider
+import com.google.firebase.iid.FirebaseInstanceId
+import com.melberia.boundaryplus2.network.model.domain.home.Home
+import com.melberia.boundaryplus2.network.model.domain.pet.Pet
+import com.melberia.boundaryplus2.network.retrofit.BaseAPIService
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.Action
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.Callable
+import javax.inject.Inject
+
+class CacheRepositoryImpl @Inject constructor(
+        context: Context,
+        private val homeMapper: HomeMapper,
+        private val authRepository: AuthRepository,
+        private val schedulerProvider : SchedulerProvider,
+        private val toggleFBConfigUseCase: NotificationSettings,
+        private val apiService: BaseAPIService
+) : CacheRepository {
+
+    /**
+     * Starts empty so the first fetchHomes subscription loads from the network.
+     */
+    private val homesSubject: BehaviorSubject<Cached<List<Home>>> = BehaviorSubject.createDefault(Cached(null))
+    private val sharedPreferences: SharedPreferences =
+            context.getSharedPreferences(
+                    "homes-pref-repository",
+                    Context.MODE_PRIVATE
+            )
+
+    // Deletes the messaging instance id and signs out, then empties the cached homes; errors are swallowed.
+    override fun clear(): Completable {
+        // Messaging and analytics are disabled synchronously when clear() is called, before
+        // anything subscribes.
+        this@CacheRepositoryImpl.toggleFBConfigUseCase.setMessagingEnabled(false)
+        this@CacheRepositoryImpl.toggleFBConfigUseCase.setAnalyticsEnabled(false)
+        // The instance id deletion and sign-out run in parallel on the io scheduler; the cache is
+        // emptied only after both finish.
+        return Completable.fromCallable(
+                DeleteInstanceIdCallable
+        ).subscribeOn(schedulerProvider.io())
+                .mergeWith(
+                        Completable.fromCallable {
+                            this@CacheRepositoryImpl.authRepository.signOut() }
+                                .subscribeOn(schedulerProvider.io()))
+                .andThen(
+                        Completable.fromAction(ClearCacheAction())
+                )
+                .observeOn(schedulerProvider.mainThread())
+                .onErrorComplete()
+    }
+
+    /**
+     * Only replaces a home whose homeId matches; if none matches, the cached list is republished
+     * unchanged and newHome is not added.
+     */
+    override fun save(newHome: Home): Completable {
+        return this@CacheRepositoryImpl
+                .fetchHomes()
+                .firstOrError()
+                .map(HomeReplacer(newHome))
+                .doOnSuccess { homes -> this@CacheRepositoryImpl.homesSubject.onNext(Cached(homes)) }
+                .ignoreElement()
+    }
+
+    /**
+     * Errors with NoSuchElementException if the list holds no home with this id.
+     */
+    override fun loadHome(id: Int): Single<Home> {
+        return this@CacheRepositoryImpl
+                .fetchHomes()
+                .flatMapIterable(HomeListPassThrough)
+                .filter(HomeIdPredicate(id))
+                .firstOrError()
+
+    }
+
+    override fun fetchHomes(): Observable<List<Home>> {
+        return this@CacheRepositoryImpl
+                .homesSubject.distinctUntilChanged()
+                .switchMap {
+                    // A Cached(null) value triggers a network load; a cached list is replayed
+                    // without a request.
+                    it.value?.let { Observable.just(it) }
+                            ?: this@CacheRepositoryImpl
+                            .apiService
+                            .getHomes()
+                            .map(homeMapper::map)
+                            .toObservable()
+                }
+                .doOnNext { homes -> this@CacheRepositoryImpl.homesSubject.onNext(Cached(homes)) }
+    }
+
+    // True when the cached copy of the pet is missing or any compared field differs.
+    override fun assignPet(id: Int, pet: Pet?): Boolean {
+        // A null pet always reports no change.
+        if(pet == null) return false
+
+        // get(0) throws IndexOutOfBoundsException when no cached home has this id; a null subject
+        // value or an empty cache yields null instead.
+        val home = homesSubject.value
+                ?.value
+                ?.filter { it.homeId == id }
+                ?.get(0)
+        // get(0) also throws when the home exists but holds no pet with this petId.
+        val oldPet = home
+                ?.pets
+                ?.filter { it.petId == pet.petId }
+                ?.get(0)
+        // Any difference in the six compared fields reports a change; other fields of Pet are
+        // ignored.
+        val petChanged = oldPet == null ||
+                oldPet.age != pet.age ||
+                oldPet.birthDate != pet.birthDate ||
+                oldPet.name != pet.name ||
+                oldPet.breed != pet.breed ||
+                oldPet.weight != pet.weight ||
+                oldPet.gender != pet.gender
+        return petChanged
+    }
+
+    override fun remove(id: Int) {
+        this@CacheRepositoryImpl.activeHomeId = id
+    }
+
+    /**
+     * Unlike loadHome, this keeps emitting the matching home each time the list is reloaded or
+     * saved.
+     */
+    override fun observeHome(id: Int): Observable<Home> {
+        return fetchHomes()
+                .flatMapIterable(HomeListIdentity)
+                .filter(HomeIdMatcher(id))
+    }
+
+    /**
+     * Emptying the cache makes any active fetchHomes subscriber reload from the network.
+     */
+    override fun refresh(): Completable {
+        return Completable.fromAction(ClearCacheAction())
+    }
+
+    /**
+     * Always hits the network, then overwrites the cache with the result.
+     */
+    override fun refreshHomes(): Observable<List<Home>> {
+        return apiService
+                .getHomes()
+                .map(homeMapper::map)
+                .toObservable()
+                .doOnNext { homes -> this@CacheRepositoryImpl.homesSubject.onNext(Cached(homes)) }
+    }
+
+    /**
+     * Returns the stored missedCheckIn value, -1 until select() has been called.
+     */
+    override fun getCacheSize(): Int {
+        return this@CacheRepositoryImpl.missedCheckIn
+    }
+
+    override fun select(id: Int) {
+        this@CacheRepositoryImpl.missedCheckIn = id
+    }
+
+    override fun getSelectedId(): Int {
+        return this@CacheRepositoryImpl.activeHomeId
+    }
+
+    /**
+     * Persisted in SharedPreferences, so it survives process restarts; defaults to 0.
+     */
+    private var activeHomeId by IntPreference(sharedPreferences, "activeHomeId", 0)
+
+    /**
+     * Defaults to -1 when never written.
+     */
+    private var missedCheckIn by IntPreference(sharedPreferences, "missedCheckIn", -1)
+
+    // A null value marks an empty cache.
+    private data class Cached<out T>(
+            val value: T?
+    )
+
+    private object DeleteInstanceIdCallable : Callable<Unit> {
+        override fun call() {
+            FirebaseInstanceId.getInstance().deleteInstanceId()
+        }
+    }
+
+    private inner class ClearCacheAction : Action {
+        override fun run() {
+            this@CacheRepositoryImpl.homesSubject.onNext(Cached(null))
+        }
+    }
+
+    private class HomeReplacer(private val newHome: Home) :
+            Function<List<Home>, List<Home>> {
+        override fun apply(homes: List<Home>): List<Home>
+                =  homes.map { if (it.homeId == this.newHome.homeId) this.newHome else it }
+    }
+
+    private object HomeListPassThrough :
+            Function<List<Home>, List<Home>> {
+        override fun apply(homes: List<Home>): List<Home> = homes
+    }
+
+    private class HomeIdPredicate(private val homeId: Int) :
+            Predicate<Home> {
+        override fun test(home: Home): Boolean {
+            return home.homeId == this.homeId
+        }
+    }
+
+    private object HomeListIdentity : Function<List<Home>, List<Home>> {
+        override fun apply(homes: List<Home>): List<Home> = homes
+    }
+
+    private class HomeIdMatcher(private val homeId: Int) : Predicate<Home> {
+        override fun test(it: Home): Boolean {
+            return it.homeId == this.homeId
+        }
+    }
+}

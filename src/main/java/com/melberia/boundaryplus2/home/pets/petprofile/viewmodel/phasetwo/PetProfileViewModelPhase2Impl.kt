@@ -1,0 +1,239 @@
+package com.melberia.boundaryplus2.home.pets.petprofile.viewmodel.phasetwo
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.auth.repository.AuthRepository
+import app.cache.CacheRepository
+import app.extensions.clearValue
+import app.extensions.isNetworkError
+import app.extensions.toDeviceGroup
+import app.extensions.updateState
+import app.livedata.StringResolver
+import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
+import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2.PetHistoryState
+import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2.PetSelection
+import app.scheduler.SchedulerProvider
+import com.melberia.boundaryplus2.R
+import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
+import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
+import com.melberia.boundaryplus2.network.model.domain.pet.PetInteraction
+import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper.CognitoException
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.subscribeBy
+import javax.inject.Inject
+import timber.log.Timber
+import java.util.concurrent.TimeUnit
+
+class PetProfileViewModelPhase2Impl @Inject constructor(
+    private val authRepository: AuthRepository,
+    private val cacheRepository: CacheRepository,
+    private val schedulerProvider: SchedulerProvider,
+    private val stringProvider: StringResolver,
+) : PetProfileViewModelPhase2() {
+
+    private var refreshDisposable: Disposable? = null
+
+    private var lastSyncTime: Long = 0
+    /**
+     * Read from the cache once, when the view model is created. This value, not the petId
+     * argument, picks which home is observed.
+     */
+    private var selectedPetId: Int = cacheRepository.selectedId
+
+    private val petState = MutableLiveData(PetSelection())
+    private val viewState = MutableLiveData(PetHistoryState())
+
+    override fun observeState(): MutableLiveData<PetHistoryState> = viewState
+    override fun observeHistory(): MutableLiveData<PetSelection> = petState
+
+    private val selectedDeviceType = MutableLiveData(DeviceType.CONTROL_PANEL)
+    override val deviceType: LiveData<DeviceType>
+        get() = selectedDeviceType
+
+    /**
+     * One placeholder interaction with no shield or fence ids and an empty image url, shown when
+     * the pet has no shield history.
+     */
+    private val defaultShields = listOf(
+        PetInteraction(
+            shieldIds = listOf(),
+            fenceIds = listOf(),
+            name = stringProvider.getString(R.string.pets_profile_shield_default_name),
+            deviceType = DeviceType.CONTROL_PANEL,
+            imageUrl = ""
+        )
+    )
+    /**
+     * Placeholder shown when the pet has no fence history.
+     */
+    private val defaultFences = listOf(
+        PetInteraction(
+            shieldIds = listOf(),
+            fenceIds = listOf(),
+            name = stringProvider.getString(R.string.pets_profile_fence_default_name),
+            deviceType = DeviceType.INDOOR_SHIELD_WIRELESS,
+            imageUrl = ""
+        )
+    )
+
+    override fun refreshPet(petId: Int) {
+        refreshHomes(petId)
+    }
+
+    override fun fetchPetHistory(petId: Int) {
+        // Only reloads when more than two hours have passed since the last sync started.
+        // lastSyncTime starts at 0, so the first call always refreshes. For example, with the last
+        // sync at 1,000,000 ms and the clock at 7,500,000 ms, the gap is 6,500,000 ms, under
+        // 7,200,000 ms, so nothing happens.
+        if ((System.currentTimeMillis() - lastSyncTime) > TWO_HOURS) {
+            refreshHomes(petId)
+        }
+    }
+
+    override fun setDeviceType(deviceType: DeviceType) {
+        selectedDeviceType.updateState { deviceType }
+    }
+
+    override fun selectPet(petId: Int) {
+        refreshHomes(petId)
+    }
+
+    private fun onRefreshHomesError(error: Throwable) {
+        Timber.d("onRefreshHomesError $error")
+        // An expired refresh token clears the cache and emits a null event instead of showing an
+        // error. All other errors go to the error state.
+        if (error is CognitoException.RefreshTokenExpired) {
+            cacheRepository.clear()
+                .subscribeBy(onError = { e ->
+                    Timber.e(
+                        "Error on signOut & unregisterGCMToken: ${e.message}"
+                    )
+                }, onComplete = {
+                    Timber.i("Signed out & GCM token unregistered.")
+                })
+                .disposeOnClear()
+            // Emitted right after the clear is subscribed, without waiting for it to complete.
+            events.emit(null)
+            Timber.d("refresh token expired in petProfile")
+        } else {
+            viewState.updateState(onError(error))
+        }
+    }
+
+    /**
+     * Builds a reducer that stops loading and picks a network message or a generic message. Both
+     * ask the user to swipe to refresh.
+     */
+    private fun onError(error: Throwable): (s: PetHistoryState) -> PetHistoryState {
+        return { s: PetProfileViewModelPhase2.PetHistoryState ->
+            if (error.isNetworkError()) {
+                s.copy(
+                    showLoading = false,
+                    showError = true,
+                    errorMessage = stringProvider.getString(R.string.network_error_swipe_to_refresh)
+                )
+            } else {
+                s.copy(
+                    showLoading = false,
+                    showError = true,
+                    errorMessage = stringProvider.getString(R.string.generic_error_swipe_to_refresh)
+                )
+            }
+        }
+    }
+
+    /**
+     * Checks the refresh token before reloading homes, so an expired session goes to the sign-out
+     * path instead of a network call that would fail. The token check gives up after 30 seconds
+     * and reports the timeout through onRefreshHomesError like any other failure.
+     */
+    private fun refreshHomes(petId: Int) {
+        authRepository.isRefreshTokenExpired()
+            .timeout(30, TimeUnit.SECONDS)
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.mainThread())
+            .subscribeBy(
+                onError = { error ->
+                    onRefreshHomesError(error)
+                },
+                onSuccess = { isExpired ->
+                    if (isExpired) {
+                        // Sends an expired token through the same path as a thrown
+                        // CognitoException, so both cases clear the cache in the same way.
+                        onRefreshHomesError(CognitoException.RefreshTokenExpired())
+                    } else {
+                        // The sync time is stamped when the refresh begins, not when it succeeds,
+                        // so a failed refresh still holds off fetchPetHistory for two hours.
+                        // refreshPet and selectPet ignore this time.
+                        lastSyncTime = System.currentTimeMillis()
+                        // Loading stays shown until the first home refresh result arrives or an
+                        // error replaces it.
+                        viewState.updateState { s -> s.copy(showLoading = true) }
+                        // Both this and the inner observeHome subscription are disposed with the
+                        // view model. Every call to refreshHomes adds another pair of
+                        // subscriptions.
+                        refreshDisposable = cacheRepository.refreshHomes()
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.mainThread())
+                            .subscribeBy(
+                                onError = { error ->
+                                    onRefreshHomesError(error)
+                                },
+                                onNext = {
+                                    viewState.updateState { s -> s.copy(showLoading = false) }
+                                    cacheRepository.observeHome(selectedPetId)
+                                        .subscribeOn(schedulerProvider.io())
+                                        .observeOn(schedulerProvider.mainThread())
+                                        .subscribeBy(
+                                            onError = { error ->
+                                                Timber.d("onObservePetError $error")
+                                                viewState.updateState(onError(error))
+                                            },
+                                            onNext = { home ->
+                                                home.pets.find { pet ->
+                                                    pet.petId == petId
+                                                }?.let { pet ->
+                                                    petState.updateState { PetSelection(pet) }
+                                                    // Fence interactions are grouped by the device group
+                                                    // of their type. When there are none, the single
+                                                    // placeholder entry is used so the list is never
+                                                    // empty.
+                                                    val fences: List<PetInteraction> =
+                                                        pet.interactionHistory.filter { history -> history.deviceType.toDeviceGroup() == DeviceGroup.FENCE }
+                                                            .ifEmpty { defaultFences }
+                                                    // Indoor and outdoor shield groups are merged into
+                                                    // one list, falling back to the single placeholder
+                                                    // entry.
+                                                    val shields: List<PetInteraction> =
+                                                        pet.interactionHistory.filter { history -> (history.deviceType.toDeviceGroup() == DeviceGroup.INDOOR_SHIELDS || history.deviceType.toDeviceGroup() == DeviceGroup.OUTDOOR_SHIELDS) }
+                                                            .ifEmpty { defaultShields }
+                                                    viewState.updateState { s ->
+                                                        s.copy(
+                                                            fenceHistory = fences,
+                                                            shieldPetHistory = shields,
+                                                            showLoading = false,
+                                                            showError = false
+                                                        )
+                                                    }
+                                                    // The selection is cleared after the history is
+                                                    // published, so observers see it once per home
+                                                    // update.
+                                                    petState.clearValue()
+                                                }
+                                            }
+                                        ).disposeOnClear()
+                                }
+                            )
+                            .also { it.disposeOnClear() }
+                    }
+                }
+            ).disposeOnClear()
+    }
+
+    companion object {
+        /**
+         * Two hours in milliseconds: 2 × 60 × 60 × 1000.
+         */
+        const val TWO_HOURS = 7_200_000L
+    }
+}

@@ -1,0 +1,94 @@
+package com.melberia.boundaryplus2.home.settings
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import com.melberia.boundaryplus2.R
+import app.base.fragment.BaseFragment
+import com.melberia.boundaryplus2.databinding.FragmentSettingsBinding
+import app.di.root.ViewModelFactory
+import app.settings.viewmodel.SettingsViewModel
+import com.melberia.boundaryplus2.utils.views.viewInflateBinding
+import p1.g.d.l.b
+import javax.inject.Inject
+
+class SettingsFragment : BaseFragment() {
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    @Inject
+    lateinit var versionName: String
+
+    lateinit var viewModel: SettingsViewModel
+    private val disposables = s1.a.k0.a()
+    private val binding by viewInflateBinding { FragmentSettingsBinding.inflate(it, null, false) }
+
+    override val backButton: ImageView?
+        get() = binding.settingsToolbar.backImageView
+
+    override fun createView(): View {
+        return binding.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Scoped to the parent fragment, so this view model is shared with the parent and its
+        // other children. requireParentFragment throws if this fragment is not nested. It is set
+        // here, before onViewCreated uses it for refresh and loading.
+        viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)
+            .get(SettingsViewModel::class.java)
+            .also {
+                b.X(it.stateLiveData, this) { state ->
+                    binding.swipeRefreshLayout.isRefreshing = state.showLoading
+                    // Content shows only once an account is present. The error text is toggled on
+                    // its own, so both can be visible at once.
+                    binding.settingsScrollView.isVisible = state.account != null
+                    binding.settingsErrorTextView.isVisible = state.showError
+                    binding.settingsErrorTextView.text = state.errorMessage
+                }
+                b.X(it.events, this) { handleEvent(it) }
+                b.X(it.accountLiveData, this) { showProfileData(it) }
+                b.X(it.familyLiveData, this) { showFamilyMembers(it) }
+                b.X(it.homeLiveData, this) { showHome(it) }
+                b.X(it.errorLiveData, this) { showError(it.getStringOrDefault()) }
+            }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.systemListItemView.setOnClickListener { navigateDesign() }
+        binding.personalListItemView.setOnClickListener { navigatePersonalInfo() }
+        binding.familyListItemView.setOnClickListener { navigateFamily() }
+        binding.notificationsListItemView.setOnClickListener {}
+        binding.dealerPreferencesListItemView.setOnClickListener { navigateDealerPreferences() }
+        binding.resourcesListItemView.setOnClickListener { navigateResources() }
+        // Replaces the listener set on this item above.
+        binding.notificationsListItemView.setOnClickListener {
+            showComingSoonToast()
+        }
+        binding.signOutListItemView.setOnClickListener { ShowBottomSheetDialogAction(fragment = this).invoke() }
+        binding.settingsToolbar.apply {
+            b.c0(statusBarHeight, root)
+            // INVISIBLE rather than GONE keeps the back button's space, so the toolbar layout does
+            // not shift.
+            backImageView.visibility = View.INVISIBLE
+        }
+        // Puts spaces around hyphens in the version name, e.g. "2.1.0-beta" becomes "2.1.0 -
+        // beta".
+        binding.versionNameTextView.text = resources.getString(R.string.home_settings_app_version_label, versionName.replace("-", " - "))
+        // With no context, neither the colour nor the refresh listener is set, and pull-to-refresh
+        // stays inert.
+        context?.let {
+            binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(it, R.color.if_colorPrimaryDark))
+            binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadHome() }
+        }
+
+        b.b0(this, resources.getString(R.string.home_settings_screen_title), binding.settingsToolbar.toolbarTitleTextView)
+        // Runs on every view creation, including returning from the back stack, so data reloads
+        // each time.
+        viewModel.loadHome()
+    }
+}

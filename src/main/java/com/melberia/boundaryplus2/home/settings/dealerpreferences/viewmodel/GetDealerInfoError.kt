@@ -1,0 +1,11 @@
+package com.melberia.boundaryplus2.home.settings.dealerpreferences.viewmodel
+
+class GetDealerInfoError(
+        private val viewModel: DealerViewModelImpl
+) : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        // On failure the state returns to Idle, so the spinner hides and the throwable is dropped.
+        this.viewModel.state.j(DealerViewModel.DealerState.Idle)
+    }
+}

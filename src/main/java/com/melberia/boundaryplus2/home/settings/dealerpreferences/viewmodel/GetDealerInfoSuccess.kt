@@ -1,0 +1,13 @@
+package com.melberia.boundaryplus2.home.settings.dealerpreferences.viewmodel
+
+import com.melberia.boundaryplus2.network.model.domain.settings.Dealer
+
+class GetDealerInfoSuccess(
+        private val viewModel: DealerViewModelImpl
+) : (Dealer) -> Unit {
+
+    override fun invoke(dealer: Dealer) {
+        // Publishing Loaded hides the spinner and shows the dealer details.
+        this.viewModel.state.j(DealerViewModel.DealerState.Loaded(dealer))
+    }
+}

@@ -1,0 +1,160 @@
+package com.melberia.boundaryplus2.home.settings.edit
+
+import android.content.Context
+import android.os.Bundle
+import android.telephony.PhoneNumberFormattingTextWatcher
+import android.text.InputFilter
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.base.fragment.BaseFragment
+import app.di.root.ViewModelFactory
+import app.livedata.ValidationState2
+import app.settings.edit.viewmodel.EditViewModel
+import app.ui.util.observeWith
+import app.ui.util.onTextChanged
+import app.ui.util.setToolbarTitle
+import app.ui.util.setupToolbarInset
+import com.melberia.boundaryplus2.R
+import com.melberia.boundaryplus2.databinding.FragmentSettingsEditViewBinding
+import com.melberia.boundaryplus2.utils.views.viewInflateBinding
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+class EditFragment : BaseFragment() {
+    private val disposables = CompositeDisposable()
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private lateinit var viewModel: EditViewModel
+
+    private val args: EditFragmentArgs by navArgs()
+
+    private val binding by viewInflateBinding(FragmentSettingsEditViewBinding::inflate)
+
+    override fun createView(): View {
+        return binding.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The view model is scoped to the parent fragment, so this screen shares its state with
+        // the parent rather than owning its own.
+        viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(
+            EditViewModel::class.java
+        )
+
+        // Show the format error matching the current input type
+        viewModel.viewState.observeWith(this) { inputState ->
+            when (viewModel.inputEditType) {
+                "PhoneNumber" -> {
+                    binding.valueEditTextInputLayout.error =
+                        if (inputState.phoneNumber is ValidationState2.Invalid) getString(R.string.home_settings_personal_phone_invalid_format_error) else null
+                }
+                "Email" -> {
+                    binding.valueEditTextInputLayout.error =
+                        if (inputState.email is ValidationState2.Invalid) getString(R.string.signin_screen_email_invalid_format_error) else null
+                }
+                "Text" -> {
+                    binding.valueEditTextInputLayout.error =
+                        if (inputState.text is ValidationState2.Invalid) getString(R.string.home_settings_personal_text_invalid_format_error) else null
+                }
+            }
+        }
+
+        viewModel.editState.observeWith(this) {
+            // Any emission on editState closes this screen, whatever value it carries.
+            findNavController().popBackStack()
+        }
+
+        viewModel.submitButton.observeWith(this) {
+            binding.editViewToolBar.submitActionTextView.isEnabled = it
+        }
+        viewModel.emailLiveData.observeWith(this) {
+            // These observers all write into the one field, so the last value emitted is the one
+            // shown.
+            binding.valueEditText.setText(it)
+        }
+        viewModel.phoneNumLiveData.observeWith(this) {
+            binding.valueEditText.setText(it)
+        }
+        viewModel.plainTextLiveData.observeWith(this) {
+            binding.valueEditText.setText(it)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Set Toolbar Title
+        setToolbarTitle(args.title, binding.editViewToolBar.toolbarTitleTextView)
+
+        val type = args.type
+        when (type) {
+            "PhoneNumber" -> {
+                // 3 is InputType.TYPE_CLASS_PHONE, so the keyboard opens on the phone pad.
+                binding.valueEditText.inputType = 3
+                binding.valueEditText.apply {
+                    // The length cap is appended to any filters already set on the field rather
+                    // than replacing them.
+                    filters = filters + InputFilter.LengthFilter(this@EditFragment.resources.getInteger(R.integer.phone_max_length))
+                    addTextChangedListener(PhoneNumberFormattingTextWatcher())
+                }
+            }
+            "Email" -> {
+                // 32 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_EMAIL_ADDRESS (1 or
+                // 0x20), giving an email keyboard.
+                binding.valueEditText.inputType = 32
+                binding.valueEditText.apply {
+                    filters = filters + InputFilter.LengthFilter(this@EditFragment.resources.getInteger(R.integer.email_address_max_length))
+                }
+            }
+
+            else -> {
+                // 1 is InputType.TYPE_CLASS_TEXT; any type other than phone or email is edited as
+                // plain text under the name length limit.
+                binding.valueEditText.inputType = 1
+                binding.valueEditText.apply {
+                    filters = filters + InputFilter.LengthFilter(this@EditFragment.resources.getInteger(R.integer.name_max_length))
+                }
+            }
+        }
+        viewModel.apply {
+            // The viewState observer reads inputEditType to pick which error to show, so it has to
+            // be set before input starts arriving.
+            inputEditType = type
+            setInitialValue(args.input, type)
+        }
+
+        setupToolbarInset(statusBarHeight, binding.editViewToolBar.root)
+
+        binding.labelTextView.text = args.title
+        // This sets the field directly as well as through the view model, so the field holds the
+        // argument value even before a live-data value arrives.
+        binding.valueEditText.setText(args.input)
+
+        with(binding) {
+            // Buttons
+            editViewToolBar.cancelActionTextView.setOnClickListener {
+                viewModel.cancel()
+            }
+            editViewToolBar.submitActionTextView.setOnClickListener {
+                viewModel.save(valueEditText.text.toString())
+            }
+
+            valueEditText.onTextChanged {
+                // Every text change is passed on, including the text set by the lines above and by
+                // the observers.
+                viewModel.handleInput(it)
+            }
+
+            valueEditText.setOnFocusChangeListener { _, hasFocus ->
+                viewModel.onFocusChange(hasFocus)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,323 @@
+package com.melberia.boundaryplus2.home.settings.family.member.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.cache.CacheRepository
+import app.family.member.edit.inject.MemberEditDependencies
+import app.family.member.viewmodel.MemberViewModel
+import app.livedata.StringResolver
+import app.notifications.ToggleFirebaseConfigAction
+import app.rx.SchedulerProvider
+import app.settings.auth.LogoutAction
+import app.settings.edit.viewmodel.EditViewModel
+import app.settings.viewmodel.SettingsViewModel.AccountState
+import app.settings.viewmodel.SettingsViewModel.FamilyState
+import app.settings.viewmodel.SettingsViewModel.HomeState
+import app.util.HomeUtils
+import com.google.firebase.iid.FirebaseInstanceId
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.melberia.boundaryplus2.R
+import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs
+import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
+import com.melberia.boundaryplus2.network.model.domain.settings.Member
+import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
+import com.melberia.boundaryplus2.network.model.request.MemberRequestBody
+import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
+import java.util.concurrent.Callable
+import javax.inject.Inject
+
+internal class MemberViewModelImpl @Inject constructor(
+    private val memberUseCase: MemberEditDependencies,
+    private val schedulerProvider: SchedulerProvider,
+    private val cacheRepository: CacheRepository,
+    private val signOutUseCase: LogoutAction,
+    private val stringProvider: StringResolver,
+    private val toggleFBConfigUseCase: ToggleFirebaseConfigAction,
+) : MemberViewModel() {
+
+    var homeId: String = ""
+    var familyState = MutableLiveData(FamilyState())
+    var accountState = MutableLiveData(AccountState())
+    private var selectedMember: MutableLiveData<Member>? = null
+
+    override fun observeMember() = selectedMember
+
+    override fun observeMembersAndSettings(
+        settingAccountState: MutableLiveData<AccountState>,
+        settingFamilyState: MutableLiveData<FamilyState>,
+        homeState: MutableLiveData<HomeState>
+    ) {
+        accountState = settingAccountState
+        familyState = settingFamilyState
+        // The signed-in account is selected by default. If there is no account, the previous
+        // selection is kept.
+        accountState.value?.account?.let {
+            selectedMember = MutableLiveData(it)
+        }
+
+        // The title is the home's name. It stays empty until a home is present.
+        homeState.value?.home?.let { homeId = it.homeName }
+    }
+
+    override fun observeMembersPage(
+        selectedPage: Int?,
+        settingAccountState: MutableLiveData<AccountState>,
+        settingFamilyState: MutableLiveData<FamilyState>
+    ) {
+        // The page value is matched against memberId, not used as a list index. If no member
+        // matches, the selection is left unchanged.
+        selectedPage?.let { position ->
+            val pos = settingFamilyState.value?.memberList?.find { it.memberId == position }
+            pos?.let { selectedMember = MutableLiveData(it) }
+        }
+        accountState = settingAccountState
+        familyState = settingFamilyState
+    }
+
+    private object DeleteInstanceIdCallable : Callable<Any> {
+        override fun call() = FirebaseInstanceId.getInstance().deleteInstanceId()
+    }
+
+    override fun setSelectedTab(id: Int) {
+        // Analytics and messaging are switched off before any network work starts, so they stay
+        // off whether or not the sequence succeeds.
+        saveResult.value = null
+        toggleFBConfigUseCase.setAnalyticsEnabled(false)
+        toggleFBConfigUseCase.setMessagingEnabled(false)
+
+        val leaveFamilyCompletable = memberUseCase.repository.deleteMember(id)
+            .subscribeOn(schedulerProvider.io())
+        val unregisterGCMTokenCompletable = Completable.fromCallable(DeleteInstanceIdCallable)
+            .subscribeOn(schedulerProvider.io())
+        val signOutCompletable = Completable.fromCallable { signOutUseCase.logout() }
+            .subscribeOn(schedulerProvider.io())
+
+        // Unregister the push token, sign out and leave the family, then refresh the cache
+        disposeOnClear(
+            unregisterGCMTokenCompletable
+                .andThen(signOutCompletable)
+                .andThen(leaveFamilyCompletable)
+                .andThen(cacheRepository.refresh())
+                .observeOn(schedulerProvider.mainThread())
+                .onErrorComplete()
+                .subscribeBy(onError = { e ->
+                    requestFailed.value = null
+                    memberTitle.value = null
+                    x1.a.a.c.b("Error on leave family signOut & unregisterGCMToken: ${e.message}")
+                }, onComplete = {
+                    memberTitle.value = null
+                    signedOut.value = null
+                    x1.a.a.c.e("Signed out & GCM token unregistered.")
+                })
+        )
+    }
+
+    override fun editMemberField(itemValue: String, editArgsEnum: EditArgsEnum, editViewModel: EditViewModel) {
+        // A negative id marks a member created locally by createNewMember that the server has
+        // never assigned, so no edit path is produced and null is passed instead. The signed-in
+        // member is edited through "account", and everyone else through their own family-members
+        // path.
+        val currentMember = selectedMember?.value?.let { member ->
+            if (member.memberId >= 0) {
+                if (isMemberActive(member)) "account" else "family-members/${member.memberId}"
+            } else null
+        }
+
+        editViewModel.args.value = EditFragmentArgs(currentMember, itemValue, editArgsEnum) { newValue, editArgs ->
+            selectedMember?.apply {
+                when (editArgs) {
+                    EditArgsEnum.MEMBER_PHONE -> HomeUtils.updateValue(this) { it.copy(phone = newValue) }
+                    EditArgsEnum.MEMBER_EMAIL -> HomeUtils.updateValue(this) { it.copy(email = newValue) }
+                    EditArgsEnum.MEMBER_NAME -> HomeUtils.updateValue(this) { it.copy(name = newValue) }
+                    else -> Unit
+                }
+                // After the field is copied into the selected member, the account state is updated
+                // only when this member is the signed-in one. The family list is updated in every
+                // case, so both screens show the new value.
+                value?.let { member ->
+                    if (isMemberActive(member)) updateAccountMember(member)
+                    updateFamilyMember(member)
+                }
+            }
+        }
+    }
+
+    override fun getTitle() = homeId
+
+    override fun selectMember(member: Member) {
+        saveResult.value = null
+
+        memberUseCase.repository.deleteMember(member.memberId)
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.mainThread())
+            .subscribeBy(onError = {
+                memberTitle.value = null
+                memberName.value =
+                    if (HomeUtils.isNetworkError(it)) stringProvider.getString(R.string.generic_network_error)
+                    else stringProvider.getString(R.string.generic_server_error_for_alert)
+            }, onComplete = {
+                familyState.value?.let {
+                    // The shared list is changed in place and then re-emitted through a copy of
+                    // the state. Observers are notified even though the list reference stays the
+                    // same.
+                    it.memberList.remove(member)
+                    HomeUtils.updateValue(familyState) { state -> state.copy(memberList = it.memberList) }
+                }
+                memberTitle.value = null
+                errorMessage.value = null
+            })
+    }
+
+    override fun updateMember(memberRequestBody: MemberRequestBody) {
+        (memberRequestBody.firstName.isNotEmpty()
+                && memberRequestBody.email.isNotEmpty()
+                && memberRequestBody.phone.isNotEmpty()
+                && memberRequestBody.firstName != stringProvider.getString(R.string.home_settings_family_member_name_placeholder)
+                && memberRequestBody.email != stringProvider.getString(R.string.home_settings_family_member_email_placeholder)
+                && memberRequestBody.phone != stringProvider.getString(R.string.home_settings_family_member_phone_placeholder)).let {
+            if (it) {
+                saveResult.value = null
+
+                disposeOnClear(
+                    memberUseCase.repository.postAddMember(memberRequestBody)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribeBy(onError = {
+                            memberTitle.value = null
+                            memberName.value =
+                                if (HomeUtils.isNetworkError(it)) stringProvider.getString(R.string.generic_network_error)
+                                else stringProvider.getString(R.string.generic_wrong_information_server_error_message)
+                        }, onSuccess = {
+                            val newMember = Member(
+                                it.toInt(),
+                                memberRequestBody.firstName,
+                                memberRequestBody.email,
+                                memberRequestBody.phone,
+                                if (memberRequestBody.isAdmin) UserRole.ADMIN else UserRole.GUEST,
+                                emptyList(),
+                                createdAt = null,
+                                updatedAt = null
+                            )
+                            familyState.value?.let { list ->
+                                list.memberList.add(newMember)
+                                HomeUtils.updateValue(familyState) { state ->
+                                    state.copy(memberList = list.memberList)
+                                }
+                            }
+                            memberTitle.value = null
+                            errorMessage.value = null
+                        })
+                )
+            } else {
+                memberName.value =
+                    stringProvider.getString(R.string.generic_missing_information_error_message)
+            }
+        }
+    }
+
+    /**
+     * A member is active when its id equals the signed-in account's member id. It is false when
+     * there is no account.
+     */
+    override fun isMemberActive(member: Member) = member.calculateMemberActive(accountState)
+
+    /**
+     * True only when the current account is the owner.
+     */
+    override fun hasPendingChanges() =
+        accountState.value?.account?.userRole == UserRole.OWNER
+
+    override fun isOwnMember(member: Member) =
+        (isMemberActive(member) || hasPendingChanges())
+
+    override fun canEditMember(member: Member) = canRemoveMember(member)
+
+    override fun canDeleteMember(member: Member): Boolean = canRemoveMember(member)
+    override fun observeState(): MutableLiveData<AccountState> = accountState
+
+    override fun setNotificationsEnabled(selected: Boolean) {
+        selectedMember?.let { memberLiveData ->
+            memberLiveData.value?.let { member ->
+                saveResult.value = null
+                val path = "family-members/${member.memberId}"
+                val id = member.memberId.toString()
+                val idPair = "\"${EditArgsEnum.MEMBER_ID.key}\":\"$id\""
+                val isAdminPair = "\"${EditArgsEnum.MEMBER_IS_ADMIN.key}\":$selected"
+                // The body is built by string concatenation and then parsed. The id is sent as a
+                // JSON string and the admin flag as a bare boolean, e.g. member 7 with selected
+                // true gives {"<id key>":"7","<admin key>":true}.
+                val json: JsonObject? = JsonParser().parse("{$idPair,$isAdminPair}").asJsonObject
+                disposeOnClear(
+                    memberUseCase.repository.updateObjectForPath(
+                        path,
+                        json ?: JsonObject()
+                    )
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribeBy(onError = {
+                            HomeUtils.notifyChanged(memberLiveData)
+                            memberTitle.value = null
+                            requestFailed.value = null
+                        }, onComplete = {
+                            memberTitle.value = null
+                            member.userRole =
+                                if (selected) UserRole.ADMIN else UserRole.GUEST
+                            if (isMemberActive(member)) updateAccountMember(member)
+                            updateFamilyMember(member)
+                        })
+                )
+            }
+        }
+    }
+
+    override fun isSubmitting(): Boolean {
+        // True only for an admin account. It is false when there is no account state or no
+        // account.
+        return accountState.value?.let { val user = it.account; user?.userRole == UserRole.ADMIN }
+            ?: false
+    }
+
+    private fun Member.calculateMemberActive(userState: MutableLiveData<AccountState>) =
+        memberId == userState.value?.account?.memberId
+
+    override fun createNewMember(context: Context) {
+        val name = context.getString(R.string.home_settings_personal_name_label)
+        val email = context.getString(R.string.home_settings_family_member_email_placeholder)
+        val phone = context.getString(R.string.home_settings_family_member_phone_placeholder)
+        // Id -1 marks an unsaved member. editMemberField relies on the negative id to avoid
+        // building a server path for it.
+        selectedMember = MutableLiveData(Member(-1, name, email, phone, createdAt = null, updatedAt = null))
+    }
+
+    /**
+     * Removal needs the remove-family-members permission on the current account's role, and an
+     * owner can never be removed. When there is no account this returns false.
+     */
+    fun canRemoveMember(member: Member): Boolean = accountState
+        .value?.account?.userRole?.permissionCollection?.canRemoveFamilyMembers == true &&
+            member.userRole != UserRole.OWNER
+
+    fun updateAccountMember(member: Member) {
+        accountState.value?.account?.let {
+            HomeUtils.updateValue(accountState) { state -> state.copy(account = member) }
+        }
+    }
+
+    fun updateFamilyMember(member: Member) {
+        // Family, all members
+        familyState.value?.let { setting ->
+            val members = setting.memberList
+            // Replace-by-id: the old entry is removed and the updated one is appended, so the
+            // edited member moves to the end of the list. A member whose id is not in the list is
+            // not added.
+            members.find { it.memberId == member.memberId }?.let { found ->
+                members.remove(found)
+                members.add(member)
+
+                HomeUtils.updateValue(familyState) { state -> state.copy(memberList = members) }
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.melberia.boundaryplus2.home.settings.notifications
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.ViewModelProvider
+import com.melberia.boundaryplus2.R
+import app.base.fragment.BaseFragment
+import com.melberia.boundaryplus2.databinding.FragmentSettingsNotificationsBinding
+import app.di.root.ViewModelFactory
+import com.melberia.boundaryplus2.network.model.domain.settings.NotificationType
+import app.notifications.viewmodel.NotificationSettingsViewModel
+import app.settings.viewmodel.SettingsViewModel
+import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
+import p1.g.d.l.b
+import javax.inject.Inject
+
+class NotificationsFragment : BaseFragment() {
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    lateinit var viewModel: NotificationSettingsViewModel
+
+    /**
+     * Binding inflates from this fragment's layoutInflater; getBackButton and createView both read
+     * it, so they must not be called before the fragment can inflate.
+     */
+    val binding by FragmentViewBindingDelegate(this, { f -> FragmentSettingsNotificationsBinding.inflate(f.layoutInflater) }, null)
+
+    override fun getBackButton(): ImageView = binding.settingNotificationsToolbar.backImageView
+    override fun createView(): View = binding.root
+
+    /**
+     * Observers are wired in onAttach rather than onViewCreated; their callbacks touch binding,
+     * which is created lazily through the delegate.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // The parent fragment is the ViewModel store here, so this screen reads the same
+        // SettingsViewModel instance the parent settings screen holds; calling this outside a
+        // child-fragment placement throws from requireParentFragment.
+        val settingsViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(SettingsViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(NotificationSettingsViewModel::class.java)
+        // Must run before the observers below are registered so the first emitted settings already
+        // reflect the shared settings.
+        viewModel.updateSetting(settingsViewModel)
+
+        b.X(viewModel.petOutSetting, this) { setting ->
+            binding.petPushSwitch.setToggledState(setting.enablePush)
+            binding.petTextMessageSwitch.setToggledState(setting.enableSMS)
+            binding.petEmailSwitch.setToggledState(setting.enableEmail)
+        }
+
+        b.X(viewModel.batterySetting, this) { setting ->
+            binding.batteryPushSwitch.setToggledState(setting.enablePush)
+            binding.batteryTextMessageSwitch.setToggledState(setting.enableSMS)
+            binding.batteryEmailSwitch.setToggledState(setting.enableEmail)
+        }
+
+        b.X(viewModel.wireSetting, this) { setting ->
+            binding.wirePushSwitch.setToggledState(setting.enablePush)
+            binding.wireTextMessageSwitch.setToggledState(setting.enableSMS)
+            binding.wireEmailSwitch.setToggledState(setting.enableEmail)
+        }
+
+        b.X(viewModel.mivonixSetting, this) { setting ->
+            binding.mivonixPushSwitch.setToggledState(setting.enablePush)
+
+            binding.mivonixTextMessageSwitch.setToggledState(setting.enableSMS)
+
+            binding.mivonixEmailSwitch.setToggledState(setting.enableEmail)
+        }
+
+        // Any error event shows the same generic network message regardless of its payload.
+        b.X(viewModel.errorEvent, this, {
+            val message = resources.getString(R.string.generic_network_error_title)
+            b.j0(this, message, -1)
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val toolbarTitle = resources.getString(R.string.home_settings_notifications_screen_title)
+        b.b0(this, toolbarTitle, binding.settingNotificationsToolbar.toolbarTitleTextView)
+
+        // The toolbar is offset by the status bar height so its contents sit below the status bar.
+        val statusBarHeight = statusBarHeight
+        b.c0(statusBarHeight, binding.settingNotificationsToolbar.root)
+
+        // Every switch of a group routes to the same handler; adding a channel means adding it to
+        // both the observer and the matching toggle method.
+        binding.petPushSwitch.setOnClickListener { togglePetOutNotifications() }
+        binding.petTextMessageSwitch.setOnClickListener { togglePetOutNotifications() }
+        binding.petEmailSwitch.setOnClickListener { togglePetOutNotifications() }
+
+        binding.batteryPushSwitch.setOnClickListener { toggleBatteryNotifications() }
+        binding.batteryTextMessageSwitch.setOnClickListener { toggleBatteryNotifications() }
+        binding.batteryEmailSwitch.setOnClickListener { toggleBatteryNotifications() }
+
+        binding.wirePushSwitch.setOnClickListener { toggleWireNotifications() }
+        binding.wireTextMessageSwitch.setOnClickListener { toggleWireNotifications() }
+        binding.wireEmailSwitch.setOnClickListener { toggleWireNotifications() }
+
+        binding.mivonixPushSwitch.setOnClickListener { toggleMivonixNotifications() }
+        binding.mivonixTextMessageSwitch.setOnClickListener { toggleMivonixNotifications() }
+        binding.mivonixEmailSwitch.setOnClickListener { toggleMivonixNotifications() }
+    }
+
+    /**
+     * Sends all three channel states of the group, not just the one tapped, so each switch in a
+     * row posts the full push, SMS and email triple read after the tap.
+     */
+    fun togglePetOutNotifications() {
+        viewModel.setNotification(NotificationType.PET_OUT,
+                binding.petPushSwitch.isToggleChecked,
+                binding.petTextMessageSwitch.isToggleChecked,
+                binding.petEmailSwitch.isToggleChecked)
+    }
+
+    fun toggleBatteryNotifications() {
+        viewModel.setNotification(NotificationType.BATTERY_NOTIFICATION,
+                binding.batteryPushSwitch.isToggleChecked,
+                binding.batteryTextMessageSwitch.isToggleChecked,
+                binding.batteryEmailSwitch.isToggleChecked)
+    }
+
+    fun toggleWireNotifications() {
+        viewModel.setNotification(NotificationType.WIRE_NOTIFICATION,
+                binding.wirePushSwitch.isToggleChecked,
+                binding.wireTextMessageSwitch.isToggleChecked,
+                binding.wireEmailSwitch.isToggleChecked)
+    }
+
+    fun toggleMivonixNotifications() {
+        viewModel.setNotification(NotificationType.MIVONIX,
+                binding.mivonixPushSwitch.isToggleChecked,
+                binding.mivonixTextMessageSwitch.isToggleChecked,
+                binding.mivonixEmailSwitch.isToggleChecked)
+    }
+}

@@ -1,0 +1,110 @@
+package com.melberia.boundaryplus2.network.repository.auth;
+
+import s1.a.a;
+import s1.a.s;
+
+import t1.f;
+import t1.k.b.e;
+
+/**
+ * Interface used for wrapping the requirements for connecting with Amazon Cognito
+ */
+public interface CognitoWrapper {
+    /**
+     * Method used to start an authenticated session and send a verification code to the user
+     *
+     * @param userToken identifier entered by the user
+     * @return an observable that will emit a callback indicating a verification code was sent
+     */
+    s<CodeCallback> signIn(String userToken);
+
+    /**
+     * Method used to refresh the current authenticated session
+     *
+     * @return an observable that will emit a unit if the session was refreshed or an auth-related error.
+     */
+    s<f> refreshSession();
+
+    /**
+     * Method used to sign out the user using their logged in session
+     * @return a completable for emitting a completable event.
+     */
+    a signOut();
+
+    /**
+     * Method used to clear the current in-memory session
+     */
+    void clearSession();
+
+    /**
+     * Interface used to notify a caller that the verification code was sent.
+     */
+    interface CodeCallback {
+        /**
+         * Method used to notify the observer that the verification code was sent out to the user.
+         *
+         * @param parameter information on how the verification code was sent
+         */
+        void onCodeSent(String parameter);
+    }
+
+    /**
+     * Cognito Exception class used for adding different exception types that can occur during authentication.
+     */
+    abstract class CognitoException extends Exception {
+        // Default-argument constructor: the cause is always left empty.
+        public CognitoException(Throwable cause, int mask) {
+            // The cause argument is dropped here, so the no-argument subclasses always report a
+            // null cause.
+            super((Throwable) null);
+            int defaultFlag = mask & 1;
+        }
+
+        /**
+         * The marker parameter only tells this overload apart from the masked one; it is not used.
+         */
+        public CognitoException(Throwable cause, e marker) {
+            super(cause);
+        }
+
+        /**
+         * The user was not found in the user pool to sign them in
+         */
+        public static final class UserNotFound extends CognitoException {
+            public UserNotFound() {
+                super(null, 1);
+            }
+        }
+
+        /**
+         * The request code failed for signing in after a retry
+         */
+        public static final class CodeRetryFailed extends CognitoException {
+            public CodeRetryFailed() {
+                super(null, 1);
+            }
+        }
+
+        /**
+         * The refresh token is expired and we need to start a new sign-in operation again
+         */
+        public static final class RefreshTokenExpired extends CognitoException {
+            public RefreshTokenExpired() {
+                super(null, 1);
+            }
+        }
+
+        /**
+         * Unknown error provided from Cognito
+         */
+        public static final class Unknown extends CognitoException {
+            /**
+             * Unknown is the only subtype that keeps a cause; the cause must be non-null.
+             */
+            public Unknown(Throwable cause) {
+                super(cause, null);
+                t1.k.b.f.f(cause, "cause");
+            }
+        }
+    }
+}

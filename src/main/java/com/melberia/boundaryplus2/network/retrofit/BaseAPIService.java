@@ -1,0 +1,140 @@
+package com.melberia.boundaryplus2.network.retrofit;
+
+import com.google.gson.JsonObject;
+import com.melberia.boundaryplus2.network.model.request.MivonixModeRequestBody;
+import com.melberia.boundaryplus2.network.model.request.MemberRequestBody;
+import com.melberia.boundaryplus2.network.model.request.NotificationUpdateRequest;
+import com.melberia.boundaryplus2.network.model.request.PetUpdateRequestBody;
+import com.melberia.boundaryplus2.network.model.request.RegisterMACRequestBody;
+import com.melberia.boundaryplus2.network.model.request.ShieldRadiusRequestBody;
+
+import app.network.response.DealerResponse;
+import app.network.response.DeviceResponse;
+import app.network.response.HomeResponse;
+import app.network.response.MemberResponse;
+import app.network.response.PetInteractionResponse;
+import app.network.response.PetResponse;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+import s1.a.a;
+import s1.a.b0;
+
+/**
+ * Retrofit API for the main backend; paths are relative to the configured base URL.
+ */
+public interface BaseAPIService {
+
+    // ROUTE: /v1/account
+    @GET("v1/account")
+    b0<MemberResponse> getAccount();
+
+    // ROUTE: /v1/account/notificationsettings
+    @GET("v1/account/notificationsettings")
+    b0<List<MemberResponse.NotificationSettingResponse>> getNotificationSettings();
+
+    // ROUTE: /v1/account/notificationsettings/{notificationId}
+    @PUT("v1/account/notificationsettings/{notificationId}")
+    a updateNotificationSetting(@Path("notificationId") int notficationId, @Body NotificationUpdateRequest request);
+
+    // ROUTE: /v1/account/dealer
+    @GET("v1/account/dealer")
+    b0<DealerResponse> getDealer();
+
+    // ROUTE: /v1/systems
+    @GET("v1/systems")
+    b0<List<HomeResponse>> getHomes();
+
+    // ROUTE: /v1/systems/{homeId}
+    @GET("v1/systems/{homeId}")
+    b0<HomeResponse> getHome(@Path("homeId") int homeId);
+
+    // ROUTE: /v1/{updatePath}
+    @PUT("v1/{updatePath}")
+    a updateObjectForPath(@Path("updatePath") String path, @Body JsonObject body);
+
+    // ROUTE: /v1/systems/{systemId}/mute
+    @PUT("v1/systems/{systemId}/mute")
+    a muteAlarm(@Path("systemId") int systemId);
+
+    // ROUTE: /v1/systems/{systemId}/euds/{deviceId}/radius
+    @PUT("v1/systems/{systemId}/euds/{deviceId}/radius")
+    a changeRadius(
+            @Path("systemId") int systemId,
+            @Path("deviceId") int deviceId,
+            @Body ShieldRadiusRequestBody requestBody
+    );
+
+    // ROUTE: /v1/systems/{systemId}/euds/{deviceId}/mivonixActivity
+    @GET("v1/systems/{systemId}/euds/{deviceId}/mivonixActivity")
+    b0<List<DeviceResponse.MivonixEventResponse>> getMivonixActivity(
+            @Path("systemId") int systemId,
+            @Path("deviceId") int deviceId);
+
+    // ROUTE: /v1/systems/{systemId}/euds/{deviceId}/mivonixMode
+    @PUT("v1/systems/{systemId}/euds/{deviceId}/mivonixMode")
+    a changeMivonixMode(
+            @Path("systemId") int systemId,
+            @Path("deviceId") int deviceId,
+            @Body MivonixModeRequestBody requestBody
+    );
+
+    // ROUTE: /v1/family-members
+    @GET("v1/family-members")
+    b0<List<MemberResponse>> getFamilyMembers();
+
+    // ROUTE: /v1/family-members
+    @Headers("Content-Type:application/json")
+    @POST("v1/family-members")
+    b0<Response<String>> postAddMember(@Body MemberRequestBody requestBody);
+
+    // ROUTE: /v1/family-members/{familyMemberId}
+    @DELETE("v1/family-members/{familyMemberId}")
+    a deleteMember(@Path("familyMemberId") int id);
+
+    // ROUTE: /v1/{updatePath}/{id}/photo
+    @Headers({
+            "Content-Type:multipart/form-data; boundary=--WebKitFormBoundaryL1RSgOwl9PAAc9Ao",
+            "Accept:application/json"
+    })
+    @POST("v1/{updatePath}/{id}/photo")
+    b0<String> uploadImage(@Path("updatePath") String bucketPath, @Path("id") int id, @Body RequestBody multipartImage);
+
+    // ROUTE: /v1/{path}/{id}/photo
+    @DELETE("v1/{path}/{id}/photo")
+    a deletePhoto(@Path("path") String bucketPath, @Path("id") int id);
+
+    // ROUTE: /v1/pets/breeds
+    @GET("v1/pets/breeds")
+    b0<List<String>> getBreedList(@Query("species") String species);
+
+    // ROUTE: /v1/pets/{petId}/history
+    @GET("v1/pets/{petId}/history")
+    b0<List<PetInteractionResponse>> getPetHistory(@Path("petId") int petId);
+
+    // ROUTE: /v1/systems/{systemId}/register
+    @PUT("v1/systems/{systemId}/register")
+    a registerMACAddress(
+            @Path("systemId") String systemId,
+            @Body RegisterMACRequestBody requestBody);
+
+    /**
+     * ROUTE: /v1/pets/{petId}; returns the updated pet.
+     */
+    @PUT("v1/pets/{petId}")
+    b0<PetResponse> updatePetInformation(
+            @Path("petId") int petId,
+            @Body PetUpdateRequestBody requestBody);
+}

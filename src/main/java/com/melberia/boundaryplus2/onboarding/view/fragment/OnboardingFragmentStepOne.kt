@@ -1,0 +1,75 @@
+package com.melberia.boundaryplus2.onboarding.view.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.navigation.StartOverDirections
+import app.base.fragment.BaseFragment
+import com.melberia.boundaryplus2.databinding.FragmentOnboardingStepOneBinding
+import app.di.root.ViewModelFactory
+import app.onboarding.nav.TroubleshootDirections
+import app.onboarding.setup.OnboardingViewModel
+import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
+import p1.g.d.l.b
+import javax.inject.Inject
+
+class OnboardingFragmentStepOne : BaseFragment() {
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    /**
+     * Internal rather than private. It is assigned in onAttach, and reading it before then throws.
+     */
+    internal lateinit var viewModel: OnboardingViewModel
+
+    private val binding by FragmentViewBindingDelegate(
+        this,
+        { fragment: Fragment ->
+            FragmentOnboardingStepOneBinding.inflate(fragment.layoutInflater)
+        },
+        null
+    )
+
+    override fun createView(): View {
+        val rootView = binding.root
+        return rootView
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The view model is shared through the store owner resolved for this fragment
+        viewModel = ViewModelProvider(b.n(this) as ViewModelStoreOwner, viewModelFactory)
+                .get(OnboardingViewModel::class.java)
+
+        // Selecting a device from this step leads to the start-over flow for onboarding instead of
+        // continuing to later steps.
+        b.X(viewModel.selectedDevice, this) {
+            b.m(this)
+                    .navigate(StartOverDirections.toStartOverForOnboarding())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Applies the base fragment's scroll padding to the container
+        b.a(binding.containerLayout, scrollPadding)
+
+        binding.apply {
+            // Continue goes straight to step two without consulting the view model. This step
+            // holds no state of its own to validate.
+            continueButton.setOnClickListener {
+                b.m(this@OnboardingFragmentStepOne)
+                        .navigate(TroubleshootDirections.navigateToStepTwoFragment())
+            }
+
+            // Exit does not navigate itself. Leaving is handled by the selectedDevice observer set
+            // up in onAttach.
+            exitSetupButtonFromStepOne.setOnClickListener {
+                viewModel.selectDevice()
+            }
+
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.melberia.boundaryplus2.onboarding.view.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.navArgs
+import com.melberia.boundaryplus2.R
+import app.base.fragment.BaseFragment
+import com.melberia.boundaryplus2.databinding.FragmentOnboardingSystemSetupLoadingBinding
+import app.di.root.ViewModelFactory
+import app.onboarding.setup.OnboardingViewModel
+import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
+import javax.inject.Inject
+import p1.g.d.l.b
+
+/**
+ * Shows pairing progress and, on a pairing error, the system ID and MAC address with retry
+ * instructions.
+ */
+class OnboardingFragmentSystemSetupLoading : BaseFragment()
+{
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private lateinit var viewModel: OnboardingViewModel
+
+    private val args: OnboardingFragmentSystemSetupLoadingArgs by navArgs()
+
+    private val binding: FragmentOnboardingSystemSetupLoadingBinding by FragmentViewBindingDelegate(this, { fragment: Fragment ->
+        FragmentOnboardingSystemSetupLoadingBinding.inflate(fragment.layoutInflater)
+    }, null)
+
+    override val rootView: View
+        get() = binding.root
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The view model is scoped to the owner returned by b.n(this), not to this fragment, so
+        // onboarding screens using the same owner get the same OnboardingViewModel instance.
+        viewModel = ViewModelProvider(b.n(this) as ViewModelStoreOwner, viewModelFactory).get(OnboardingViewModel::class.java)
+        b.X(viewModel.continueEnabled, this) { enabled ->
+            binding.continueButton.isEnabled = enabled
+        }
+        b.X(viewModel.proTipVisible, this) { visible ->
+            binding.onboardingSystemSetupTitleTextView.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+        b.X(viewModel.pairingState, this) { pairingState ->
+            when (pairingState) {
+                OnboardingViewModel.PairingState.Idle -> Unit
+                is OnboardingViewModel.PairingState.PairingError -> {
+                    // On error the spinner is replaced by the device details and the continue
+                    // button, and the title switches to a generic server error.
+                    val primary = pairingState.systemId
+                    val secondary = pairingState.macAddress
+                    binding.run {
+                        inclLoadingSpinner.loadingSpinner.visibility = View.GONE
+                        inclDeviceDetails.deviceDetailsLayout.visibility = View.VISIBLE
+                        continueButton.visibility = View.VISIBLE
+                        inclDeviceDetails.systemIdTextView.text = primary
+                        inclDeviceDetails.macAddressTextView.text = secondary
+                        onboardingSystemSetupTitleTextView.text = getString(R.string.generic_server_error)
+                        onboardingSystemSetupSubTitleTextView.text = getString(R.string.onboarding_mac_registration_error_instructions)
+                    }
+                }
+            }
+        }
+        // Permissions are requested only once commsPurpose reports true; false values are ignored.
+        b.X(viewModel.commsPurpose, this) { complete ->
+            if (complete) {
+                viewModel.requestPermissions()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // requestPermissions is called on every destroy, not only after commsPurpose reports
+        // complete, so it can run twice in one pass through this screen.
+        viewModel.requestPermissions()
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        b.a(binding.containerLayout, insets)
+
+        // Start the setup flow that matches the network type passed in the arguments
+        when (args.networkType.ordinal) {
+            0 -> viewModel.beginSetup()
+            1 -> viewModel.beginAlternateSetup()
+        }
+
+        binding.continueButton.setOnClickListener(SystemSetupLoadingClickListener(this))
+    }
+}

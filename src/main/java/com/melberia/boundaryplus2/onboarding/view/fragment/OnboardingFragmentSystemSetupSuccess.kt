@@ -1,0 +1,65 @@
+package com.melberia.boundaryplus2.onboarding.view.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.navigation.NavigationDirections2
+import com.melberia.boundaryplus2.R
+import app.base.fragment.BaseFragment
+import com.melberia.boundaryplus2.databinding.FragmentOnboardingSystemSetupSuccessBinding
+import app.di.root.ViewModelFactory
+import app.onboarding.setup.OnboardingViewModel
+import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
+import javax.inject.Inject
+import p1.g.d.l.b
+
+/**
+ * Final onboarding screen; back handling is turned off so the user cannot return to the setup
+ * steps from here.
+ */
+class OnboardingFragmentSystemSetupSuccess : BaseFragment()
+{
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val binding: FragmentOnboardingSystemSetupSuccessBinding by FragmentViewBindingDelegate(this, { fragment: Fragment ->
+        FragmentOnboardingSystemSetupSuccessBinding.inflate(fragment.layoutInflater)
+    }, null)
+
+    private lateinit var viewModel: OnboardingViewModel
+
+    override val rootView: View
+        get() = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        b.a(binding.containerLayout, insets)
+        binding.continueToSystemButton.setOnClickListener(SystemSetupSuccessClickListener(this))
+        // viewModel is assigned in onAttach, which runs before onViewCreated, so it is initialised
+        // by the time stopScan is called.
+        viewModel.stopScan()
+    }
+
+    override fun isBackHandlingEnabled(): Boolean {
+        return false
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Shares the view model with the loading screen through the same owner, so values already
+        // set during setup reach these observers.
+        viewModel = ViewModelProvider(b.n(this) as ViewModelStoreOwner, viewModelFactory).get(OnboardingViewModel::class.java).also {
+            b.X(it.selectedTab, this) { homeId: Int ->
+                b.o(this)?.navigate(NavigationDirections2.generic(homeId))
+            }
+            // Navigates to the homes screen whenever selectedNetwork emits; the emitted value
+            // itself is not used.
+            b.X(it.selectedNetwork, this) {
+                b.o(this)?.navigate(R.id.action_onboardingFragment_to_homesFragment, Bundle(), null)
+            }
+        }
+    }
+}

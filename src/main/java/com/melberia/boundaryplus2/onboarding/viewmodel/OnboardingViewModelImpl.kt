@@ -1,0 +1,723 @@
+package com.melberia.boundaryplus2.onboarding.viewmodel
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.cache.CacheRepository
+import app.extensions.livedata.refresh
+import app.extensions.livedata.update
+import app.extensions.livedata.withValue
+import app.livedata.ValidationState
+import app.onboarding.repository.BleRepository
+import app.onboarding.repository.MacRegistration
+import app.onboarding.repository.ProvisioningUrlSource
+import app.onboarding.setup.OnboardingViewModel
+import app.onboarding.setup.OnboardingViewModel.BLEScanState
+import app.onboarding.setup.OnboardingViewModel.ChosenNetworkState
+import app.onboarding.setup.OnboardingViewModel.ConnectionState
+import app.onboarding.setup.OnboardingViewModel.NetworkSearchState
+import app.onboarding.setup.OnboardingViewModel.NewNetworkState
+import app.onboarding.setup.OnboardingViewModel.OnboardingProgressState
+import app.onboarding.setup.OnboardingViewModel.PairingState
+import app.scheduler.SchedulerProvider
+import app.settings.SettingsStore
+import com.melberia.boundaryplus2.R
+import com.melberia.boundaryplus2.bluetooth.model.BLEDevice
+import com.melberia.boundaryplus2.bluetooth.model.Network
+import com.melberia.boundaryplus2.bluetooth.rxAndroidBLE.WrongPasswordException
+import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose
+import com.melberia.boundaryplus2.onboarding.model.NetworkSSIDType
+import com.polidea.rxandroidble2.RxBleClient
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+import javax.inject.Inject
+
+/**
+ * Drives the BLE onboarding and Wi-Fi reset flow. Each step reaches the device through the latest
+ * Connected value in connectionSubject, and every subscription is handed to disposeOnClear.
+ */
+class OnboardingViewModelImpl @Inject constructor(
+        cacheRepository: CacheRepository,
+        rxBLEUseCase: BleRepository,
+        getURLUseCase: ProvisioningUrlSource,
+        systemIdPrefRepo: SettingsStore,
+        schedulerProvider: SchedulerProvider,
+        registerMACAddressUseCase: MacRegistration,
+) : OnboardingViewModel() {
+
+    var macAddress: String? = null
+    private var scanPendingOnResume = false
+    private var onboardingStatusSubscription: Disposable? = null
+    private var networksSubscription: Disposable? = null
+    private var bleStateSubscription: Disposable? = null
+    private val rxBLEUseCase: BleRepository = rxBLEUseCase
+    private var scanSubscription: Disposable? = null
+    private val getURLUseCase: ProvisioningUrlSource = getURLUseCase
+    private val systemIdPrefRepo: SettingsStore = systemIdPrefRepo
+    private val schedulerProvider: SchedulerProvider = schedulerProvider
+    private val registerMACAddressUseCase = registerMACAddressUseCase
+    /**
+     * A BehaviorSubject replays its latest state, so each later ofType(Connected).firstElement()
+     * gets the current connection at once. If the latest state is not Connected, it waits for the
+     * next Connected instead.
+     */
+    private val connectionSubject = BehaviorSubject.create<ConnectionState>()
+    private var provisioningUrl: String = ""
+    private var savedDestination: Int = cacheRepository.getCacheSize()
+    private var purpose: BLECommsPurpose = BLECommsPurpose.ONBOARDING
+    private val onboardingDestination = MutableLiveData(OnboardingProgressState())
+    private val resetWiFiDestination = MutableLiveData(OnboardingProgressState())
+    private val deviceState =
+            MutableLiveData(
+                    BLEScanState()
+            )
+    private val networksState =
+            MutableLiveData(
+                    NetworkSearchState()
+            )
+    private val chosenNetworkState2 =
+            MutableLiveData(
+                    ChosenNetworkState()
+            )
+    private val hiddenNetworkState =
+            MutableLiveData(
+                    NewNetworkState()
+            )
+    private val systemSetupState = MutableLiveData<PairingState?>(PairingState.Idle)
+
+    init {
+        // Seed a state so the subject always holds a value before establishConnection emits
+        // anything.
+        connectionSubject.onNext(ConnectionState.Disconnected)
+        connectionSubject
+                .ofType(ConnectionState.Error::class.java)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe { state ->
+                    // only the first two error reasons are reported
+                    when (state.reason.ordinal) {
+                        // Only reasons with ordinal 0 or 1 reach the UI. Any other Error state is
+                        // dropped silently.
+                        0, 1 -> {
+                            connectionState.value = null
+                            connectionError.value = state.message
+                        }
+                    }
+                }
+                .addDisposable()
+        connectionSubject
+                .ofType(ConnectionState.Connected::class.java)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe {
+                    // MTU negotiation succeeded
+                    connectionState.value = null
+                    pairingState.value = null
+                }
+                .addDisposable()
+    }
+
+    override fun setNetworkPassword(text: String) {
+        hiddenNetworkState.update {
+            it.copy(
+                    ssid = text.trim(),
+                    passwordVisible = text.isNotBlank() && it.password !is ValidationState.Invalid
+            )
+        }
+    }
+
+    override fun startScan() {
+        startBLEScan()
+    }
+
+    override fun stopScan() {
+        connectionSubject
+                .ofType(ConnectionState.Connected::class.java)
+                .firstElement()
+                .flatMapCompletable { it.connection.reboot() }
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribeBy(
+                        onError = {
+                        },
+                        onComplete = {
+                        }
+                )
+                .addDisposable()
+    }
+
+    override fun retryScan() {
+        // Reset new network edit text state
+        hiddenNetworkState.update {
+            NewNetworkState(ValidationState.Idle(""), "", false)
+        }
+    }
+
+    override fun setHideProTip(isHide: Boolean) {
+        if (!isHide) { proTipVisible.value = null }
+    }
+
+    override fun continueSetup() {
+        chosenNetworkState2.update {
+            it.copy(
+                    password = ValidationState.Idle(""),
+                    network = networksState.value?.selectedNetwork,
+                    isPasswordRequired = true
+            )
+        }
+    }
+
+    override fun goBack() {
+        // The provisioning URL is sent first. andThen sends the credentials only after that send
+        // completes, so a failed URL send skips the credentials and goes straight to
+        // onOnboardingFailed.
+        chosenNetworkState2.withValue { state ->
+            connectionSubject
+                    .ofType(ConnectionState.Connected::class.java)
+                    .firstElement()
+                    .flatMapCompletable { it.connection.sendProvisioningURL(provisioningUrl) }
+                    .subscribeOn(schedulerProvider.io())
+                    .doOnError { x1.a.a.c.a(it.toString()) }
+                    .andThen(
+                            connectionSubject
+                                    .ofType(ConnectionState.Connected::class.java)
+                                    .firstElement()
+                                    .flatMapCompletable {
+                                        // The SSID comes from the network picked in the list, and
+                                        // the password from the chosen-network state.
+                                        it.connection.sendNetworkCredentials(state.network?.ssid, state.password.value)
+                                    }
+                                    .subscribeOn(schedulerProvider.io())
+                    )
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribeBy(
+                            onError = {
+                                onOnboardingFailed()
+                            },
+                            onComplete = {
+                                startObservingOnboardingStatus(NetworkSSIDType.NORMAL)
+                            }
+                    )
+                    .addDisposable()
+        }
+    }
+
+    override fun skipSetup() {
+        // This is the same two-step send as goBack, but the SSID and password come from the
+        // manually entered (hidden) network state. Status is then observed as HIDDEN, so a wrong
+        // password marks that form.
+        hiddenNetworkState.withValue { state ->
+            connectionSubject
+                    .ofType(ConnectionState.Connected::class.java)
+                    .firstElement()
+                    .flatMapCompletable { it.connection.sendProvisioningURL(provisioningUrl) }
+                    .subscribeOn(schedulerProvider.io())
+                    .doOnError { x1.a.a.c.a(it.toString()) }
+                    .andThen(
+                            connectionSubject
+                                    .ofType(ConnectionState.Connected::class.java)
+                                    .firstElement()
+                                    .flatMapCompletable {
+                                        it.connection.sendNetworkCredentials(state.ssid, state.password.value)
+                                    }
+                                    .subscribeOn(schedulerProvider.io())
+                    )
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribeBy(
+                            onError = {
+                                onOnboardingFailed()
+                            },
+                            onComplete = {
+                                startObservingOnboardingStatus(NetworkSSIDType.HIDDEN)
+                            }
+                    )
+                    .addDisposable()
+        }
+    }
+
+    override fun setCommsPurpose(commsPurpose: BLECommsPurpose) {
+        purpose = commsPurpose
+    }
+
+    override fun showProTip() {
+        networksState.update { it.copy(showLoading = true, showError = false) }
+        // Networks stream in for at most PRO_TIP_DELAY seconds (20) before takeUntil ends the
+        // stream. An end with no networks collected is handled like an error.
+        connectionSubject
+                .ofType(ConnectionState.Connected::class.java)
+                .firstElement()
+                .flatMapObservable { it.connection.observeNetworks() }
+                .subscribeOn(schedulerProvider.io())
+                .takeUntil(Observable.just(Unit).delay(
+                        PRO_TIP_DELAY,
+                        TimeUnit.SECONDS
+                ))
+                .observeOn(schedulerProvider.mainThread())
+                .subscribeBy(
+                        onError = {
+                            onRequestForNetworksError()
+                        },
+                        onComplete = {
+                            if (networksState.value?.availableNetworks.isNullOrEmpty()) {
+                                onRequestForNetworksError()
+                            }
+                        },
+                        onNext = { network ->
+                            handleNewNetwork(network)
+                        }
+                )
+                .also {
+                    // Kept separately so hideProTip and onRequestForNetworksError can stop just
+                    // this search.
+                    it.addDisposable()
+                    networksSubscription = it
+                }
+    }
+
+    override fun hideProTip() {
+        networksSubscription?.dispose()
+    }
+
+    override fun requestPermissions() {
+        onboardingStatusSubscription?.dispose()
+    }
+
+    private fun handleNewNetwork(network: Network?) {
+        if (network != null) {
+            networksState.update { it.copy(showLoading = false, showError = false, showNetworks = true) }
+            val state = networksState.value
+            if (state != null) {
+                // Networks are deduplicated by SSID, so repeated advertisements of one SSID add a
+                // single row.
+                val known = state.availableNetworks.withIndex().firstOrNull { it.value.ssid == network.ssid }
+                if (known == null) {
+                    // The list is changed in place, so observers are told only through the refresh
+                    // below.
+                    state.availableNetworks.add(network)
+                    if (state.availableNetworks.size > 1) {
+                        // The list is kept in SSID order so rows don't jump as new networks
+                        // arrive.
+                        state.availableNetworks.sortWith(compareBy { it.ssid })
+                    }
+                    networksState.refresh()
+                }
+            }
+        }
+    }
+
+    private fun onRequestForNetworksError() {
+        networksSubscription?.dispose()
+        deviceState.withValue { state ->
+            val device = state.selectedDevice
+            // With no selected device, nothing is reported at all.
+            if (device != null) {
+                // If the link is still up, the error is shown and a retry is possible. A dropped
+                // link ends onboarding instead.
+                if (rxBLEUseCase.isDeviceConnected(device.macAddress)) {
+                    networksState.update { it.copy(showLoading = false, showError = true, showNetworks = false) }
+                } else {
+                    onOnboardingFailed()
+                }
+            }
+        }
+    }
+
+    /**
+     * The disconnect is best effort: onErrorComplete swallows its failure, and the failure event
+     * is still raised.
+     */
+    private fun onOnboardingFailed() {
+        connectionSubject
+                .ofType(ConnectionState.Connected::class.java)
+                .firstElement()
+                .flatMapCompletable { state -> Completable.fromAction { state.connection.disconnect() } }
+                .onErrorComplete()
+                .subscribe()
+                .addDisposable()
+        onboardingFailedEvent.value = null
+    }
+
+    private fun startBLEScan() {
+        // Clears any pending rescan and disposes the previous scan, so only one scan feeds
+        // deviceState at a time.
+        scanPendingOnResume = false
+        scanSubscription?.dispose()
+        rxBLEUseCase.observeDevices()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(
+                        { scanResult ->
+                            val state = deviceState.value
+                            if (state != null) {
+                                // Devices are deduplicated by MAC address. A device seen again
+                                // adds nothing and triggers no UI update.
+                                val known = state.devices.withIndex().firstOrNull { it.value.macAddress == scanResult.macAddress }
+                                if (known == null) {
+                                    state.devices.add(scanResult)
+                                    if (state.devices.size > 1) {
+                                        // The list is sorted by MAC so the order stays stable as
+                                        // results arrive.
+                                        state.devices.sortWith(compareBy { it.macAddress })
+                                    }
+                                    deviceState.update { it.copy(showDevices = true, hideLoading = true) }
+                                    // update replaces the state copy, but the devices list is the
+                                    // same instance changed above. refresh re-emits so observers
+                                    // see the list change.
+                                    deviceState.refresh()
+                                }
+                            }
+                        },
+                        { throwable ->
+                            cancelBLEScan()
+                            // A timeout moves to another tab. Any other scan failure shows the
+                            // error state.
+                            if (throwable is TimeoutException) {
+                                selectedTab.value = null
+                            } else {
+                                deviceState.update { it.copy(showError = true) }
+                            }
+                        }
+                )
+                .also {
+                    it.addDisposable()
+                    scanSubscription = it
+                }
+    }
+
+    private fun startObservingOnboardingStatus(networkType: NetworkSSIDType) {
+        connectionSubject
+                .ofType(ConnectionState.Connected::class.java)
+                .firstElement()
+                .flatMapCompletable { it.connection.observeOnboardingStatus() }
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribeBy(
+                        onError = { throwable ->
+                            requestPermissions()
+                            if (throwable is WrongPasswordException) {
+                                // A wrong password keeps the typed value but marks it Invalid on
+                                // whichever form sent it. That lets the user correct it without
+                                // reconnecting.
+                                when (networkType) {
+                                    NetworkSSIDType.NORMAL -> {
+                                        chosenNetworkState2.update {
+                                            it.copy(
+                                                    password = ValidationState.Invalid(it.password.value),
+                                                    isPasswordRequired = false
+                                            )
+                                        }
+                                    }
+                                    NetworkSSIDType.HIDDEN -> {
+                                        hiddenNetworkState.update {
+                                            it.copy(
+                                                    password = ValidationState.Invalid(it.password.value),
+                                                    passwordVisible = false
+                                            )
+                                        }
+                                    }
+                                    else -> {
+                                    }
+                                }
+                                wrongPasswordEvent.value = null
+                            } else {
+                                onOnboardingFailed()
+                            }
+                        },
+                        onComplete = {
+                            requestPermissions()
+                            if (purpose == BLECommsPurpose.RESET_WIFI) {
+                                // A Wi-Fi reset finishes here and skips MAC registration.
+                                resetWiFiSuccessEvent.value = null
+                            } else {
+                                // Registration needs both a stored system ID and a MAC address set
+                                // on this object. If either is missing, onboarding fails.
+                                val systemId = systemIdPrefRepo.getSystemId()
+                                val mac = macAddress
+                                if (systemId != null && mac != null) {
+                                    registerMACAddressUseCase.registerMACAddress(systemId, mac)
+                                            .subscribeOn(schedulerProvider.io())
+                                            .observeOn(schedulerProvider.mainThread())
+                                            .subscribe(
+                                                    { onboardingSuccessEvent.value = null },
+                                                    { onOnboardingFailed() }
+                                            )
+                                            .addDisposable()
+                                } else {
+                                    onOnboardingFailed()
+                                    x1.a.a.c.a("systemId and MAC must be valid.")
+                                }
+                            }
+                        }
+                )
+                .also {
+                    it.addDisposable()
+                    onboardingStatusSubscription = it
+                }
+    }
+
+    private fun cancelBLEScan() {
+        scanSubscription?.dispose()
+    }
+
+    private fun establishConnection() {
+        deviceState.withValue { state ->
+            val device = state.selectedDevice
+            if (device != null) {
+                // The MTU is negotiated before the connection is published. Only a connection with
+                // a negotiated MTU appears as Connected.
+                rxBLEUseCase.connectToBLEDevice(device.macAddress)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .flatMapSingle { connection ->
+                            rxBLEUseCase.negotiateMTU(connection, device.macAddress)
+                                    .map<ConnectionState> { ConnectionState.Connected(it) }
+                        }
+                        .onErrorReturn { throwable -> ConnectionState.Error(throwable, device) }
+                        .doOnNext { x1.a.a.c.a(it.toString()) }
+                        .subscribe(connectionSubject::onNext)
+                        .addDisposable()
+            }
+        }
+    }
+
+    override fun disconnect() {
+        cancelBLEScan()
+        connectingEvent.value = null
+        // establishConnection runs in doOnSuccess on the io scheduler. provisioningUrl is assigned
+        // later on the main thread. The URL is read only when credentials are sent.
+        getURLUseCase.getProvisioningURL()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSuccess { establishConnection() }
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(
+                        { provisioningUrl = it },
+                        {
+                            // If the URL cannot be fetched, no connection is attempted.
+                            connectionState.value = null
+                            provisioningUrlError.value = null
+                        }
+                )
+                .addDisposable()
+    }
+
+    override fun getChosenNetworkState(): LiveData<*> = chosenNetworkState2
+
+    override fun getCommsPurpose(): BLECommsPurpose = purpose
+
+    override fun getNetworkSearchState(): LiveData<*> = networksState
+
+    override fun getNewNetworkState(): LiveData<*> = hiddenNetworkState
+
+    override fun getProgressState(): LiveData<*> = onboardingDestination
+
+    override fun getProgressTabs(): LiveData<*> = resetWiFiDestination
+
+    override fun getScanState(): LiveData<*> = deviceState
+
+    override fun getPairingState(): LiveData<*> = systemSetupState
+
+    override fun retryConnection() {
+        // If no network is selected, the literal "chosen SSID" is shown instead.
+        networkSsid.value = networksState.value?.selectedNetwork?.ssid ?: "chosen SSID"
+    }
+
+    override fun skipNetwork() {
+        bleStateSubscription?.dispose()
+    }
+
+    override fun finishSetup() {
+        cancelBLEScan()
+        // Pairs with navigateBack: the scan is cancelled now and restarted only if this flag is
+        // still set.
+        scanPendingOnResume = true
+    }
+
+    override fun navigateBack() {
+        if (scanPendingOnResume) {
+            startBLEScan()
+        }
+    }
+
+    override fun askPermissions() {
+        rxBLEUseCase.observeBLEStateChange()
+                .distinctUntilChanged()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe { newState -> onBLEStateChange(newState) }
+                .also {
+                    it.addDisposable()
+                    bleStateSubscription = it
+                }
+    }
+
+    private fun onBLEStateChange(newState: RxBleClient.State) {
+        // Any adapter state other than READY shows the scan error. Nothing here clears it when
+        // READY returns.
+        if (newState != RxBleClient.State.READY) {
+            deviceState.update { it.copy(showError = true) }
+        }
+    }
+
+    override fun setNetworkSsid(text: String) {
+        // Does nothing until the state exists. An unchanged value is ignored, so repeated text
+        // events don't reset the Invalid mark or isPasswordRequired.
+        val current = chosenNetworkState2.value?.password?.value ?: return
+        if (current == text) {
+            return
+        }
+        chosenNetworkState2.update {
+            it.copy(
+                    password = ValidationState.Idle(text.trim()),
+                    isPasswordRequired = true
+            )
+        }
+    }
+
+    override fun connect() {
+        when (purpose) {
+            BLECommsPurpose.RESET_WIFI -> {
+                // postValue is safe to call from any thread. savedDestination is the cache size
+                // read when this object was built.
+                resetWiFiDestinationEvent.postValue(savedDestination)
+            }
+            else -> {
+                systemSetupEvent.value = null
+            }
+        }
+    }
+
+    override fun selectTab(tabId: Int) {
+        onboardingDestination.update {
+            // Maps a destination id to a progress step. For example, SelectNetwork gives 3 and the
+            // manual or selected-network screens give 4. Any id not listed throws
+            // IllegalStateException.
+            val step = when (tabId) {
+                R.id.onboardingFragmentBLESearch -> 2
+                R.id.onboardingFragmentConnectToNetworkManually,
+                R.id.onboardingFragmentConnectToSelectedNetwork -> 4
+                R.id.onboardingFragmentIntro,
+                R.id.onboardingFragmentStepOne,
+                R.id.onboardingFragmentSystemSetupError,
+                R.id.onboardingFragmentSystemSetupLoading,
+                R.id.onboardingFragmentSystemSetupSuccess,
+                R.id.onboardingFragmentTroubleshoot -> 0
+                R.id.onboardingFragmentSelectNetwork -> 3
+                R.id.onboardingFragmentStepTwo -> 1
+                else -> error("Unknown Fragment")
+            }
+            val visibility = when (tabId) {
+                // The intro screen removes the progress bar from layout. The setup result and
+                // troubleshoot screens keep its space but hide it.
+                R.id.onboardingFragmentIntro -> View.GONE
+                R.id.onboardingFragmentSystemSetupError,
+                R.id.onboardingFragmentSystemSetupLoading,
+                R.id.onboardingFragmentSystemSetupSuccess,
+                R.id.onboardingFragmentTroubleshoot -> View.INVISIBLE
+                else -> View.VISIBLE
+            }
+            OnboardingProgressState(step, visibility)
+        }
+    }
+
+    override fun selectDeviceIndex(deviceId: Int) {
+        resetWiFiDestination.update {
+            // The reset-Wi-Fi flow has fewer steps: SelectNetwork is 1 and the network-entry
+            // screens are 2. Everything else is 0, and unknown ids throw.
+            val step = when (deviceId) {
+                R.id.onboardingFragmentBLESearch,
+                R.id.onboardingFragmentIntro,
+                R.id.onboardingFragmentStepOne,
+                R.id.onboardingFragmentStepTwo,
+                R.id.onboardingFragmentSystemSetupError,
+                R.id.onboardingFragmentSystemSetupLoading,
+                R.id.onboardingFragmentSystemSetupSuccess,
+                R.id.onboardingFragmentTroubleshoot -> 0
+                R.id.onboardingFragmentConnectToNetworkManually,
+                R.id.onboardingFragmentConnectToSelectedNetwork -> 2
+                R.id.onboardingFragmentSelectNetwork -> 1
+                else -> error("Unknown Fragment")
+            }
+            val visibility = when (deviceId) {
+                R.id.onboardingFragmentSystemSetupError,
+                R.id.onboardingFragmentSystemSetupLoading,
+                R.id.onboardingFragmentSystemSetupSuccess,
+                R.id.onboardingFragmentTroubleshoot -> View.INVISIBLE
+                else -> View.VISIBLE
+            }
+            OnboardingProgressState(step, visibility)
+        }
+    }
+
+    override fun selectDevice(selectedItem: BLEDevice) {
+        deviceState.update { state ->
+            state.copy(
+                    enableContinue = true,
+                    selectedDevice = selectedItem,
+                    devices = state.devices
+                            .map {
+                                // Exactly one entry is marked selected, matched by MAC. The result
+                                // is stored back as a MutableList because scan results are later
+                                // appended to it.
+                                it.copy(selected = it.macAddress == selectedItem.macAddress)
+                            } as MutableList<BLEDevice>
+            )
+        }
+    }
+
+    override fun continueWithDevice() {
+        connectionState.value = null
+        when (purpose) {
+            BLECommsPurpose.RESET_WIFI -> {
+                resetWiFiDestinationEvent.postValue(savedDestination)
+            }
+            else -> {
+                nextStepEvent.value = null
+            }
+        }
+    }
+
+    override fun selectNetwork(network: Network) {
+        networksState.update { state ->
+            state.copy(
+                    enableContinue = true,
+                    selectedNetwork = network,
+                    availableNetworks = state.availableNetworks
+                            .map {
+                                // Exactly one network is marked selected, matched by SSID.
+                                it.copy(selected = it.ssid == network.ssid)
+                            } as MutableList<Network>
+            )
+        }
+    }
+
+    override fun setSsid(text: String) {
+        // Does nothing until the state exists, and ignores text equal to the stored value. Any
+        // real change shows the password field again.
+        val current = hiddenNetworkState.value?.password?.value ?: return
+        if (current == text) {
+            return
+        }
+        hiddenNetworkState.update {
+            it.copy(
+                    password = ValidationState.Idle(text.trim()),
+                    passwordVisible = true
+            )
+        }
+    }
+
+    private fun Disposable.addDisposable() {
+        this@OnboardingViewModelImpl.disposeOnClear(this)
+    }
+
+    companion object {
+        /**
+         * In seconds. This bounds how long showProTip collects networks.
+         */
+        private const val PRO_TIP_DELAY = 20L
+    }
+}

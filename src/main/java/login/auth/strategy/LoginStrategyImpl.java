@@ -1,0 +1,20 @@
+package login.auth.strategy;
+
+import app.auth.repository.AuthRepository;
+
+import javax.inject.Inject;
+
+import t1.k.b.f;
+
+public final class LoginStrategyImpl implements LoginStrategy {
+    public final AuthRepository authRepository;
+
+    /**
+     * Rejects a null repository at construction.
+     */
+    @Inject
+    public LoginStrategyImpl(AuthRepository authRepository2) {
+        f.f(authRepository2, "authRepository");
+        this.authRepository = authRepository2;
+    }
+}

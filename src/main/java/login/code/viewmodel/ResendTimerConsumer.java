@@ -1,0 +1,20 @@
+package login.code.viewmodel;
+
+import s1.a.n0.g;
+
+public final class ResendTimerConsumer<T> implements g {
+    public final CodeLoginViewModelImpl viewModel;
+
+    public ResendTimerConsumer(CodeLoginViewModelImpl codeLoginViewModelImpl) {
+        this.viewModel = codeLoginViewModelImpl;
+    }
+
+    /**
+     * The emitted item is ignored; each tick only applies the resend-timer update to the view
+     * model's state.
+     */
+    @Override
+    public void accept(Object o) {
+        p1.g.d.l.b.u0(this.viewModel.state, CodeLoginViewModelImpl$resendTimer$1$1.INSTANCE);
+    }
+}

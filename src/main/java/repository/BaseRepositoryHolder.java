@@ -1,0 +1,21 @@
+package repository;
+
+import javax.inject.Inject;
+
+import app.core.main.network.repository.BaseApiRepository;
+
+import t1.k.b.f;
+
+/**
+ * Injectable wrapper that exposes a single BaseApiRepository, rejecting null at construction.
+ */
+public final class BaseRepositoryHolder {
+
+    public final BaseApiRepository baseApiRepository;
+
+    @Inject
+    public BaseRepositoryHolder(BaseApiRepository baseAPIRepository) {
+        f.f(baseAPIRepository, "baseAPIRepository");
+        this.baseApiRepository = baseAPIRepository;
+    }
+}

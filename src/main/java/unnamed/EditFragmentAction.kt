@@ -1,0 +1,53 @@
+package unnamed
+
+import com.example.app.livedata.LoadingFragment
+import com.melberia.boundaryplus2.R
+import com.melberia.boundaryplus2.home.settings.edit.EditFragment
+
+/**
+ * kind:
+ *   0 -> navigateBack
+ *   1 -> show the loading dialog and keep its subscription
+ *   2 -> end the loading subscriptions
+ *   3 -> show the generic network error message
+ *   4 -> clear the value field if it still holds the current value
+ */
+class EditFragmentAction(
+    val kind: Int,
+    val owner: Any?,
+) : (Void?) -> Unit {
+    /**
+     * Kinds 1 and 2 work as a pair: 1 records the dialog subscription in both sets, 2 ends only
+     * the loading set.
+     */
+    override fun invoke(value: Void?) {
+        when (kind) {
+            0 -> (owner as EditFragment).navigateBack()
+            1 -> {
+                val fragment = owner as EditFragment
+                val dialog = LoadingFragment()
+                val fm = fragment.requireFragmentManager()
+                val disposable = p1.g.d.l.b.f0(dialog, fm).subscribe()
+                fragment.disposables.add(disposable)
+                fragment.loadingDisposables.add(disposable)
+            }
+            2 -> (owner as EditFragment).loadingDisposables.d()
+            3 -> {
+                val fragment = owner as EditFragment
+                val msg = fragment.resources.getString(R.string.generic_network_error_title)
+                // The -1 is passed through as the third argument to the message call.
+                p1.g.d.l.b.j0(fragment, msg, -1)
+            }
+            4 -> {
+                val fragment = owner as EditFragment
+                val binding = fragment.binding
+                // The field is cleared only while it still equals the current value, so text the
+                // user typed is kept.
+                if (binding.valueEditText.text.toString() == fragment.args.currentValue) {
+                    binding.valueEditText.setText("")
+                }
+            }
+            else -> throw NullPointerException()
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import app.livedata.LoadingFragment
+import com.melberia.boundaryplus2.R
+import com.melberia.boundaryplus2.home.settings.family.member.EditMemberFragment
+
+class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
+
+    /**
+     * Each kind runs one step of the edit-member screen and returns Unit; target must be an
+     * EditMemberFragment.
+     */
+    override fun invoke(input: Any?): Any? {
+
+        when (this.kind) {
+
+            0 -> {
+
+                (this.target as EditMemberFragment).navigateBack()
+
+                return Unit
+            }
+
+            1 -> {
+
+                val editMemberFragment = this.target as EditMemberFragment
+
+                val disposable = p1.g.d.l.b.f0(LoadingFragment(), editMemberFragment.requireFragmentManager()).subscribe()
+
+                editMemberFragment.disposables.add(disposable)
+                // The loading dialog is also tracked in dialogDisposables so kind 2 can close it
+                // on its own.
+                editMemberFragment.dialogDisposables.add(disposable)
+
+                return Unit
+            }
+
+            2 -> {
+
+                (this.target as EditMemberFragment).dialogDisposables.d()
+
+                return Unit
+            }
+
+            3 -> {
+
+                val editMemberFragment = this.target as EditMemberFragment
+
+                // The error message uses the generic network error title; -1 is passed through
+                // unchanged.
+                p1.g.d.l.b.j0(editMemberFragment, editMemberFragment.resources.getString(R.string.generic_network_error_title), -1)
+
+                return Unit
+            }
+
+            else -> throw NullPointerException()
+        }
+    }
+}

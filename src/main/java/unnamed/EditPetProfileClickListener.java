@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.DatePicker;
+
+import app.livedata.ProfileSettingsDialogs;
+import app.petedit.view.PetBirthdayDateSetListener;
+import app.petedit.viewmodel.PetProfileViewModel;
+
+import com.melberia.boundaryplus2.R;
+import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment;
+
+import java.util.Calendar;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import shared.ui.fragment.util.HomeUtils;
+
+/**
+ * Listener for the pet profile editor; the kinds handle the unsaved changes prompt, the birthday
+ * picker, breed reload and leaving the screen.
+ */
+public final class EditPetProfileClickListener implements View.OnClickListener {
+  public final int kind;
+  public final Object target;
+
+  @Override
+  public final void onClick(View view) {
+    switch (kind) {
+      case 0: {
+        // Value unused; the read of the static table is kept as compiled
+        KProperty[] property = EditPetProfileFragment.delegatedProperties;
+
+        ProfileSettingsDialogs.Companion dialog = ProfileSettingsDialogs.Companion;
+        // Kinds 0 to 2 of the save action are the three choices of the unsaved changes dialog.
+        EditPetProfileSaveAction action1 = new EditPetProfileSaveAction(0, (EditPetProfileFragment) target);
+
+        EditPetProfileSaveAction action2 = new EditPetProfileSaveAction(1, (EditPetProfileFragment) target);
+
+        EditPetProfileSaveAction action3 = new EditPetProfileSaveAction(2, (EditPetProfileFragment) target);
+
+        dialog.showUnsavedChangesDialog((EditPetProfileFragment) target, action1, action2, action3);
+        return;
+      }
+      case 1: {
+        EditPetProfileFragment editpetprofilefragment = (EditPetProfileFragment) target;
+        // Value unused; the read of the static table is kept as compiled
+        KProperty[] property = EditPetProfileFragment.delegatedProperties;
+
+        // The calendar starts at the current time; it sets the picker's first date and its upper
+        // limit.
+        Calendar cal = Calendar.getInstance();
+        EditPetProfileFragment editpetprofilefragment2 = editpetprofilefragment;
+
+        // The same calendar is handed to the date set listener.
+        PetBirthdayDateSetListener datesetlistener = new PetBirthdayDateSetListener(editpetprofilefragment, cal);
+        Context context = editpetprofilefragment2.getContext();
+        // A fragment that is not attached has no context; the click then does nothing.
+        if (context != null) {
+            DatePickerDialog dialog = new DatePickerDialog(context,
+                                    datesetlistener,
+                                    cal.get(Calendar.YEAR),
+                                    cal.get(Calendar.MONTH),
+                                    cal.get(Calendar.DAY_OF_MONTH));
+            DatePicker datepicker = dialog.getDatePicker();
+            // A birth date cannot lie in the future
+            long today = cal.getTimeInMillis();
+
+            datepicker.setMaxDate(today);
+
+            dialog.show();
+        }
+        return;
+      }
+      case 2: {
+        EditPetProfileFragment.getViewModel((EditPetProfileFragment) target).loadBreeds();
+        return;
+      }
+      case 3: {
+        EditPetProfileFragment editpetprofilefragment = (EditPetProfileFragment) target;
+        PetProfileViewModel viewmodel = editpetprofilefragment.viewModel;
+        EditPetProfileFragment editpetprofilefragment2 = editpetprofilefragment;
+        if (viewmodel != null) {
+          boolean isLoading = viewmodel.isLoading();
+
+          // The confirmation is shown only while loading; otherwise the screen is left at once.
+          if (isLoading) {
+            String text = editpetprofilefragment2.getString(R.string.pets_profile_edit_change_profile_leave_confirmation);
+            String s = editpetprofilefragment2.getString(R.string.navigation_bar_save_text);
+            // The second button gets an empty label.
+            String s2 = "";
+
+            HomeUtils.showConfirmDialog(editpetprofilefragment2, text, s, s2, new EditPetProfileAction(0, editpetprofilefragment2), new EditPetProfileAction(1, editpetprofilefragment2));
+            return;
+          }
+          editpetprofilefragment2.navigateBack();
+          return;
+        }
+        // Throws when viewModel was never set; the following throw is not reached.
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+      }
+      default: throw null;
+    }
+  }
+
+  public EditPetProfileClickListener(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import app.navigation.Directions
+import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
+import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment
+
+/**
+ * kind:
+ *   0 -> viewModel.loadPet() and open the image picker for the pet image
+ *   1 -> createTempImageFile(fragment)
+ *   2 -> viewModel.selectBreed(args.petId)
+ */
+class EditPetProfileSaveAction(
+    val kind: Int,
+    val owner: Any?,
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val fragment = owner as EditPetProfileFragment
+                // The pet is reloaded before leaving so the image picker opens with the stored
+                // profile state.
+                fragment.viewModel.loadPet()
+                val nav = p1.g.d.l.b.m(fragment)
+                nav.navigate(
+                    Directions.actionToImagePicker(ImageTypeEnum.PET_IMAGE, fragment.args.petId),
+                )
+            }
+            // Kinds outside 0..2 throw a NullPointerException.
+            1 -> EditPetProfileFragment.createTempImageFile(owner as EditPetProfileFragment)
+            // The pet id from the screen arguments is passed to selectBreed.
+            2 -> EditPetProfileFragment.getViewModel(owner as EditPetProfileFragment)
+                .selectBreed((owner as EditPetProfileFragment).args.petId)
+            else -> throw NullPointerException()
+        }
+    }
+}

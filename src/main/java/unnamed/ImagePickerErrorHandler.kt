@@ -1,0 +1,26 @@
+package unnamed
+
+import com.melberia.boundaryplus2.home.imagepicker.viewmodel.ImagePickerViewModelImpl
+
+class ImagePickerErrorHandler
+    (val branch: Int, val viewModel: Any) : Function1<Any?, Any> {
+    override operator fun invoke(p1: Any?): Any {
+        // Both branches navigate back and ignore the argument; any other branch throws
+        // NullPointerException.
+        return when (branch) {
+            0 -> {
+                run {
+                    (viewModel as ImagePickerViewModelImpl).navigateBack()
+                    Unit
+                }
+            }
+            1 -> {
+                run {
+                    (viewModel as ImagePickerViewModelImpl).navigateBack()
+                    Unit
+                }
+            }
+            else -> throw NullPointerException()
+        }
+    }
+}

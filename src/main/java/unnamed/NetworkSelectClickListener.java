@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.melberia.boundaryplus2.R;
+import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentSelectNetwork;
+
+import shared.ui.fragment.util.HomeUtils;
+
+/**
+ * One click listener shared by several views on the network selection screen; kind picks the
+ * action and target must be an OnboardingFragmentSelectNetwork.
+ */
+public final class NetworkSelectClickListener implements View.OnClickListener {
+  public final int kind;
+  public final Object target;
+
+  @Override
+  public final void onClick(View view) {
+    switch (kind) {
+      case 0: {
+        // Setup is continued before the connection is retried; both calls go to the same view
+        // model.
+        OnboardingFragmentSelectNetwork.getViewModel((OnboardingFragmentSelectNetwork) target).continueSetup();
+        OnboardingFragmentSelectNetwork.getViewModel((OnboardingFragmentSelectNetwork) target).retryConnection();
+        return;
+      }
+      case 1: {
+        // The scan is retried before leaving for manual entry of a network.
+        OnboardingFragmentSelectNetwork.getViewModel((OnboardingFragmentSelectNetwork) target).retryScan();
+        NavController navController = HomeUtils.getNavController((OnboardingFragmentSelectNetwork) target);
+        navController.navigate(R.id.navigateToConnectToNetworkManually, new Bundle(), null);
+        return;
+      }
+      case 2: {
+        NavController navController = HomeUtils.getNavController((OnboardingFragmentSelectNetwork) target);
+        navController.navigate(R.id.action_global_troubleshoot, new Bundle(), null);
+        return;
+      }
+      case 3: {
+        OnboardingFragmentSelectNetwork.getViewModel((OnboardingFragmentSelectNetwork) target).showProTip();
+        return;
+      }
+      default:
+        // Any kind outside 0 to 3 throws a NullPointerException.
+        throw null;
+    }
+  }
+
+  public NetworkSelectClickListener(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
+  }
+}

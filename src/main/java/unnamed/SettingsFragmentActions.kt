@@ -1,0 +1,66 @@
+package unnamed
+
+import android.widget.TextView
+import app.livedata.LoadingDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.melberia.boundaryplus2.R
+import com.melberia.boundaryplus2.home.settings.SettingsFragment
+import com.melberia.boundaryplus2.home.settings.`SettingsFragment$showBottomSheetDialog$1`
+import com.melberia.boundaryplus2.home.settings.`SettingsFragment$showLogOutConfirmationDialog$1`
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One class serves several SettingsFragment callbacks. The branch value picks which body runs, and
+ * owner must be a SettingsFragment or the cast fails.
+ */
+class SettingsFragmentActions(@JvmField val branch: Int, @JvmField val owner: Any) : Lambda<Unit>(1), Function1<Void?, Unit> {
+    override fun invoke(v: Void?) {
+        // Only branches 0 to 4 are handled. Any other value throws NullPointerException when
+        // invoked.
+        when (branch) {
+            0 -> (owner as SettingsFragment).run {
+                handleEvent()
+            }
+            1 -> (owner as SettingsFragment).run {
+                // The loading dialog subscription is tracked in both disposable sets
+                val disposable = p1.g.d.l.b.f0(LoadingDialog(), requireFragmentManager()).subscribe()
+                // Branch 2 clears only viewModel. The reference held in disposables is kept.
+                disposables.add(disposable)
+                viewModel.add(disposable)
+            }
+            2 -> (owner as SettingsFragment).run {
+                viewModel.clear()
+            }
+            3 -> (owner as SettingsFragment).run {
+                val onLogOut = `SettingsFragment$showBottomSheetDialog$1`(this)
+                val context = context
+                // With no context, as when the fragment is not attached, nothing is shown and
+                // onLogOut never runs.
+                if (context != null) {
+                    val dialog = BottomSheetDialog(context)
+                    val view = layoutInflater.inflate(R.layout.view_log_out_bottom_sheet_dialog, null)
+                    dialog.setContentView(view)
+                    view.findViewById<TextView>(R.id.dismissTextView).setOnClickListener { dialog.dismiss() }
+                    // The sheet is dismissed before the log-out callback runs.
+                    view.findViewById<TextView>(R.id.signOutTextView).setOnClickListener {
+                        dialog.dismiss()
+                        onLogOut()
+                    }
+                    dialog.show()
+                }
+            }
+            4 -> (owner as SettingsFragment).run {
+                p1.g.d.l.b.e0(
+                    this,
+                    getString(R.string.home_settings_screen_log_out_confirmation),
+                    getString(R.string.home_settings_screen_log_out),
+                    null,
+                    null,
+                    `SettingsFragment$showLogOutConfirmationDialog$1`(this),
+                    12)
+            }
+            else -> throw NullPointerException()
+        }
+    }
+
+}

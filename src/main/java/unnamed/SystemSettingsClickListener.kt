@@ -1,0 +1,74 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.settings.edit.viewmodel.EditViewModel
+import app.livedata.ProfileSettingsDialogs
+import app.navigation.Directions
+import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
+import com.melberia.boundaryplus2.home.settings.system.SystemSettingsFragment
+
+class SystemSettingsClickListener(val kind: Int, val target: Any?) : View.OnClickListener {
+
+    /**
+     * Every kind requires target to be a SystemSettingsFragment.
+     */
+    override fun onClick(view: View?) {
+
+        when (this.kind) {
+
+            0 -> {
+
+                val systemSettingsFragment = this.target as SystemSettingsFragment
+                val listItemViewWithInfo = view as ListItemViewWithInfo
+
+                // Info is read before updateWifi so the view model receives the value currently
+                // shown.
+                val info = listItemViewWithInfo.infoText
+                // The edit view model is shared through the parent fragment's store.
+                val editViewModel = ViewModelProvider(
+                    systemSettingsFragment.requireParentFragment(),
+                    systemSettingsFragment.viewModelFactory
+                ).get(EditViewModel::class.java)
+
+                systemSettingsFragment.viewModel.updateWifi(info, editViewModel)
+
+                val directions = Directions.toEditItem(
+                    listItemViewWithInfo.labelText,
+                    listItemViewWithInfo.infoText,
+                    listItemViewWithInfo.itemInputType
+                )
+
+                // Navigation happens after updateWifi, so the edit screen opens with the shared
+                // view model already updated.
+                p1.g.d.l.b.m(systemSettingsFragment).navigate(directions)
+
+                return
+            }
+
+            1 -> {
+                val targetFragment = (this.target as SystemSettingsFragment)
+
+                // The three actions are kinds 0, 1 and 2 of SystemSettingsAction, all bound to the
+                // same fragment.
+                ProfileSettingsDialogs.show(
+                    targetFragment,
+                    SystemSettingsAction(0, targetFragment),
+                    SystemSettingsAction(1, targetFragment),
+                    SystemSettingsAction(2, targetFragment)
+                )
+
+                return
+            }
+
+            2 -> {
+
+                (this.target as SystemSettingsFragment).viewModel.resetWifi()
+
+                return
+            }
+
+            else -> throw NullPointerException()
+        }
+    }
+}
