@@ -7,6 +7,7 @@ import com.melberia.boundaryplus2.network.model.domain.settings.Member;
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Fetches account information from server
@@ -26,7 +27,7 @@ public final class AccountFetcher {
     /**
      * Each call asks the repository again; nothing is cached here.
      */
-    public s1.a.b0<Member> fetchAccount() {
+    public Single<Member> fetchAccount() {
         return baseRepository.getAccount();
     }
 }

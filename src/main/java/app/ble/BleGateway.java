@@ -3,6 +3,8 @@ package app.ble;
 import com.melberia.boundaryplus2.bluetooth.model.Network;
 
 import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * The BLE client
@@ -13,11 +15,11 @@ public interface BleGateway {
      */
     Observable<Network> observeNetworks();
     void stopScan();
-    s1.a.a connect(final Network device, final String ssidName);
-    s1.a.a writeLength(final int value);
-    s1.a.a sendHandshake();
-    s1.a.b0<String> readDeviceName();
-    s1.a.a writeCommand(final String command, String uuid);
-    s1.a.a sendPayload(final String uuid);
-    s1.a.a disconnect();
+    Completable connect(final Network device, final String ssidName);
+    Completable writeLength(final int value);
+    Completable sendHandshake();
+    Single<String> readDeviceName();
+    Completable writeCommand(final String command, String uuid);
+    Completable sendPayload(final String uuid);
+    Completable disconnect();
 }

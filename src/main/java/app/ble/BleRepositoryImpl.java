@@ -19,6 +19,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scanner backed by the injected BLE client; each gateway opened here owns its own connection.
@@ -32,8 +33,8 @@ public final class BleRepositoryImpl implements BleScanner {
     @Inject
     public BleRepositoryImpl(final RxBleClient rxBLEClient,
                              final SchedulerProvider schedulerProvider) {
-        t1.k.b.f.f(rxBLEClient, "rxBLEClient");
-        t1.k.b.f.f(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(rxBLEClient, "rxBLEClient");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.client = rxBLEClient;
         this.schedulerProvider = schedulerProvider;
     }
@@ -44,7 +45,7 @@ public final class BleRepositoryImpl implements BleScanner {
      **/
     @Override
     public Observable<BleGateway> openGateway(String macAddress) {
-        t1.k.b.f.f(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         // A new provisioner is built per call, so two calls for one address hold two separate
         // connections.
         BleProvisioner bLEConnection = new BleProvisioner(client, macAddress, schedulerProvider);
@@ -55,21 +56,21 @@ public final class BleRepositoryImpl implements BleScanner {
                 .subscribe(bLEConnection.connectionObserver);
         // Only completion matters here; the connection value itself is dropped.
         Completable connected = bLEConnection.connection.ignoreElement();
-        t1.k.b.f.b(connected, "connection.ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(connected, "connection.ignoreElement()");
         // Emits the provisioner once, only after the connection is established; an error in
         // connecting reaches the subscriber instead.
         Observable gatewayObservable = connected.andThen(Observable.just(bLEConnection));
-        t1.k.b.f.b(gatewayObservable, "connection.connect().and\u2026EConnection>(connection))");
+        Intrinsics.checkNotNullExpressionValue(gatewayObservable, "connection.connect().and\u2026EConnection>(connection))");
         return gatewayObservable;
     }
 
     @Override
     public boolean isConnected(String macAddress) {
-        t1.k.b.f.f(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         // Asks the client for the device at that address and reads its current state without
         // connecting.
         RxBleDevice device = client.getBleDevice(macAddress);
-        t1.k.b.f.b(device, "device");
+        Intrinsics.checkNotNullExpressionValue(device, "device");
         return device.getConnectionState() == RxBleConnection.RxBleConnectionState.CONNECTED;
     }
 
@@ -84,7 +85,7 @@ public final class BleRepositoryImpl implements BleScanner {
                 .startWith(client.getState()).distinctUntilChanged();
         StateMapper sMapper = StateMapper.INSTANCE;
         Observable<MasterBLEScanState> scanStateObservable = stateObservable.map(sMapper);
-        t1.k.b.f.b(scanStateObservable, "rxBLEClient.observeState\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(scanStateObservable, "rxBLEClient.observeState\u2026          }\n            }");
         return scanStateObservable;
     }
 
@@ -109,7 +110,7 @@ public final class BleRepositoryImpl implements BleScanner {
                 .map(ScanResultMapper.INSTANCE)
                 .filter(NameFilter.INSTANCE);
 
-        t1.k.b.f.b(bleDeviceObservable, "rxBLEClient\n            \u2026EFIX, true)\n            }");
+        Intrinsics.checkNotNullExpressionValue(bleDeviceObservable, "rxBLEClient\n            \u2026EFIX, true)\n            }");
 
         return bleDeviceObservable;
     }

@@ -10,6 +10,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import co.nstant.in.cbor.CborBuilder;
+import co.nstant.in.cbor.CborEncoder;
+import co.nstant.in.cbor.builder.MapBuilder;
 
 public final class CborWriteMapper<T, R> implements Function {
     public final int value;
@@ -31,10 +34,10 @@ public final class CborWriteMapper<T, R> implements Function {
 
         // CBOR map {"a": value}, also split into packets of that size
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        r1.a.a.a.c cborEncoder = new r1.a.a.a.c(stream);
-        r1.a.a.a.d.b mapBuilder = new r1.a.a.a.a().a();
+        CborEncoder cborEncoder = new CborEncoder(stream);
+        MapBuilder mapBuilder = new CborBuilder().a();
         mapBuilder.b("a", Long.parseLong(String.valueOf(this.value)));
-        cborEncoder.b(((r1.a.a.a.a) mapBuilder.a).b);
+        cborEncoder.b(((CborBuilder) mapBuilder.a).b);
         byte[] payload = stream.toByteArray();
         return builder.setBytes(PacketEncoder.INSTANCE.encodePackets(payload, this.value)).build().ignoreElements();
     }

@@ -10,6 +10,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import co.nstant.in.cbor.CborBuilder;
+import co.nstant.in.cbor.CborEncoder;
+import co.nstant.in.cbor.builder.MapBuilder;
 
 public final class HeaderWriteMapper<T, R> implements Function {
     public static final HeaderWriteMapper INSTANCE;
@@ -23,11 +26,11 @@ public final class HeaderWriteMapper<T, R> implements Function {
 
         // CBOR map {"h": 20, "t": 20}
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        r1.a.a.a.c cborEncoder = new r1.a.a.a.c(stream);
-        r1.a.a.a.d.b mapBuilder = new r1.a.a.a.a().a();
+        CborEncoder cborEncoder = new CborEncoder(stream);
+        MapBuilder mapBuilder = new CborBuilder().a();
         mapBuilder.b("h", 20L);
         mapBuilder.b("t", 20L);
-        cborEncoder.b(((r1.a.a.a.a) mapBuilder.a).b);
+        cborEncoder.b(((CborBuilder) mapBuilder.a).b);
         final byte[] testWritePayload = PacketEncoder.INSTANCE.encodePackets(stream.toByteArray(), 23);
 
         return longWriteOperationBuilder.setBytes(testWritePayload).build().ignoreElements();

@@ -5,6 +5,7 @@ import com.melberia.boundaryplus2.bluetooth.model.BLEDevice;
 import io.reactivex.functions.Predicate;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate over BLEDevice values; the raw type accepts any object and casts it.
@@ -16,7 +17,7 @@ public final class NameFilter<T> implements Predicate {
     @Override
     public boolean test(Object value){
         BLEDevice device = (BLEDevice) value;
-        t1.k.b.f.f(device, "it");
+        Intrinsics.checkNotNullParameter(device, "it");
 
         String prefix = device.getName();
         String name = prefix;
@@ -24,7 +25,7 @@ public final class NameFilter<T> implements Predicate {
         prefix = null;
         if (name != null) {
             name = name.substring(0, 2);
-            t1.k.b.f.b(name,
+            Intrinsics.checkNotNullExpressionValue(name,
                     "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             prefix = name;
         }

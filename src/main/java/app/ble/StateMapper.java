@@ -4,6 +4,7 @@ import com.melberia.boundaryplus2.bluetooth.model.MasterBLEScanState;
 import com.polidea.rxandroidble2.RxBleClient;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the state of the Bluetooth client to the scan state of the app.
@@ -19,7 +20,7 @@ public final class StateMapper<T,R> implements Function<T,R> {
         // Throws ClassCastException if the stream carries anything but client states.
         RxBleClient.State state = (RxBleClient.State) value;
         MasterBLEScanState scanState;
-        t1.k.b.f.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         switch (state) {
             case READY:
                 scanState = MasterBLEScanState.READY;

@@ -7,6 +7,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Local store of homes with a selected id and pet assignments.
@@ -26,7 +27,7 @@ public interface CacheRepository {
     /**
      * Loads one home by id.
      */
-    s1.a.b0<Home> loadHome(int i);
+    Single<Home> loadHome(int i);
 
     Observable<Home> observeHome(int i);
 

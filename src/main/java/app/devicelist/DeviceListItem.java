@@ -2,8 +2,8 @@ package app.devicelist;
 
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
 
-import shared.text.StringBuilders;
-import t1.k.b.Intrinsics;
+import app.ui.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and text form cover both fields, so two items for the same device differ when
@@ -17,13 +17,13 @@ public final class DeviceListItem {
     public DeviceListItem(Device device, boolean clickable, int i) {
         // When bit 2 of the mask is set, the passed clickable is ignored and false is used.
         clickable = (i & 2) != 0 ? false : clickable;
-        Intrinsics.f(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         this.device = device;
         this.clickable = clickable;
     }
 
     public DeviceListItem(Device device, boolean clickable) {
-        Intrinsics.f(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         this.device = device;
         this.clickable = clickable;
     }
@@ -37,7 +37,7 @@ public final class DeviceListItem {
             return false;
         }
         DeviceListItem deviceListItem = (DeviceListItem) other;
-        return Intrinsics.a(this.device, deviceListItem.device) && this.clickable == deviceListItem.clickable;
+        return Intrinsics.areEqual(this.device, deviceListItem.device) && this.clickable == deviceListItem.clickable;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class DeviceListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("DeviceListItem(device=");
+        StringBuilder builder = AppUtils.newBuilder("DeviceListItem(device=");
         builder.append(this.device);
         builder.append(", clickable=");
         builder.append(this.clickable);

@@ -5,23 +5,23 @@ import android.provider.Settings;
 
 import javax.inject.Inject;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidDeviceIdProvider implements DeviceIdProvider {
   public final Context context;
 
   @Inject
   public AndroidDeviceIdProvider(Context context) {
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
   @Override
   public String getDeviceId() {
     Context context = this.context;
-    Intrinsics.f(context, "$this$deviceId");
+    Intrinsics.checkNotNullParameter(context, "$this$deviceId");
     String deviceId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-    Intrinsics.b(deviceId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
+    Intrinsics.checkNotNullExpressionValue(deviceId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
     return deviceId;
   }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidStringResolver implements StringResolver {
   public final Context context;
 
   @Inject
   public AndroidStringResolver(Context context) {
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
   @Override
   public String getString(int stringRes, Object... arguments) {
-    Intrinsics.f(arguments, "arguments");
+    Intrinsics.checkNotNullParameter(arguments, "arguments");
     String string = context.getString(stringRes, arguments);
-    Intrinsics.b(string, "context.getString(stringRes, arguments)");
+    Intrinsics.checkNotNullExpressionValue(string, "context.getString(stringRes, arguments)");
     return string;
   }
 }

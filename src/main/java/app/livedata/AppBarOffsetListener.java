@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarOffsetListener implements AppBarLayout.d {
   public final Fragment fragment;
@@ -24,7 +24,7 @@ public final class AppBarOffsetListener implements AppBarLayout.d {
 
   @Override
   public final void a(AppBarLayout appBarLayout, int verticalOffset) {
-    Intrinsics.b(appBarLayout, "appBarLayout");
+    Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBarLayout");
     int totalScrollRange = appBarLayout.getTotalScrollRange();
     // Example: offset -50 over range 200 gives scale 1 - 0.25 = 0.75.
     float scale = 1 - Math.abs((float) verticalOffset / totalScrollRange);

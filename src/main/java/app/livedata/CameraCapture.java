@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraCapture {
 
@@ -19,7 +20,7 @@ public final class CameraCapture {
      * no file could be created.
      */
     public static final File captureImage(Fragment fragment) {
-        t1.k.b.f.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Context context = fragment.getContext();
 
         if (context != null){
@@ -41,7 +42,7 @@ public final class CameraCapture {
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 // 65536 = PackageManager.MATCH_DEFAULT_ONLY
                 List<ResolveInfo> apps = context.getPackageManager().queryIntentActivities(intent, 65536);
-                t1.k.b.f.b(apps, "context.packageManager\n \u2026nager.MATCH_DEFAULT_ONLY)");
+                Intrinsics.checkNotNullExpressionValue(apps, "context.packageManager\n \u2026nager.MATCH_DEFAULT_ONLY)");
                 // Each app that can handle the capture gets read and write access to the URI so it
                 // can save the photo there.
                 for (ResolveInfo resolveInfo : apps) {

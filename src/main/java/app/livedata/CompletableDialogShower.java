@@ -4,22 +4,27 @@ import io.reactivex.internal.disposables.CancellableDisposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.operators.completable.CompletableCreate;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.functions.Cancellable;
 
-public final class CompletableDialogShower implements s1.a.d {
-  public final p1.k.b.l dialog;
+public final class CompletableDialogShower implements CompletableOnSubscribe {
+  public final DialogFragment dialog;
 
-  public final p1.k.b.y fragmentManager;
+  public final FragmentManager fragmentManager;
 
-  public CompletableDialogShower(p1.k.b.l dialog, p1.k.b.y fragmentManager) {
+  public CompletableDialogShower(DialogFragment dialog, FragmentManager fragmentManager) {
     this.dialog = dialog;
     this.fragmentManager = fragmentManager;
   }
 
   @Override
-  public final void a(s1.a.b emitter) {
-    Intrinsics.f(emitter, "emitter");
-    s1.a.n0.f cancellable = new s1.a.n0.f() {
+  public final void a(CompletableEmitter emitter) {
+    Intrinsics.checkNotNullParameter(emitter, "emitter");
+    Cancellable cancellable = new Cancellable() {
       @Override
       public final void cancel() {
         dialog.dismiss();

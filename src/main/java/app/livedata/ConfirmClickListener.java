@@ -2,15 +2,16 @@ package app.livedata;
 
 import android.view.View;
 
-import t1.Unit;
-import t1.k.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ConfirmClickListener implements View.OnClickListener {
   public final Function0<Unit> onClick;
 
-  public final p1.b.b.h dialog;
+  public final AlertDialog dialog;
 
-  public ConfirmClickListener(Function0<Unit> onClick, p1.b.b.h dialog) {
+  public ConfirmClickListener(Function0<Unit> onClick, AlertDialog dialog) {
     this.onClick = onClick;
     this.dialog = dialog;
   }

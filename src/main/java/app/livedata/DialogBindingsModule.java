@@ -11,6 +11,7 @@ import app.media.image.UploadRepository;
 
 import dagger.Binds;
 import dagger.multibindings.IntoMap;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds each interface to its Android or concrete implementation, and adds the edit view model to
@@ -35,5 +36,5 @@ public abstract class DialogBindingsModule {
 
   @Binds
   @IntoMap
-  public abstract p1.n.v bindEditViewModel(EditViewModelImpl viewModel);
+  public abstract ViewModel bindEditViewModel(EditViewModelImpl viewModel);
 }

@@ -1,11 +1,12 @@
 package app.livedata;
 
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
-  public final f0.f.a.c.f.a dialog;
+  public final BottomSheetDialog dialog;
 
-  public DialogDismissClickListener(f0.f.a.c.f.a dialog) {
+  public DialogDismissClickListener(BottomSheetDialog dialog) {
     this.dialog = dialog;
   }
 

@@ -2,15 +2,16 @@ package app.livedata;
 
 import android.view.View;
 
-import t1.Unit;
-import t1.k.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DismissAndInvokeClickListener implements View.OnClickListener {
-  public final f0.f.a.c.f.a dialog;
+  public final BottomSheetDialog dialog;
 
   public final Function0<Unit> action;
 
-  public DismissAndInvokeClickListener(f0.f.a.c.f.a dialog, Function0<Unit> action) {
+  public DismissAndInvokeClickListener(BottomSheetDialog dialog, Function0<Unit> action) {
     this.dialog = dialog;
     this.action = action;
   }

@@ -1,11 +1,12 @@
 package app.livedata;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DismissClickListener implements View.OnClickListener {
-  public final p1.b.b.h dialog;
+  public final AlertDialog dialog;
 
-  public DismissClickListener(p1.b.b.h dialog) {
+  public DismissClickListener(AlertDialog dialog) {
     this.dialog = dialog;
   }
 

@@ -4,7 +4,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actual empty implementation of [ActionMode.Callback]
@@ -12,31 +12,31 @@ import t1.k.b.Intrinsics;
 public final class EmptyActionModeCallback implements ActionMode.Callback {
   @Override
   public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-    Intrinsics.f(mode, "mode");
-    Intrinsics.f(menu, "menu");
+    Intrinsics.checkNotNullParameter(mode, "mode");
+    Intrinsics.checkNotNullParameter(menu, "menu");
     // Nothing
     return false;
   }
 
   @Override
   public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-    Intrinsics.f(mode, "mode");
-    Intrinsics.f(menu, "menu");
+    Intrinsics.checkNotNullParameter(mode, "mode");
+    Intrinsics.checkNotNullParameter(menu, "menu");
     // Nothing
     return false;
   }
 
   @Override
   public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-    Intrinsics.f(mode, "mode");
-    Intrinsics.f(item, "item");
+    Intrinsics.checkNotNullParameter(mode, "mode");
+    Intrinsics.checkNotNullParameter(item, "item");
     // Nothing
     return false;
   }
 
   @Override
   public void onDestroyActionMode(ActionMode mode) {
-    Intrinsics.f(mode, "mode");
+    Intrinsics.checkNotNullParameter(mode, "mode");
     // Nothing
   }
 }

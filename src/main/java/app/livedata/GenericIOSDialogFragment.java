@@ -11,12 +11,15 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.melberia.boundaryplus2.R;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with a title, a message and one dismiss button whose texts come from the fragment
  * arguments.
  */
-public final class GenericIOSDialogFragment extends p1.k.b.l {
+public final class GenericIOSDialogFragment extends DialogFragment {
     public static final Companion companion = new Companion(null);
 
     public String title;
@@ -41,9 +44,9 @@ public final class GenericIOSDialogFragment extends p1.k.b.l {
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t1.k.b.f.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.view_generic_ios_dialog, container, false);
-        t1.k.b.f.b(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
 
         // The same dismiss button is looked up twice: once to wire the click and once to set its
         // label.
@@ -51,15 +54,15 @@ public final class GenericIOSDialogFragment extends p1.k.b.l {
         button.setOnClickListener(new DismissClickListener2( this));
 
         TextView titleTextView = (TextView)view.findViewById(R.id.genericIOSDialogTitleTextView);
-        t1.k.b.f.b(titleTextView, "titleTextView");
+        Intrinsics.checkNotNullExpressionValue(titleTextView, "titleTextView");
         titleTextView.setText(title);
 
         TextView messageTextView = (TextView)view.findViewById(R.id.genericIOSDialogMessageTextView);
-        t1.k.b.f.b(messageTextView, "messageTextView");
+        Intrinsics.checkNotNullExpressionValue(messageTextView, "messageTextView");
         messageTextView.setText(message);
 
         Button dismissButton = (Button)view.findViewById(R.id.genericIOSDialogDismissButton);
-        t1.k.b.f.b(dismissButton, "dismissButton");
+        Intrinsics.checkNotNullExpressionValue(dismissButton, "dismissButton");
         dismissButton.setText(buttonText);
         return view;
     }
@@ -71,7 +74,7 @@ public final class GenericIOSDialogFragment extends p1.k.b.l {
         setCancelable(false);
         Dialog dialog = getDialog();
         if(dialog != null) {
-            t1.k.b.f.b(dialog, "dialog");
+            Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
             Window window1 = dialog.getWindow();
             if(window1 != null) {
                 // -2 = WRAP_CONTENT for both dimensions
@@ -91,7 +94,7 @@ public final class GenericIOSDialogFragment extends p1.k.b.l {
         private Companion() {
         }
 
-        public Companion(t1.k.b.e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,13 +7,22 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides mirror the base builder's methods and cast results to this class, keeping chained load
  * and option calls on the subclass type.
  */
-public class GlideRequestBuilder<TranscodeType> extends f0.d.a.h<TranscodeType> implements Cloneable {
-    public GlideRequestBuilder(f0.d.a.e glide, f0.d.a.i requestManager, Class<TranscodeType> transcodeClass, Context context) {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -21,7 +30,7 @@ public class GlideRequestBuilder<TranscodeType> extends f0.d.a.h<TranscodeType> 
      * A null listener is ignored; K is created lazily on first use and listeners are appended in
      * call order, duplicates included.
      */
-    @Override public f0.d.a.h A(f0.d.a.q.d listener) {
+    @Override public RequestBuilder A(RequestListener listener) {
         if (listener != null) {
             if (K == null) {
                 K = new ArrayList<>();
@@ -31,7 +40,7 @@ public class GlideRequestBuilder<TranscodeType> extends f0.d.a.h<TranscodeType> 
         return this;
     }
 
-    @Override public f0.d.a.h B_2(f0.d.a.q.a options) {
+    @Override public RequestBuilder B_2(BaseRequestOptions options) {
         return (GlideRequestBuilder) super.B_2(options);
     }
 
@@ -39,19 +48,19 @@ public class GlideRequestBuilder<TranscodeType> extends f0.d.a.h<TranscodeType> 
      * Each load overload stores the model in J and sets M, which marks that a model was supplied;
      * the last call wins.
      */
-    @Override public f0.d.a.h G(Uri uri) {
+    @Override public RequestBuilder G(Uri uri) {
         J = uri;
         M = true;
         return this;
     }
 
-    @Override public f0.d.a.h H(Object model) {
+    @Override public RequestBuilder H(Object model) {
         J = model;
         M = true;
         return this;
     }
 
-    @Override public f0.d.a.h I(String model) {
+    @Override public RequestBuilder I(String model) {
         J = model;
         M = true;
         return this;
@@ -64,77 +73,77 @@ public class GlideRequestBuilder<TranscodeType> extends f0.d.a.h<TranscodeType> 
     /**
      * Routes b through B_2, so the base options merge and the builder merge share one path.
      */
-    @Override public f0.d.a.q.a b(f0.d.a.q.a options) {
+    @Override public BaseRequestOptions b(BaseRequestOptions options) {
         return (GlideRequestBuilder) super.B_2(options);
     }
 
-    @Override public f0.d.a.q.a d() {
+    @Override public BaseRequestOptions d() {
         return (GlideRequestBuilder) super.d();
     }
 
     /**
      * Cloning goes through the builder's clone, so the copy keeps this subclass type.
      */
-    @Override public f0.d.a.q.a e_4() {
+    @Override public BaseRequestOptions e_4() {
         return clone();
     }
 
-    @Override public f0.d.a.q.a f(Class resourceClass) {
+    @Override public BaseRequestOptions f(Class resourceClass) {
         return (GlideRequestBuilder) super.f(resourceClass);
     }
 
-    @Override public f0.d.a.q.a g(f0.d.a.m.j.i cacheStrategy) {
+    @Override public BaseRequestOptions g(DiskCacheStrategy cacheStrategy) {
         return (GlideRequestBuilder) super.g(cacheStrategy);
     }
 
-    @Override public f0.d.a.q.a h(DownsampleStrategy strategy) {
+    @Override public BaseRequestOptions h(DownsampleStrategy strategy) {
         return (GlideRequestBuilder) super.h(strategy);
     }
 
-    @Override public f0.d.a.q.a k() {
+    @Override public BaseRequestOptions k() {
         return (GlideRequestBuilder) super.k();
     }
 
-    @Override public f0.d.a.q.a l() {
+    @Override public BaseRequestOptions l() {
         return (GlideRequestBuilder) super.l();
     }
 
-    @Override public f0.d.a.q.a m() {
+    @Override public BaseRequestOptions m() {
         return (GlideRequestBuilder) super.m();
     }
 
-    @Override public f0.d.a.q.a o(int width, int height) {
+    @Override public BaseRequestOptions o(int width, int height) {
         return (GlideRequestBuilder) super.o(width, height);
     }
 
-    @Override public f0.d.a.q.a p(int resourceId) {
+    @Override public BaseRequestOptions p(int resourceId) {
         return (GlideRequestBuilder) super.p(resourceId);
     }
 
-    @Override public f0.d.a.q.a q(Priority priority) {
+    @Override public BaseRequestOptions q(Priority priority) {
         return (GlideRequestBuilder) super.q(priority);
     }
 
-    @Override public f0.d.a.q.a s(f0.d.a.m.d option, Object value) {
+    @Override public BaseRequestOptions s(Option option, Object value) {
         return (GlideRequestBuilder) super.s(option, value);
     }
 
-    @Override public f0.d.a.q.a t(f0.d.a.m.c key) {
+    @Override public BaseRequestOptions t(Key key) {
         return (GlideRequestBuilder) super.t(key);
     }
 
-    @Override public f0.d.a.q.a u(boolean flag) {
+    @Override public BaseRequestOptions u(boolean flag) {
         return (GlideRequestBuilder) super.u(flag);
     }
 
     /**
      * Like the options class, v applies the transformation via w with the flag set to true.
      */
-    @Override public f0.d.a.q.a v(f0.d.a.m.h transformation) {
+    @Override public BaseRequestOptions v(Transformation transformation) {
         return (GlideRequestBuilder) w(transformation, true);
     }
 
-    @Override public f0.d.a.q.a z(boolean flag) {
+    @Override public BaseRequestOptions z(boolean flag) {
         return (GlideRequestBuilder) super.z(flag);
     }
 }

@@ -2,25 +2,31 @@ package app.livedata;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override narrows the result back to this class by casting what the base returns, so
  * chained calls stay typed as this options class.
  */
-public final class GlideRequestOptions extends f0.d.a.q.e implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     /**
      * Merges the given options into this one and returns this class, so the manager can wrap
      * foreign options before applying them.
      */
-    public GlideRequestOptions applyOptions(f0.d.a.q.a<?> options) {
+    public GlideRequestOptions applyOptions(BaseRequestOptions<?> options) {
         return (GlideRequestOptions) super.b(options);
     }
 
-    @Override public f0.d.a.q.a b(f0.d.a.q.a options) {
+    @Override public BaseRequestOptions b(BaseRequestOptions options) {
         return (GlideRequestOptions) super.b(options);
     }
 
-    @Override public f0.d.a.q.a c() {
+    @Override public BaseRequestOptions c() {
         return (GlideRequestOptions) super.c();
     }
 
@@ -32,19 +38,19 @@ public final class GlideRequestOptions extends f0.d.a.q.e implements Cloneable {
         return (GlideRequestOptions) super.e_4();
     }
 
-    @Override public f0.d.a.q.a e_4() {
+    @Override public BaseRequestOptions e_4() {
         return (GlideRequestOptions) super.e_4();
     }
 
-    @Override public f0.d.a.q.a f(Class resourceClass) {
+    @Override public BaseRequestOptions f(Class resourceClass) {
         return (GlideRequestOptions) super.f(resourceClass);
     }
 
-    @Override public f0.d.a.q.a g(f0.d.a.m.j.i cacheStrategy) {
+    @Override public BaseRequestOptions g(DiskCacheStrategy cacheStrategy) {
         return (GlideRequestOptions) super.g(cacheStrategy);
     }
 
-    @Override public f0.d.a.q.a h(DownsampleStrategy strategy) {
+    @Override public BaseRequestOptions h(DownsampleStrategy strategy) {
         return (GlideRequestOptions) super.h(strategy);
     }
 
@@ -52,44 +58,44 @@ public final class GlideRequestOptions extends f0.d.a.q.e implements Cloneable {
      * Sets x directly and returns this without calling the base, so this call mutates the current
      * instance instead of producing a copy.
      */
-    @Override public f0.d.a.q.a j() {
+    @Override public BaseRequestOptions j() {
         x = true;
         return this;
     }
 
-    @Override public f0.d.a.q.a k() {
+    @Override public BaseRequestOptions k() {
         return (GlideRequestOptions) super.k();
     }
 
-    @Override public f0.d.a.q.a l() {
+    @Override public BaseRequestOptions l() {
         return (GlideRequestOptions) super.l();
     }
 
-    @Override public f0.d.a.q.a m() {
+    @Override public BaseRequestOptions m() {
         return (GlideRequestOptions) super.m();
     }
 
-    @Override public f0.d.a.q.a o(int width, int height) {
+    @Override public BaseRequestOptions o(int width, int height) {
         return (GlideRequestOptions) super.o(width, height);
     }
 
-    @Override public f0.d.a.q.a p(int resourceId) {
+    @Override public BaseRequestOptions p(int resourceId) {
         return (GlideRequestOptions) super.p(resourceId);
     }
 
-    @Override public f0.d.a.q.a q(Priority priority) {
+    @Override public BaseRequestOptions q(Priority priority) {
         return (GlideRequestOptions) super.q(priority);
     }
 
-    @Override public f0.d.a.q.a s(f0.d.a.m.d option, Object value) {
+    @Override public BaseRequestOptions s(Option option, Object value) {
         return (GlideRequestOptions) super.s(option, value);
     }
 
-    @Override public f0.d.a.q.a t(f0.d.a.m.c key) {
+    @Override public BaseRequestOptions t(Key key) {
         return (GlideRequestOptions) super.t(key);
     }
 
-    @Override public f0.d.a.q.a u(boolean flag) {
+    @Override public BaseRequestOptions u(boolean flag) {
         return (GlideRequestOptions) super.u(flag);
     }
 
@@ -97,11 +103,11 @@ public final class GlideRequestOptions extends f0.d.a.q.e implements Cloneable {
      * Passes true as the second argument to w, so the transformation is applied through that path
      * with the flag set.
      */
-    @Override public f0.d.a.q.a v(f0.d.a.m.h transformation) {
+    @Override public BaseRequestOptions v(Transformation transformation) {
         return (GlideRequestOptions) w(transformation, true);
     }
 
-    @Override public f0.d.a.q.a z(boolean flag) {
+    @Override public BaseRequestOptions z(boolean flag) {
         return (GlideRequestOptions) super.z(flag);
     }
 }

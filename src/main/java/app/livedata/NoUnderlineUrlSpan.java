@@ -3,17 +3,17 @@ package app.livedata;
 import android.text.TextPaint;
 import android.text.style.URLSpan;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoUnderlineUrlSpan extends URLSpan {
   public NoUnderlineUrlSpan(String url) {
     super(url);
-    Intrinsics.f(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
   }
 
   @Override
   public void updateDrawState(TextPaint ds) {
-    Intrinsics.f(ds, "ds");
+    Intrinsics.checkNotNullParameter(ds, "ds");
     super.updateDrawState(ds);
     ds.setUnderlineText(false);
   }

@@ -2,12 +2,15 @@ package app.livedata;
 
 import androidx.fragment.app.Fragment;
 
-import t1.Unit;
-import t1.k.a.Function0;
-import t1.k.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class PermissionRequester {
-  public final p1.a.e.c<String> launcher;
+  public final ActivityResultLauncher<String> launcher;
 
   public final String permission;
 
@@ -22,42 +25,42 @@ public final class PermissionRequester {
    * may still register.
    */
   public PermissionRequester(Fragment fragment, String permission) {
-    Intrinsics.f(fragment, "fragment");
-    Intrinsics.f(permission, "permission");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(permission, "permission");
     this.permission = permission;
-    p1.a.e.c registered = fragment.registerForActivityResult(new p1.a.e.f.c(), new p1.a.e.b() {
+    ActivityResultLauncher registered = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback() {
       @Override
       public void a(Object value) {
         Boolean isGranted = (Boolean) value;
-        Intrinsics.b(isGranted, "isGranted");
+        Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
         // Not granted with rationale allowed means soft deny. Not granted without rationale means
         // hard deny.
         if (isGranted) {
           Function0<Unit> granted = onGranted;
           if (granted == null) {
             // A result arriving before request() set the callbacks throws here.
-            Intrinsics.k("onGranted");
+            Intrinsics.throwUninitializedPropertyAccessException("onGranted");
             throw null;
           }
           granted.invoke();
         } else if (fragment.shouldShowRequestPermissionRationale(permission)) {
           Function0<Unit> softDeny = onSoftDeny;
           if (softDeny == null) {
-            Intrinsics.k("onSoftDeny");
+            Intrinsics.throwUninitializedPropertyAccessException("onSoftDeny");
             throw null;
           }
           softDeny.invoke();
         } else {
           Function0<Unit> hardDeny = onHardDeny;
           if (hardDeny == null) {
-            Intrinsics.k("onHardDeny");
+            Intrinsics.throwUninitializedPropertyAccessException("onHardDeny");
             throw null;
           }
           hardDeny.invoke();
         }
       }
     });
-    Intrinsics.b(registered, "fragment.registerForActi…)\n            }\n        }");
+    Intrinsics.checkNotNullExpressionValue(registered, "fragment.registerForActi…)\n            }\n        }");
     launcher = registered;
   }
 
@@ -66,9 +69,9 @@ public final class PermissionRequester {
    * the latest set receives the result.
    */
   public final void request(Function0<Unit> onGranted, Function0<Unit> onSoftDeny, Function0<Unit> onHardDeny) {
-    Intrinsics.f(onGranted, "onGranted");
-    Intrinsics.f(onSoftDeny, "onSoftDeny");
-    Intrinsics.f(onHardDeny, "onHardDeny");
+    Intrinsics.checkNotNullParameter(onGranted, "onGranted");
+    Intrinsics.checkNotNullParameter(onSoftDeny, "onSoftDeny");
+    Intrinsics.checkNotNullParameter(onHardDeny, "onHardDeny");
     this.onGranted = onGranted;
     this.onSoftDeny = onSoftDeny;
     this.onHardDeny = onHardDeny;

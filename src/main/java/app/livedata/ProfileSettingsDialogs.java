@@ -10,9 +10,10 @@ import androidx.fragment.app.Fragment;
 import com.melberia.boundaryplus2.R;
 
 import app.databinding.NestedScrollTextBinding;
-import t1.Unit;
-import t1.k.a.Function0;
-import t1.k.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class ProfileSettingsDialogs {
   public static final Companion Companion = new Companion();
@@ -32,10 +33,10 @@ public final class ProfileSettingsDialogs {
      * context.
      */
     public final void showSettingsMenu(Fragment fragment, Function0<Unit> onReadPermissionGranted, Function0<Unit> onCameraPermissionGranted, Function0<Unit> onRemoveClick) {
-      Intrinsics.f(fragment, "fragment");
-      Intrinsics.f(onReadPermissionGranted, "onReadPermissionGranted");
-      Intrinsics.f(onCameraPermissionGranted, "onCameraPermissionGranted");
-      Intrinsics.f(onRemoveClick, "onRemoveClick");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(onReadPermissionGranted, "onReadPermissionGranted");
+      Intrinsics.checkNotNullParameter(onCameraPermissionGranted, "onCameraPermissionGranted");
+      Intrinsics.checkNotNullParameter(onRemoveClick, "onRemoveClick");
       View root = fragment.getLayoutInflater().inflate(R.layout.view_pet_profile_settings_menu_dialog, null, false);
       // id is reassigned before each lookup so the error message names exactly the view that was
       // missing.
@@ -54,12 +55,12 @@ public final class ProfileSettingsDialogs {
             TextView removeButton = (TextView) root.findViewById(id);
             if (removeButton != null) {
               NestedScrollTextBinding binding = new NestedScrollTextBinding(nestedScrollView, cameraButton, cancelProfileEditButton, galleryButton, nestedScrollView, removeButton);
-              Intrinsics.b(binding, "ViewPetProfileSettingsMe\u2026(fragment.layoutInflater)");
+              Intrinsics.checkNotNullExpressionValue(binding, "ViewPetProfileSettingsMe\u2026(fragment.layoutInflater)");
               Context context = fragment.getContext();
               // With no context the view is inflated but the dialog is never shown and no
               // listeners are set.
               if (context != null) {
-                f0.f.a.c.f.a dialog = new f0.f.a.c.f.a(context);
+                BottomSheetDialog dialog = new BottomSheetDialog(context);
                 dialog.setContentView(binding.rootView);
                 dialog.show();
                 // The index picks the SettingsMenuClickListener case: 0 storage flow, 1 camera

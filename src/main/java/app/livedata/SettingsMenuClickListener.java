@@ -8,8 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
-import t1.k.a.Function0;
-import t1.k.b.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One listener class serves all four menu buttons; actionId selects the behaviour.
@@ -48,14 +49,14 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
     switch (this.actionId) {
       // Every case dismisses the dialog before doing anything else.
       case 0:
-        ((f0.f.a.c.f.a) this.dialog).dismiss();
+        ((BottomSheetDialog) this.dialog).dismiss();
         Function0 function0 = (Function0) this.onReadPermissionGranted;
         Objects.requireNonNull(ProfileSettingsDialogs.Companion);
         Fragment fragment = (Fragment) this.fragment;
         Context context = fragment.getContext();
         if (context != null) {
-          Intrinsics.b(context, "it");
-          Intrinsics.f(context, "$this$isReadStoragePermissionGranted");
+          Intrinsics.checkNotNullExpressionValue(context, "it");
+          Intrinsics.checkNotNullParameter(context, "$this$isReadStoragePermissionGranted");
           // Below API 23 permissions are granted at install, so the callback runs directly.
           if (Build.VERSION.SDK_INT >= 23) {
             if (p1.g.d.l.b.Q(context, "android.permission.READ_EXTERNAL_STORAGE")) {
@@ -73,15 +74,15 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
         
         return;
       case 1:
-        ((f0.f.a.c.f.a) this.dialog).dismiss();
+        ((BottomSheetDialog) this.dialog).dismiss();
         Function0 function02 = (Function0) this.onCameraPermissionGranted;
         Objects.requireNonNull(ProfileSettingsDialogs.Companion);
         Fragment fragment2 = (Fragment) this.fragment;
         Context context2 = fragment2.getContext();
         if (context2 != null) {
-          Intrinsics.b(context2, "it");
+          Intrinsics.checkNotNullExpressionValue(context2, "it");
           if (p1.g.d.l.b.S(context2)) {
-            Intrinsics.f(context2, "$this$isCameraPermissionGranted");
+            Intrinsics.checkNotNullParameter(context2, "$this$isCameraPermissionGranted");
             if (p1.g.d.l.b.Q(context2, "android.permission.CAMERA")) {
               function02.invoke();
               return;
@@ -108,11 +109,11 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
         
         return;
       case 2:
-        ((f0.f.a.c.f.a) this.dialog).dismiss();
+        ((BottomSheetDialog) this.dialog).dismiss();
         ((Function0) this.onRemoveClick).invoke();
         return;
       case 3:
-        ((f0.f.a.c.f.a) this.dialog).dismiss();
+        ((BottomSheetDialog) this.dialog).dismiss();
         return;
       default: break;
     }

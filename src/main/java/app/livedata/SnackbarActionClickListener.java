@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import t1.Unit;
-import t1.k.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SnackbarActionClickListener implements View.OnClickListener {
   public final Function0<Unit> action;

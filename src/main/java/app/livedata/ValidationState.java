@@ -1,6 +1,6 @@
 package app.livedata;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Private constructor, so Idle and Incorrect are the only subtypes.
@@ -20,7 +20,7 @@ public abstract class ValidationState {
 
     public Idle(String text) {
       super();
-      Intrinsics.f(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.text = text;
     }
 
@@ -37,7 +37,7 @@ public abstract class ValidationState {
     public boolean equals(Object o) {
       if (this != o) {
         Idle other;
-        return o instanceof Idle && Intrinsics.a(text, (other = (Idle) o).text);
+        return o instanceof Idle && Intrinsics.areEqual(text, (other = (Idle) o).text);
       }
 
       return true;
@@ -68,7 +68,7 @@ public abstract class ValidationState {
 
     public Incorrect(String text) {
       super();
-      Intrinsics.f(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.text = text;
     }
 
@@ -81,7 +81,7 @@ public abstract class ValidationState {
     public boolean equals(Object o) {
       if (this != o) {
         Incorrect other;
-        return o instanceof Incorrect && Intrinsics.a(text, (other = (Incorrect) o).text);
+        return o instanceof Incorrect && Intrinsics.areEqual(text, (other = (Incorrect) o).text);
       }
 
       return true;

@@ -1,5 +1,9 @@
 package app.livedata;
 
+import app.ui.util.AppUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of validation states, each carrying a non-null display text; the private constructor
  * limits subclasses to the nested ones.
@@ -22,7 +26,7 @@ public abstract class ValidationState2 {
          */
         public Idle(String text) {
             super(null);
-            t1.k.b.f.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -32,7 +36,7 @@ public abstract class ValidationState2 {
          */
         @Override public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Idle) && t1.k.b.f.a(this.text, ((Idle) obj).text);
+                return (obj instanceof Idle) && Intrinsics.areEqual(this.text, ((Idle) obj).text);
             }
             return true;
         }
@@ -49,7 +53,7 @@ public abstract class ValidationState2 {
         }
 
         @Override public String toString() {
-            return f0.c.a.a.a.j(f0.c.a.a.a.n("Idle(text="), this.text, ")");
+            return AppUtils.appendStrings(AppUtils.newBuilder("Idle(text="), this.text, ")");
         }
     }
 
@@ -64,13 +68,13 @@ public abstract class ValidationState2 {
 
         public Valid(String text) {
             super(null);
-            t1.k.b.f.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
         @Override public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Valid) && t1.k.b.f.a(this.text, ((Valid) obj).text);
+                return (obj instanceof Valid) && Intrinsics.areEqual(this.text, ((Valid) obj).text);
             }
             return true;
         }
@@ -84,7 +88,7 @@ public abstract class ValidationState2 {
         }
 
         @Override public String toString() {
-            return f0.c.a.a.a.j(f0.c.a.a.a.n("Valid(text="), this.text, ")");
+            return AppUtils.appendStrings(AppUtils.newBuilder("Valid(text="), this.text, ")");
         }
     }
 
@@ -99,13 +103,13 @@ public abstract class ValidationState2 {
 
         public Invalid(String text) {
             super(null);
-            t1.k.b.f.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
         @Override public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Invalid) && t1.k.b.f.a(this.text, ((Invalid) obj).text);
+                return (obj instanceof Invalid) && Intrinsics.areEqual(this.text, ((Invalid) obj).text);
             }
             return true;
         }
@@ -119,7 +123,7 @@ public abstract class ValidationState2 {
         }
 
         @Override public String toString() {
-            return f0.c.a.a.a.j(f0.c.a.a.a.n("Invalid(text="), this.text, ")");
+            return AppUtils.appendStrings(AppUtils.newBuilder("Invalid(text="), this.text, ")");
         }
     }
 
@@ -130,7 +134,7 @@ public abstract class ValidationState2 {
      * Extra constructor taking a marker argument that only forwards to the private one, letting
      * the nested classes call super(null).
      */
-    public ValidationState2(t1.k.b.e marker) {
+    public ValidationState2(DefaultConstructorMarker marker) {
         this();
     }
 }

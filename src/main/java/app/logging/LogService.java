@@ -1,5 +1,7 @@
 package app.logging;
 
+import io.reactivex.Completable;
+
 /**
  * Service for logging event happened to server
  */
@@ -7,5 +9,5 @@ public interface LogService {
     /**
      * Sends a message about an app event to the server.
      */
-    s1.a.a sendLog(String message);
+    Completable sendLog(String message);
 }

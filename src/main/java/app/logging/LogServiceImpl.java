@@ -10,6 +10,7 @@ import com.melberia.boundaryplus2.network.model.request.Log;
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * Implementation of {@link LogService}
@@ -35,7 +36,7 @@ public final class LogServiceImpl implements LogService {
      * as an empty install id, so a log is still sent before login.
      */
     @Override
-    public s1.a.a sendLog(final String message) {
+    public Completable sendLog(final String message) {
         Intrinsics.f(message, "message");
         final String installId = authRepository.getRefreshTokenValue();
         final String osName = Build.MODEL.toString();

@@ -5,8 +5,8 @@ import com.melberia.boundaryplus2.home.model.NavigationSource;
 
 import java.util.Objects;
 
-import p1.p.m;
-import t1.k.b.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationDirections {
   public static final Companion Companion = new Companion();
@@ -24,14 +24,14 @@ public final class NavigationDirections {
      * Builds the home fragment action with the user and pet ids passed unchanged; both object
      * arguments must be non-null.
      */
-    public final m create(int selectedUserId, int selectedPetId, NavigationSource navigationSource, NotificationGroup notificationGroup) {
-      Intrinsics.f(navigationSource, "navigationSource");
-      Intrinsics.f(notificationGroup, "notificationGroup");
+    public final NavDirections create(int selectedUserId, int selectedPetId, NavigationSource navigationSource, NotificationGroup notificationGroup) {
+      Intrinsics.checkNotNullParameter(navigationSource, "navigationSource");
+      Intrinsics.checkNotNullParameter(notificationGroup, "notificationGroup");
       // Delegates to the NavigationDirections2 companion path, which repeats the same null checks
       // before building the action.
       Objects.requireNonNull(NavigationDirections2.Companion);
-      Intrinsics.f(navigationSource, "navigationSource");
-      Intrinsics.f(notificationGroup, "notificationGroup");
+      Intrinsics.checkNotNullParameter(navigationSource, "navigationSource");
+      Intrinsics.checkNotNullParameter(notificationGroup, "notificationGroup");
       return new NavigationDirections2.HomeFragmentAction(selectedUserId, selectedPetId, navigationSource, notificationGroup);
     }
 

@@ -3,12 +3,13 @@ package app.navigation;
 import com.polidea.rxandroidble2.exceptions.BleException;
 
 import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer that looks only at UndeliverableException causes; it never rethrows, so no error
  * passed here escapes.
  */
-public final class RxErrorHandler<T> implements s1.a.n0.g {
+public final class RxErrorHandler<T> implements Consumer {
     /**
      * Stateless, so one shared instance serves every caller.
      */

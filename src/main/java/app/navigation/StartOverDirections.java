@@ -2,7 +2,8 @@ package app.navigation;
 
 import com.melberia.boundaryplus2.R;
 
-import p1.p.m;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class StartOverDirections {
   public static final Companion Companion = new Companion();
@@ -19,8 +20,8 @@ public final class StartOverDirections {
     /**
      * Global action, so it can be navigated to from any destination.
      */
-    public final m toStartOverForOnboarding() {
-      return new p1.p.a(R.id.action_global_start_over_for_onboarding);
+    public final NavDirections toStartOverForOnboarding() {
+      return new ActionOnlyNavDirections(R.id.action_global_start_over_for_onboarding);
     }
 
   }

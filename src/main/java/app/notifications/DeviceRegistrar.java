@@ -1,14 +1,16 @@
 package app.notifications;
 
+import io.reactivex.Completable;
+
 /**
  * Handles delivering device registration info
  */
 public interface DeviceRegistrar {
 	/**
-	 * Returns an s1.a.a that performs the registration when subscribed, rather than sending it
+	 * Returns an Completable that performs the registration when subscribed, rather than sending it
 	 * immediately.
 	 */
-	s1.a.a register(
+	Completable register(
 		String registrationToken,
 		String deviceId,
 		String softwareVersion,

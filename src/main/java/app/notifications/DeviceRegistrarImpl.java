@@ -4,7 +4,8 @@ import app.network.repository.NotificationRepository;
 
 import javax.inject.Inject;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 public final class DeviceRegistrarImpl implements DeviceRegistrar {
 
@@ -13,18 +14,18 @@ public final class DeviceRegistrarImpl implements DeviceRegistrar {
 	@Inject
 	public DeviceRegistrarImpl(NotificationRepository notificationAPIRepository) {
 		// Fails fast on null during construction instead of later at the first register call.
-		f.f(notificationAPIRepository, "notificationAPIRepository");
+		Intrinsics.checkNotNullParameter(notificationAPIRepository, "notificationAPIRepository");
 
 		this.repository = notificationAPIRepository;
 	}
 
 	@Override
-	public s1.a.a register(String registrationToken, String deviceId, String softwareVersion, String deviceModel) {
+	public Completable register(String registrationToken, String deviceId, String softwareVersion, String deviceModel) {
 		// Every argument must be non-null; f.f throws before anything reaches the repository.
-		f.f(registrationToken, "registrationToken");
-		f.f(deviceId, "deviceId");
-		f.f(softwareVersion, "softwareVersion");
-		f.f(deviceModel, "deviceModel");
+		Intrinsics.checkNotNullParameter(registrationToken, "registrationToken");
+		Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+		Intrinsics.checkNotNullParameter(softwareVersion, "softwareVersion");
+		Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
 		// Arguments are passed through in the same order, so swapping parameters here would send
 		// fields under the wrong names.
 		return this.repository.sendRegistrationToken(registrationToken, deviceId, softwareVersion, deviceModel);

@@ -13,7 +13,8 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.FirebaseApp;
 
 public final class NotificationSettingsImpl implements NotificationSettings {
 
@@ -21,7 +22,7 @@ public final class NotificationSettingsImpl implements NotificationSettings {
 
 	@Inject
 	public NotificationSettingsImpl(Context context) {
-		f.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		this.context = context;
 	}
@@ -45,9 +46,9 @@ public final class NotificationSettingsImpl implements NotificationSettings {
 		FirebaseMessaging instance;
 		// Locking on the class guards getInstance against concurrent first-time creation.
 		synchronized (FirebaseMessaging.class) {
-			instance = FirebaseMessaging.getInstance(f0.f.b.h.b());
+			instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
 		}
-		f.b(instance, "FirebaseMessaging.getInstance()");
+		Intrinsics.checkNotNullExpressionValue(instance, "FirebaseMessaging.getInstance()");
 
 		FirebaseMessaging.a messagingStore = instance.g;
 
@@ -63,7 +64,7 @@ public final class NotificationSettingsImpl implements NotificationSettings {
 				messagingStore.c = null;
 			}
 
-			f0.f.b.h firebaseApp = messagingStore.this$0.a_4;
+			FirebaseApp firebaseApp = messagingStore.this$0.a_4;
 			firebaseApp.a();
 			// Persists the flag in the messaging prefs under "auto_init" so the choice survives
 			// restarts; apply() writes asynchronously.

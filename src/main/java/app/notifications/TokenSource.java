@@ -1,6 +1,6 @@
 package app.notifications;
 
-import s1.a.s;
+import io.reactivex.Observable;
 
 /**
  * Stores a token and provides it
@@ -9,7 +9,7 @@ public interface TokenSource {
 	/**
 	 * Emits the stored token; callers subscribe rather than read it directly.
 	 */
-	s<String> token();
+	Observable<String> token();
 
 	void store(String token);
 }

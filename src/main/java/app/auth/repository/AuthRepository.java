@@ -4,6 +4,8 @@ import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.Observable;
+import kotlin.Unit;
 
 /**
  * Auth operations behind an interface, so callers such as the token authenticator depend on this
@@ -29,12 +31,12 @@ public interface AuthRepository {
     /**
      * observe user session related state change
      */
-    s1.a.s<t1.f> observeUserState();
+    Observable<Unit> observeUserState();
 
     /**
      * Returns a stream keyed by the email it is given; the email is passed through unchanged.
      */
-    s1.a.s<CognitoWrapper.CodeCallback> getUserStatus(String email);
+    Observable<CognitoWrapper.CodeCallback> getUserStatus(String email);
 
     /**
      * should refresh session ?

@@ -15,6 +15,9 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import app.ui.util.AppUtils;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Auth Related Repository
@@ -37,7 +40,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public s1.a.s<t1.f> observeUserState() {
+    public Observable<Unit> observeUserState() {
         return cognitoWrapper.refreshSession();
     }
 
@@ -47,7 +50,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public s1.a.s<CognitoWrapper.CodeCallback> getUserStatus(String email) {
+    public Observable<CognitoWrapper.CodeCallback> getUserStatus(String email) {
         return cognitoWrapper.signIn(email);
     }
 
@@ -66,7 +69,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                     // the refresh token is treated as expired two years after auth_time
                     Date refreshTokenExpirationTime = new Date(jwtExpirationTime.getLong("auth_time") * 1000 + 730 * 24 * 3600 * 1000L);
                     String message = AppUtils.newBuilder("----refreshToken: current Date: ").append(new Date()).append(" : refresh : ").append(refreshTokenExpirationTime).toString();
-                    x1.a.a.c.a(message, new Object[0]);
+                    Timber.d(message, new Object[0]);
                     if(new Date().getTime() > refreshTokenExpirationTime.getTime()) {
                         return Single.just(true);
                     } else {
@@ -78,7 +81,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                     return Single.just(false);
                 }
             } catch (Exception e) {
-                x1.a.a.c.a("parse authPrefRepository.jsonWebToken error, get refresh token again", new Object[0]);
+                Timber.d("parse authPrefRepository.jsonWebToken error, get refresh token again", new Object[0]);
                 if(TextUtils.isEmpty(authPrefRepository.getRefreshToken())) {
                     return Single.just(false);
                 } else {
@@ -88,7 +91,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 }
             }
         } else {
-            x1.a.a.c.a("authPrefRepository.jsonWebToken = null, get refresh token again", new Object[0]);
+            Timber.d("authPrefRepository.jsonWebToken = null, get refresh token again", new Object[0]);
             if(TextUtils.isEmpty(authPrefRepository.getRefreshToken())) {
                 return Single.just(false);
             } else {

@@ -10,6 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Base class for view model
@@ -29,7 +30,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        x1.a.a.c.a("onCleared", new Object[0]);
+        Timber.d("onCleared", new Object[0]);
         disposables.d();
     }
 

@@ -2,12 +2,13 @@ package app.di.root;
 
 import dagger.Binds;
 import dagger.Module;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Binds BleScannerImpl to p1.n.x, with no wrapper method.
+ * Binds BleScannerImpl to ViewModelProvider.Factory, with no wrapper method.
  */
 @Module
 public abstract class BleBindingModule {
     @Binds
-    public abstract p1.n.x bindRepository(BleScannerImpl scanner);
+    public abstract ViewModelProvider.Factory bindRepository(BleScannerImpl scanner);
 }

@@ -4,17 +4,17 @@ import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
 import java.util.List;
 
-import p1.q.b.k;
+import androidx.recyclerview.widget.DiffUtil;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public class HomeDiffCallback extends k.b {
+public class HomeDiffCallback extends DiffUtil.b {
     public final List<Home> newHomes;
     public final List<Home> oldHomes;
 
     public HomeDiffCallback(List<Home> oldHomes, List<Home> newHomes) {
-        Intrinsics.f(oldHomes, "oldHomes");
-        Intrinsics.f(newHomes, "newHomes");
+        Intrinsics.checkNotNullParameter(oldHomes, "oldHomes");
+        Intrinsics.checkNotNullParameter(newHomes, "newHomes");
         this.oldHomes = oldHomes;
         this.newHomes = newHomes;
     }
@@ -31,7 +31,7 @@ public class HomeDiffCallback extends k.b {
         Home newHome = this.newHomes.get(newItemPosition);
         // Content counts as unchanged only if the name, alert info and photo modification date all
         // match.
-        return Intrinsics.a(oldHome.homeName, newHome.homeName) && Intrinsics.a(oldHome.alertInfo, newHome.alertInfo) && Intrinsics.a(oldHome.photoModifiedDate, newHome.photoModifiedDate);
+        return Intrinsics.areEqual(oldHome.homeName, newHome.homeName) && Intrinsics.areEqual(oldHome.alertInfo, newHome.alertInfo) && Intrinsics.areEqual(oldHome.photoModifiedDate, newHome.photoModifiedDate);
     }
 
     @Override

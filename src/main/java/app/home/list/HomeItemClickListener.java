@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
-import t1.k.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler bound to one home; the view holder argument is not kept.

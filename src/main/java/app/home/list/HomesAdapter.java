@@ -26,12 +26,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import p1.q.b.b;
-import p1.q.b.c;
-import p1.q.b.k;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.BatchingListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-import t1.g.o;
-import t1.k.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home card adapter. setItems diffs the current list against the new one and dispatches the
@@ -45,7 +45,7 @@ public final class HomesAdapter extends BaseAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // No parent is passed, so the root's layout_* attributes are not resolved against the
         // RecyclerView.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_home_list_item, (ViewGroup) null, false);
@@ -84,7 +84,7 @@ public final class HomesAdapter extends BaseAdapter {
                                             // Assumes the layout's root element is a CardView.
                                             CardView cardView = (CardView) itemView;
                                             CardItemBinding cardItemBinding = new CardItemBinding(cardView, houseImageView, statusImageView, warningBarFrameLayout, warningInfoImageView, warningInfoLineView, warningInfoTextView, homeNameTextView, homeView, statusBarBinding);
-                                            Intrinsics.b(cardItemBinding, "ViewHomeListItemBinding.…ter.from(parent.context))");
+                                            Intrinsics.checkNotNullExpressionValue(cardItemBinding, "ViewHomeListItemBinding.…ter.from(parent.context))");
                                             return new HomeViewHolder(cardItemBinding);
                                         }
                                     }
@@ -102,7 +102,7 @@ public final class HomesAdapter extends BaseAdapter {
 
     @Override
     public void setItems(List items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Reads this.items, so the list must not be replaced until dispatch below has finished.
         k.b callback = new HomeDiffCallback(this.items, items);
         Comparator<k.f> snakeComparator = k.a;
@@ -290,13 +290,13 @@ public final class HomesAdapter extends BaseAdapter {
         }
         Collections.sort(snakes, k.a);
         k.c diffResult = new k.c(callback, snakes, forward, backward, true);
-        b adapterCallback = new b(this);
-        c batchingCallback;
+        AdapterListUpdateCallback adapterCallback = new AdapterListUpdateCallback(this);
+        BatchingListUpdateCallback batchingCallback;
         // Wraps adapterCallback only if it is not already a c, so it is never wrapped twice.
         if ((Object) adapterCallback instanceof c) {
-            batchingCallback = (c) (Object) adapterCallback;
+            batchingCallback = (BatchingListUpdateCallback) (Object) adapterCallback;
         } else {
-            batchingCallback = new c(adapterCallback);
+            batchingCallback = new BatchingListUpdateCallback(adapterCallback);
         }
         ArrayList<k.d> postponedUpdates = new ArrayList<>();
         int posOld = diffResult.e;
@@ -394,8 +394,8 @@ public final class HomesAdapter extends BaseAdapter {
         // Called once, after every change has been dispatched.
         batchingCallback.e();
         // The list is replaced only after dispatch, since the diff read the old list throughout.
-        List copiedItems = o.p(items);
-        Intrinsics.f(copiedItems, "<set-?>");
+        List copiedItems = CollectionsKt.toMutableList(items);
+        Intrinsics.checkNotNullParameter(copiedItems, "<set-?>");
         this.items = copiedItems;
     }
 }

@@ -5,12 +5,12 @@ import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
 import app.cache.CacheRepository;
 
-import s1.a.n0.o;
+import io.reactivex.functions.Function;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Saves a copy of the given home with the pet-out flag replaced.
-public final class HomeSystemMapper<T, R> implements o {
+public final class HomeSystemMapper<T, R> implements Function {
     public final SystemViewModelImpl viewModel;
 
     public final boolean isPetOut;
@@ -19,7 +19,7 @@ public final class HomeSystemMapper<T, R> implements o {
     public Object apply(Object value) {
         // Applied to each Home emitted upstream. A value that is not a Home will fail the cast.
         Home home = (Home) value;
-        Intrinsics.f(home, "home");
+        Intrinsics.checkNotNullParameter(home, "home");
         // Every other field of the copy comes from home. Only isPetOut is set from this mapper.
         // The placeholder arguments and 2047 are read by Home.copy, so if that signature changes
         // they must change with it.

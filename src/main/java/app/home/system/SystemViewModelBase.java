@@ -11,8 +11,8 @@ import com.melberia.boundaryplus2.network.model.domain.settings.Dealer;
 import app.base.fragment.BaseViewModel;
 import app.livedata.SingleLiveEvent;
 
-import t1.k.b.DefaultConstructorMarker;
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the system screen's view model. Screen state is published as three separate streams
@@ -83,11 +83,11 @@ public abstract class SystemViewModelBase extends BaseViewModel {
                                       boolean isPetOut, String toolbarTimeStamp,
                                       String petsOut) {
 
-            Intrinsics.f(imageSource, "imageSource");
-            Intrinsics.f(alertMessageEnum, "alertMessageEnum");
-            Intrinsics.f(toolbarTitleText, "toolbarTitleText");
-            Intrinsics.f(toolbarTimeStamp, "toolbarTimeStamp");
-            Intrinsics.f(petsOut, "petsOut");
+            Intrinsics.checkNotNullParameter(imageSource, "imageSource");
+            Intrinsics.checkNotNullParameter(alertMessageEnum, "alertMessageEnum");
+            Intrinsics.checkNotNullParameter(toolbarTitleText, "toolbarTitleText");
+            Intrinsics.checkNotNullParameter(toolbarTimeStamp, "toolbarTimeStamp");
+            Intrinsics.checkNotNullParameter(petsOut, "petsOut");
 
             this.imageSource = imageSource;
             this.alertMessageEnum = alertMessageEnum;
@@ -154,11 +154,11 @@ public abstract class SystemViewModelBase extends BaseViewModel {
             String newPetsOut = (mask & 131072) != 0 ? state.petsOut : petsOut;
             // The object fields are checked again after the merge, so a null argument is fine as
             // long as its bit selects the value from state.
-            Intrinsics.f(newImageSource, "imageSource");
-            Intrinsics.f(newAlertMessageEnum, "alertMessageEnum");
-            Intrinsics.f(newToolbarTitleText, "toolbarTitleText");
-            Intrinsics.f(newToolbarTimeStamp, "toolbarTimeStamp");
-            Intrinsics.f(newPetsOut, "petsOut");
+            Intrinsics.checkNotNullParameter(newImageSource, "imageSource");
+            Intrinsics.checkNotNullParameter(newAlertMessageEnum, "alertMessageEnum");
+            Intrinsics.checkNotNullParameter(newToolbarTitleText, "toolbarTitleText");
+            Intrinsics.checkNotNullParameter(newToolbarTimeStamp, "toolbarTimeStamp");
+            Intrinsics.checkNotNullParameter(newPetsOut, "petsOut");
             return new CollapsingToolbarState(newImageSource, newAlertMessageEnum, newToolbarTitleText,
                     newSystemAlertInfoVisibility, newSystemAlertInfoMuteButtonVisibility,
                     newCollapsingToolbarHeaderImgVisibility, newSystemAlertInfoSmallTextVisibility,
@@ -365,7 +365,7 @@ public abstract class SystemViewModelBase extends BaseViewModel {
             public DealerLoaded(Dealer dealer, int warningIconId) {
                 super(null);
                 // The dealer is required, while warningIconId takes any int.
-                Intrinsics.f(dealer, "dealer");
+                Intrinsics.checkNotNullParameter(dealer, "dealer");
                 this.dealer = dealer;
                 this.warningIconId = warningIconId;
             }
@@ -461,7 +461,7 @@ public abstract class SystemViewModelBase extends BaseViewModel {
                 super(null);
                 // A null home is not allowed here. A load with no result should use Failed
                 // instead.
-                Intrinsics.f(home, "home");
+                Intrinsics.checkNotNullParameter(home, "home");
                 this.home = home;
             }
 

@@ -9,6 +9,7 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Wraps the asynchronous Firebase instance-id lookup as a Single source; each subscription starts
@@ -41,7 +42,7 @@ public final class FcmTokenFetcher<T> implements SingleOnSubscribe<T> {
     public final void onComplete(Task<InstanceIdResult> task) {
       Intrinsics.checkParameterIsNotNull(task, "task");
       if (task.isSuccessful()) {
-        x1.a.a.c.a("#FCM returned token", new Object[0]);
+        Timber.d("#FCM returned token", new Object[0]);
         SingleEmitter tokenEmitter = this.emitter;
         InstanceIdResult result = task.getResult();
         String token = result != null ? result.getToken() : null;
@@ -50,7 +51,7 @@ public final class FcmTokenFetcher<T> implements SingleOnSubscribe<T> {
         token = (token != null) ? token : "";
         tokenEmitter.onSuccess(token);
       } else {
-        x1.a.a.c.a("#FCM could not get instanceId " + task.getException(), new Object[0]);
+        Timber.d("#FCM could not get instanceId " + task.getException(), new Object[0]);
         final SingleEmitter tokenEmitter = this.emitter;
         // The task's exception is kept as the cause so the original failure stays visible.
         tokenEmitter.onError(new Throwable("#FCM could not get instanceId", task.getException()));

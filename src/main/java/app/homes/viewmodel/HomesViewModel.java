@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Screen state is exposed through getState; one-off texts such as toasts go through messages so
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class HomesViewModel extends BaseViewModel {
 
-  public abstract p1.n.p<HomesState> getState();
+  public abstract MutableLiveData<HomesState> getState();
   public final SingleLiveEvent<CharSequence> messages = new SingleLiveEvent<>();
 
   public abstract void loadHomes();

@@ -7,8 +7,8 @@ import com.melberia.boundaryplus2.home.imagepicker.view.widget.ImagePickerFitWid
 
 import app.base.fragment.BaseViewHolder;
 import app.databinding.ImagePickerItemBinding;
-import app.glide.e;
-import app.glide.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,6 +42,6 @@ public final class ImagePickerViewHolder extends BaseViewHolder{
 
         Intrinsics.f(imageView, "$this$loadThumbnail");
         Intrinsics.f(uri, "uri");
-        ((h) ((h) e.e(imageView).p(uri).o(0, 0)).d()).F(imageView);
+        ((RequestBuilder) ((RequestBuilder) e.e(imageView).p(uri).o(0, 0)).d()).F(imageView);
     }
 }

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t1.g.h;
+import kotlin.collections.CollectionsKt;
 
 public final class HomePetImageMapper<T, R> implements Function{
 
@@ -59,7 +59,7 @@ public final class HomePetImageMapper<T, R> implements Function{
             Objects.requireNonNull(viewModel);
 
             // The list is sized from the pet collection, and the loop keeps the original order.
-            ArrayList replaced = new ArrayList<>(h.e(pets, 10));
+            ArrayList replaced = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pets, 10));
 
             for(Iterator iterator = pets.iterator(); iterator.hasNext();) {
                 Object current = iterator.next();
@@ -68,7 +68,7 @@ public final class HomePetImageMapper<T, R> implements Function{
                 replaced.add((((Pet) current).petId == updatedPet.petId) ? updatedPet : current);
             }
 
-            List updatedPets = t1.g.o.p(replaced);
+            List updatedPets = CollectionsKt.toMutableList(replaced);
             // Only the pets list changes on the home; the trailing number selects which arguments
             // take effect.
             Home updatedHome = Home.copy(home, 0, null,  0, null, updatedPets,null, null, null, null, null, null, false, 4079);

@@ -7,7 +7,7 @@ import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum;
 import app.base.fragment.BaseViewModel;
 import app.livedata.SingleLiveEvent;
 
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each field is a SingleLiveEvent, which observers receive as one-off events. Subclasses supply
@@ -23,9 +23,9 @@ public abstract class ImagePickerViewModel extends BaseViewModel{
 
     public final SingleLiveEvent<String> petId = new SingleLiveEvent<>();
 
-    public abstract p<Uri> observeImageUris();
+    public abstract MutableLiveData<Uri> observeImageUris();
 
-    public abstract p<Uri> observeCropResult();
+    public abstract MutableLiveData<Uri> observeCropResult();
 
     /**
      * Takes the pet id, image type and target id needed to store the chosen image source.

@@ -4,7 +4,7 @@ import app.ui.util.AppUtils;
 
 import com.melberia.boundaryplus2.home.mivonix.model.MivonixActivityListItem;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A date entry to be shown as a part of a mivonix activity list
@@ -18,7 +18,7 @@ public final class DateItem implements MivonixActivityListItem {
 	public final String date;
 
 	public DateItem(String date) {
-		f.f(date, "date");
+		Intrinsics.checkNotNullParameter(date, "date");
 
 		this.date = date;
 	}
@@ -34,7 +34,7 @@ public final class DateItem implements MivonixActivityListItem {
 		if (this != object) {
 			if (object instanceof DateItem) {
 				DateItem other = (DateItem) object;
-				return f.a(this.date, other.date);
+				return Intrinsics.areEqual(this.date, other.date);
 			} else {
 				return false;
 			}

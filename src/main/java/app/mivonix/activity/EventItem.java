@@ -5,7 +5,7 @@ import app.ui.util.AppUtils;
 import com.melberia.boundaryplus2.home.mivonix.model.MivonixActivityListItem;
 import com.melberia.boundaryplus2.network.model.domain.device.MivonixEvent;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mivonix event entry to be shown as a part of a mivonix activity list
@@ -18,7 +18,7 @@ public final class EventItem implements MivonixActivityListItem {
 	public final MivonixEvent event;
 
 	public EventItem(MivonixEvent event) {
-		f.f(event, "event");
+		Intrinsics.checkNotNullParameter(event, "event");
 
 		this.event = event;
 	}
@@ -34,7 +34,7 @@ public final class EventItem implements MivonixActivityListItem {
 		if (this != object) {
 			if (object instanceof EventItem) {
 				EventItem other = (EventItem) object;
-				return f.a(this.event, other.event);
+				return Intrinsics.areEqual(this.event, other.event);
 			} else {
 				return false;
 			}

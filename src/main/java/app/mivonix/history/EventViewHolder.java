@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TitleSubtitleRowBinding;
 
-import t1.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EventViewHolder extends RecyclerView.ViewHolder {
 
@@ -24,7 +24,7 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
 		private Companion() {
 		}
 
-		public Companion(e marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -10,19 +10,20 @@ import com.melberia.boundaryplus2.network.model.domain.device.Device;
 import java.io.Serializable;
 import java.util.Objects;
 
-import t1.k.b.e;
-import t1.k.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required navigation argument; a null device is rejected in both construction
  * paths.
  */
-public final class MivonixFragmentArgs implements p1.p.d {
+public final class MivonixFragmentArgs implements NavArgs {
 
 	public final Device device;
 
 	public MivonixFragmentArgs(Device device) {
-		f.f(device, "device");
+		Intrinsics.checkNotNullParameter(device, "device");
 
 		this.device = device;
 	}
@@ -34,14 +35,14 @@ public final class MivonixFragmentArgs implements p1.p.d {
 		private Companion() {
 		}
 
-		public Companion(e marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
 
 	public static final MivonixFragmentArgs fromBundle(Bundle bundle) {
 		Objects.requireNonNull(Companion);
-		f.f(bundle, "bundle");
+		Intrinsics.checkNotNullParameter(bundle, "bundle");
 		// The class loader must be set before bundle.get so that a parcelled Device can be
 		// unmarshalled.
 		bundle.setClassLoader(MivonixFragmentArgs.class.getClassLoader());
@@ -75,7 +76,7 @@ public final class MivonixFragmentArgs implements p1.p.d {
 		if (this != argsWanted) {
 			if (argsWanted instanceof MivonixFragmentArgs) {
 				MivonixFragmentArgs other = (MivonixFragmentArgs) argsWanted;
-				return f.a(this.device, other.device);
+				return Intrinsics.areEqual(this.device, other.device);
 			} else {
 				return false;
 			}

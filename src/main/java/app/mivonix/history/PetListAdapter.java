@@ -10,7 +10,7 @@ import app.databinding.PetListItemBinding;
 
 import javax.inject.Inject;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PetListAdapter extends BaseAdapter {
 
@@ -21,11 +21,11 @@ public final class PetListAdapter extends BaseAdapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		f.f(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// The binding is inflated without the parent, so layout params from the row's root are not
 		// applied against the RecyclerView.
 		PetListItemBinding petListItemBinding = PetListItemBinding.inflate(LayoutInflater.from(parent.getContext()));
-		f.b(petListItemBinding, "ViewPetListItemBinding.i\u2026ter.from(parent.context))");
+		Intrinsics.checkNotNullExpressionValue(petListItemBinding, "ViewPetListItemBinding.i\u2026ter.from(parent.context))");
 		// Every view type yields the same holder; viewType is ignored.
 		return new PetListItemViewHolder(petListItemBinding);
 	}

@@ -14,9 +14,11 @@ import com.melberia.boundaryplus2.network.model.domain.ImageSource;
 import com.melberia.boundaryplus2.network.model.domain.device.BatteryStatus;
 import com.melberia.boundaryplus2.network.model.domain.pet.DeviceAssignedPet;
 
-import t1.k.a.l;
+import kotlin.jvm.functions.Function1;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 public final class PetListItemViewHolder extends BaseViewHolder {
 
@@ -29,17 +31,17 @@ public final class PetListItemViewHolder extends BaseViewHolder {
 	}
 
 	@Override
-	public void bind(Object item, final l itemClickListener) {
+	public void bind(Object item, final Function1 itemClickListener) {
 		// The cast throws ClassCastException if the adapter is given any item other than
 		// DeviceAssignedPet.
 		DeviceAssignedPet pet = (DeviceAssignedPet) item;
 
-		f.f(pet, "item");
-		f.f(itemClickListener, "itemClickListener");
+		Intrinsics.checkNotNullParameter(pet, "item");
+		Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
 		final PetListItemBinding binding = this.binding;
 
 		final PetDeviceContentBinding content = binding.petDeviceContent;
-		f.b(content.petOrDeviceNameTextView, "viewPetAndDeviceListItem\u2026t.petOrDeviceNameTextView");
+		Intrinsics.checkNotNullExpressionValue(content.petOrDeviceNameTextView, "viewPetAndDeviceListItem\u2026t.petOrDeviceNameTextView");
 		content.petOrDeviceNameTextView.setText(pet.name);
 		// Switches on the entryStatus ordinal, so reordering that enum changes which icon is
 		// shown. Ordinal 0 hides the icon, 1 shows a house and 2 a tree; any other value leaves
@@ -47,25 +49,25 @@ public final class PetListItemViewHolder extends BaseViewHolder {
 		switch (pet.entryStatus.ordinal()) {
 			case 0:
 				View endImageView = content.endImageView;
-				f.b(endImageView, "viewPetAndDeviceListItemContent.endImageView");
+				Intrinsics.checkNotNullExpressionValue(endImageView, "viewPetAndDeviceListItemContent.endImageView");
 				endImageView.setVisibility(View.GONE);
 				break;
 			case 1:
 				endImageView = content.endImageView;
-				f.b(endImageView, "viewPetAndDeviceListItemContent.endImageView");
+				Intrinsics.checkNotNullExpressionValue(endImageView, "viewPetAndDeviceListItemContent.endImageView");
 				endImageView.setVisibility(View.VISIBLE);
 				content.endImageView.setImageResource(R.drawable.ic_house);
 				break;
 			case 2:
 				endImageView = content.endImageView;
-				f.b(endImageView, "viewPetAndDeviceListItemContent.endImageView");
+				Intrinsics.checkNotNullExpressionValue(endImageView, "viewPetAndDeviceListItemContent.endImageView");
 				endImageView.setVisibility(View.VISIBLE);
 				content.endImageView.setImageResource(R.drawable.ic_tree);
 		}
 
-		f.b(content.timestampTimeTextView, "viewPetAndDeviceListItem\u2026ent.timestampTimeTextView");
+		Intrinsics.checkNotNullExpressionValue(content.timestampTimeTextView, "viewPetAndDeviceListItem\u2026ent.timestampTimeTextView");
 		View itemView = this.itemView;
-		f.b(itemView, "itemView");
+		Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 		Context context = itemView.getContext();
 		content.timestampTimeTextView.setText(p1.g.d.l.b.p(context, pet.modifiedDate));
 		// Only an offline pet gets the coloured "- -" placeholder; otherwise the text is cleared.
@@ -74,15 +76,15 @@ public final class PetListItemViewHolder extends BaseViewHolder {
 		if (pet.batteryStatus == BatteryStatus.OFFLINE) {
 			TextView batteryPercentageTextView = content.batteryPercentageTextView;
 			View batteryItemView = this.itemView;
-			f.b(batteryItemView, "itemView");
+			Intrinsics.checkNotNullExpressionValue(batteryItemView, "itemView");
 			context = batteryItemView.getContext();
-			batteryPercentageTextView.setTextColor(p1.g.c.a.b(context, p1.g.d.l.b.x(pet.batteryStatus)));
+			batteryPercentageTextView.setTextColor(ContextCompat.getColor(context, p1.g.d.l.b.x(pet.batteryStatus)));
 			TextView batteryText = content.batteryPercentageTextView;
-			f.b(batteryText, "viewPetAndDeviceListItem\u2026batteryPercentageTextView");
+			Intrinsics.checkNotNullExpressionValue(batteryText, "viewPetAndDeviceListItem\u2026batteryPercentageTextView");
 			batteryText.setText("- -  ");
 		} else {
 			TextView batteryPercentageTextView = content.batteryPercentageTextView;
-			f.b(batteryPercentageTextView, "viewPetAndDeviceListItem\u2026batteryPercentageTextView");
+			Intrinsics.checkNotNullExpressionValue(batteryPercentageTextView, "viewPetAndDeviceListItem\u2026batteryPercentageTextView");
 			batteryPercentageTextView.setText("");
 		}
 
@@ -91,7 +93,7 @@ public final class PetListItemViewHolder extends BaseViewHolder {
 		content.batteryPercentageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, p1.g.d.l.b.A(pet.batteryStatus), 0);
 		ImageView petPhotoImageView = binding.petPhotoImageView;
 
-		f.b(petPhotoImageView, "petPhotoImageView");
+		Intrinsics.checkNotNullExpressionValue(petPhotoImageView, "petPhotoImageView");
 		ImageSource imageSource = pet.imageSource;
 		// The glide signature is passed so that a changed image at the same URL is reloaded.
 		p1.g.d.l.b.T(petPhotoImageView, imageSource.imageUrl, imageSource.glideSignature, 0, 4
@@ -99,12 +101,12 @@ public final class PetListItemViewHolder extends BaseViewHolder {
 		);
 		ImageView backgroundImageView = binding.petPhotoImageView;
 
-		f.b(backgroundImageView, "petPhotoImageView");
+		Intrinsics.checkNotNullExpressionValue(backgroundImageView, "petPhotoImageView");
 		View backgroundItemView = this.itemView;
 
-		f.b(backgroundItemView, "itemView");
+		Intrinsics.checkNotNullExpressionValue(backgroundItemView, "itemView");
 		context = backgroundItemView.getContext();
 		// The photo background depends on battery status and is recomputed on each bind.
-		backgroundImageView.setBackground(p1.b.c.a.a.b(context, p1.g.d.l.b.s(pet.batteryStatus)));
+		backgroundImageView.setBackground(AppCompatResources.getDrawable(context, p1.g.d.l.b.s(pet.batteryStatus)));
 	}
 }

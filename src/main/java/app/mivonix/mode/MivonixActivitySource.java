@@ -4,12 +4,12 @@ import com.melberia.boundaryplus2.network.model.domain.device.MivonixEvent;
 
 import java.util.List;
 
-import s1.a.b0;
+import io.reactivex.Single;
 
 public interface MivonixActivitySource {
 
 	/**
 	 * Returns a single page of events; pageNum passes to the API unchanged.
 	 */
-	b0<List<MivonixEvent>> getMivonixActivity(int deviceId, int pageNum);
+	Single<List<MivonixEvent>> getMivonixActivity(int deviceId, int pageNum);
 }

@@ -8,9 +8,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import s1.a.b0;
+import io.reactivex.Single;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MivonixActivitySourceImpl implements MivonixActivitySource {
 
@@ -18,13 +18,13 @@ public final class MivonixActivitySourceImpl implements MivonixActivitySource {
 
 	@Inject
 	public MivonixActivitySourceImpl(BoundaryApi baseAPIRepository) {
-		f.f(baseAPIRepository, "baseAPIRepository");
+		Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
 
 		this.apiRepository = baseAPIRepository;
 	}
 
 	@Override
-	public b0<List<MivonixEvent>> getMivonixActivity(int deviceId, int pageNum) {
+	public Single<List<MivonixEvent>> getMivonixActivity(int deviceId, int pageNum) {
 		// A direct pass-through with no caching or validation of the page number.
 		return this.apiRepository.getMivonixActivity(deviceId, pageNum);
 	}

@@ -1,6 +1,7 @@
 package app.mivonix.mode;
 
 import com.melberia.boundaryplus2.network.model.domain.device.MivonixMode;
+import io.reactivex.Completable;
 
 /**
  * Handles updating the mode of a mivonix
@@ -9,5 +10,5 @@ public interface MivonixModeUpdater {
 	/**
 	 * The mode is sent as its number, not by name; the result completes when subscribed.
 	 */
-	s1.a.a changeMode(int parentDeviceId, int mivonixDeviceId, MivonixMode mivonixMode);
+	Completable changeMode(int parentDeviceId, int mivonixDeviceId, MivonixMode mivonixMode);
 }

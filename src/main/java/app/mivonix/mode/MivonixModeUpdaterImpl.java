@@ -7,7 +7,8 @@ import com.melberia.boundaryplus2.network.model.request.MivonixModeRequestBody;
 
 import javax.inject.Inject;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 public final class MivonixModeUpdaterImpl implements MivonixModeUpdater {
 
@@ -15,15 +16,15 @@ public final class MivonixModeUpdaterImpl implements MivonixModeUpdater {
 
 	@Inject
 	public MivonixModeUpdaterImpl(BoundaryApi baseAPIRepository) {
-		f.f(baseAPIRepository, "baseAPIRepository");
+		Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
 
 		this.apiRepository = baseAPIRepository;
 	}
 
 	@Override
-	public s1.a.a changeMode(int parentDeviceId, int mivonixDeviceId, MivonixMode mivonixMode) {
+	public Completable changeMode(int parentDeviceId, int mivonixDeviceId, MivonixMode mivonixMode) {
 		// mivonixDeviceId and parentDeviceId are primitives, so only the mode needs a null check.
-		f.f(mivonixMode, "mivonixMode");
+		Intrinsics.checkNotNullParameter(mivonixMode, "mivonixMode");
 		// Only getModeNumber() reaches the request body, so two modes with the same number look
 		// identical to the API.
 		return this.apiRepository.changeMivonixMode(parentDeviceId, mivonixDeviceId, new MivonixModeRequestBody(mivonixMode.getModeNumber()));

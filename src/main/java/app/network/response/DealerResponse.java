@@ -2,7 +2,7 @@ package app.network.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.AppUtils;
 
 /**
@@ -58,7 +58,7 @@ public final class DealerResponse {
                 DealerResponse dealerResponse = (DealerResponse) obj;
                 // Null-tolerant comparison over all seven fields, so two instances parsed from
                 // identical JSON compare equal.
-                if (f.a(this.name, dealerResponse.name) && f.a(this.phone, dealerResponse.phone) && f.a(this.address1, dealerResponse.address1) && f.a(this.address2, dealerResponse.address2) && f.a(this.city, dealerResponse.city) && f.a(this.state, dealerResponse.state) && f.a(this.zip, dealerResponse.zip)) {
+                if (Intrinsics.areEqual(this.name, dealerResponse.name) && Intrinsics.areEqual(this.phone, dealerResponse.phone) && Intrinsics.areEqual(this.address1, dealerResponse.address1) && Intrinsics.areEqual(this.address2, dealerResponse.address2) && Intrinsics.areEqual(this.city, dealerResponse.city) && Intrinsics.areEqual(this.state, dealerResponse.state) && Intrinsics.areEqual(this.zip, dealerResponse.zip)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.AppUtils;
 
 /**
@@ -73,7 +73,7 @@ public final class DeviceResponse {
                 // Compares batteryLevel by value and all other fields null-tolerantly; the nested
                 // lists and settings are compared through their own equals, so element order in
                 // pets and mivonixHistory matters.
-                if (this.batteryLevel == deviceResponse.batteryLevel && f.a(this.createdDate, deviceResponse.createdDate) && f.a(this.id, deviceResponse.id) && f.a(this.modifiedDate, deviceResponse.modifiedDate) && f.a(this.name, deviceResponse.name) && f.a(this.settings, deviceResponse.settings) && f.a(this.assignedPets, deviceResponse.assignedPets) && f.a(this.moduleId, deviceResponse.moduleId) && f.a(this.type, deviceResponse.type) && f.a(this.mivonixHistory, deviceResponse.mivonixHistory)) {
+                if (this.batteryLevel == deviceResponse.batteryLevel && Intrinsics.areEqual(this.createdDate, deviceResponse.createdDate) && Intrinsics.areEqual(this.id, deviceResponse.id) && Intrinsics.areEqual(this.modifiedDate, deviceResponse.modifiedDate) && Intrinsics.areEqual(this.name, deviceResponse.name) && Intrinsics.areEqual(this.settings, deviceResponse.settings) && Intrinsics.areEqual(this.assignedPets, deviceResponse.assignedPets) && Intrinsics.areEqual(this.moduleId, deviceResponse.moduleId) && Intrinsics.areEqual(this.type, deviceResponse.type) && Intrinsics.areEqual(this.mivonixHistory, deviceResponse.mivonixHistory)) {
                     return true;
                 }
             }
@@ -191,7 +191,7 @@ public final class DeviceResponse {
                     AssignedPet assignedPet = (AssignedPet) obj;
                     // photoModifiedDate has no getter but still takes part in equality, so a
                     // change in it alone makes two entries unequal.
-                    if (this.id == assignedPet.id && f.a(this.name, assignedPet.name) && f.a(this.batteryLevel, assignedPet.batteryLevel) && f.a(this.entryStatus, assignedPet.entryStatus) && f.a(this.photoUrl, assignedPet.photoUrl) && f.a(this.photoModifiedDate, assignedPet.photoModifiedDate) && f.a(this.modifiedDate, assignedPet.modifiedDate)) {
+                    if (this.id == assignedPet.id && Intrinsics.areEqual(this.name, assignedPet.name) && Intrinsics.areEqual(this.batteryLevel, assignedPet.batteryLevel) && Intrinsics.areEqual(this.entryStatus, assignedPet.entryStatus) && Intrinsics.areEqual(this.photoUrl, assignedPet.photoUrl) && Intrinsics.areEqual(this.photoModifiedDate, assignedPet.photoModifiedDate) && Intrinsics.areEqual(this.modifiedDate, assignedPet.modifiedDate)) {
                         return true;
                     }
                 }
@@ -265,7 +265,7 @@ public final class DeviceResponse {
                     DeviceSettingsResponse deviceSettingsResponse = (DeviceSettingsResponse) obj;
                     // Float equality goes through the boxed comparison, so NaN matches NaN and 0.0
                     // differs from -0.0 under Float.equals.
-                    if (f.a(this.radius, deviceSettingsResponse.radius) && f.a(this.mivonixMode, deviceSettingsResponse.mivonixMode)) {
+                    if (Intrinsics.areEqual(this.radius, deviceSettingsResponse.radius) && Intrinsics.areEqual(this.mivonixMode, deviceSettingsResponse.mivonixMode)) {
                         return true;
                     }
                 }
@@ -337,7 +337,7 @@ public final class DeviceResponse {
             if (this != obj) {
                 if (obj instanceof MivonixEventResponse) {
                     MivonixEventResponse mivonixEventResponse = (MivonixEventResponse) obj;
-                    if (f.a(this.eventType, mivonixEventResponse.eventType) && f.a(this.petName, mivonixEventResponse.petName) && this.entryStatus == mivonixEventResponse.entryStatus && this.mivonixMode == mivonixEventResponse.mivonixMode && f.a(this.timeLogged, mivonixEventResponse.timeLogged)) {
+                    if (Intrinsics.areEqual(this.eventType, mivonixEventResponse.eventType) && Intrinsics.areEqual(this.petName, mivonixEventResponse.petName) && this.entryStatus == mivonixEventResponse.entryStatus && this.mivonixMode == mivonixEventResponse.mivonixMode && Intrinsics.areEqual(this.timeLogged, mivonixEventResponse.timeLogged)) {
                         return true;
                     }
                 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.AppUtils;
 
 /**
@@ -99,7 +99,7 @@ public final class HomeResponse {
                 HomeResponse homeResponse = (HomeResponse) obj;
                 // The comparison order starts with devices, not id, and it is mirrored in
                 // hashCode; keep the two in step when adding fields.
-                if (f.a(this.devices, homeResponse.devices) && f.a(this.frequency, homeResponse.frequency) && f.a(this.id, homeResponse.id) && f.a(this.name, homeResponse.name) && f.a(this.pets, homeResponse.pets) && f.a(this.wifiStatus, homeResponse.wifiStatus) && f.a(this.wireStatus, homeResponse.wireStatus) && f.a(this.alertResponse, homeResponse.alertResponse) && f.a(this.modifiedDate, homeResponse.modifiedDate) && f.a(this.photoUrl, homeResponse.photoUrl) && f.a(this.photoModifiedDate, homeResponse.photoModifiedDate) && f.a(this.isMuted, homeResponse.isMuted)) {
+                if (Intrinsics.areEqual(this.devices, homeResponse.devices) && Intrinsics.areEqual(this.frequency, homeResponse.frequency) && Intrinsics.areEqual(this.id, homeResponse.id) && Intrinsics.areEqual(this.name, homeResponse.name) && Intrinsics.areEqual(this.pets, homeResponse.pets) && Intrinsics.areEqual(this.wifiStatus, homeResponse.wifiStatus) && Intrinsics.areEqual(this.wireStatus, homeResponse.wireStatus) && Intrinsics.areEqual(this.alertResponse, homeResponse.alertResponse) && Intrinsics.areEqual(this.modifiedDate, homeResponse.modifiedDate) && Intrinsics.areEqual(this.photoUrl, homeResponse.photoUrl) && Intrinsics.areEqual(this.photoModifiedDate, homeResponse.photoModifiedDate) && Intrinsics.areEqual(this.isMuted, homeResponse.isMuted)) {
                     return true;
                 }
             }
@@ -202,7 +202,7 @@ public final class HomeResponse {
             if (this != obj) {
                 if (obj instanceof AlertResponse) {
                     AlertResponse alertResponse = (AlertResponse) obj;
-                    if (f.a(this.alertType, alertResponse.alertType) && f.a(this.message, alertResponse.message) && f.a(this.petNames, alertResponse.petNames)) {
+                    if (Intrinsics.areEqual(this.alertType, alertResponse.alertType) && Intrinsics.areEqual(this.message, alertResponse.message) && Intrinsics.areEqual(this.petNames, alertResponse.petNames)) {
                         return true;
                     }
                 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.AppUtils;
 
 /**
@@ -89,7 +89,7 @@ public final class MemberResponse {
                 MemberResponse memberResponse = (MemberResponse) obj;
                 // All fields take part, including those without getters such as title, fullName
                 // and createdDate.
-                if (f.a(this.id, memberResponse.id) && f.a(this.title, memberResponse.title) && f.a(this.firstName, memberResponse.firstName) && f.a(this.lastName, memberResponse.lastName) && f.a(this.fullName, memberResponse.fullName) && f.a(this.phone, memberResponse.phone) && f.a(this.email, memberResponse.email) && f.a(this.middleInitial, memberResponse.middleInitial) && f.a(this.createdDate, memberResponse.createdDate) && f.a(this.modifiedDate, memberResponse.modifiedDate) && f.a(this.isAdmin, memberResponse.isAdmin) && f.a(this.isOwner, memberResponse.isOwner) && f.a(this.notificationSettings, memberResponse.notificationSettings) && this.onboarded == memberResponse.onboarded && this.systemId == memberResponse.systemId) {
+                if (Intrinsics.areEqual(this.id, memberResponse.id) && Intrinsics.areEqual(this.title, memberResponse.title) && Intrinsics.areEqual(this.firstName, memberResponse.firstName) && Intrinsics.areEqual(this.lastName, memberResponse.lastName) && Intrinsics.areEqual(this.fullName, memberResponse.fullName) && Intrinsics.areEqual(this.phone, memberResponse.phone) && Intrinsics.areEqual(this.email, memberResponse.email) && Intrinsics.areEqual(this.middleInitial, memberResponse.middleInitial) && Intrinsics.areEqual(this.createdDate, memberResponse.createdDate) && Intrinsics.areEqual(this.modifiedDate, memberResponse.modifiedDate) && Intrinsics.areEqual(this.isAdmin, memberResponse.isAdmin) && Intrinsics.areEqual(this.isOwner, memberResponse.isOwner) && Intrinsics.areEqual(this.notificationSettings, memberResponse.notificationSettings) && this.onboarded == memberResponse.onboarded && this.systemId == memberResponse.systemId) {
                     return true;
                 }
             }
@@ -222,7 +222,7 @@ public final class MemberResponse {
                     NotificationSettingResponse notificationSettingResponse = (NotificationSettingResponse) obj;
                     // Compares the three channel flags along with both ids; notificationType is
                     // the only null-tolerant check.
-                    if (this.id == notificationSettingResponse.id && this.push == notificationSettingResponse.push && this.textMessage == notificationSettingResponse.textMessage && this.email == notificationSettingResponse.email && this.familyMemberId == notificationSettingResponse.familyMemberId && f.a(this.notificationType, notificationSettingResponse.notificationType) && this.notificationTypeId == notificationSettingResponse.notificationTypeId) {
+                    if (this.id == notificationSettingResponse.id && this.push == notificationSettingResponse.push && this.textMessage == notificationSettingResponse.textMessage && this.email == notificationSettingResponse.email && this.familyMemberId == notificationSettingResponse.familyMemberId && Intrinsics.areEqual(this.notificationType, notificationSettingResponse.notificationType) && this.notificationTypeId == notificationSettingResponse.notificationTypeId) {
                         return true;
                     }
                 }

@@ -4,7 +4,7 @@ import app.network.repository.BoundaryApi;
 
 import javax.inject.Inject;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the API used for notification settings; the API argument must not be null.
@@ -14,7 +14,7 @@ public final class NotificationSettingsRepository {
 
    @Inject
    public NotificationSettingsRepository(BoundaryApi baseAPIRepository) {
-      f.f(baseAPIRepository, "baseAPIRepository");
+      Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
       this.apiRepository = baseAPIRepository;
    }
 }

@@ -7,7 +7,7 @@ import app.base.fragment.BaseViewModel;
 import app.settings.viewmodel.SettingsViewModel;
 import app.livedata.SingleLiveEvent;
 
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds one observable setting for each notification type, so the UI has values to show before any
@@ -15,10 +15,10 @@ import p1.n.p;
  */
 public abstract class NotificationSettingsViewModel extends BaseViewModel {
    public final SingleLiveEvent events;
-   public final p<NotificationSetting> batterySetting;
-   public final p<NotificationSetting> mivonixSetting;
-   public final p<NotificationSetting> petOutSetting;
-   public final p<NotificationSetting> wireSetting;
+   public final MutableLiveData<NotificationSetting> batterySetting;
+   public final MutableLiveData<NotificationSetting> mivonixSetting;
+   public final MutableLiveData<NotificationSetting> petOutSetting;
+   public final MutableLiveData<NotificationSetting> wireSetting;
 
    public NotificationSettingsViewModel() {
       // The two SingleLiveEvent objects created on these lines are not stored.
@@ -27,10 +27,10 @@ public abstract class NotificationSettingsViewModel extends BaseViewModel {
       this.events = new SingleLiveEvent();
       // Every type starts with the three flags false, then 0 and 30. The screen shows these values
       // until updateSetting runs.
-      this.petOutSetting = new p<>(new NotificationSetting(NotificationType.PET_OUT, false, false, false, 0, 30));
-      this.batterySetting = new p<>(new NotificationSetting(NotificationType.BATTERY_NOTIFICATION, false, false, false, 0, 30));
-      this.wireSetting = new p<>(new NotificationSetting(NotificationType.WIRE_NOTIFICATION, false, false, false, 0, 30));
-      this.mivonixSetting = new p<>(new NotificationSetting(NotificationType.MIVONIX, false, false, false, 0, 30));
+      this.petOutSetting = new MutableLiveData<>(new NotificationSetting(NotificationType.PET_OUT, false, false, false, 0, 30));
+      this.batterySetting = new MutableLiveData<>(new NotificationSetting(NotificationType.BATTERY_NOTIFICATION, false, false, false, 0, 30));
+      this.wireSetting = new MutableLiveData<>(new NotificationSetting(NotificationType.WIRE_NOTIFICATION, false, false, false, 0, 30));
+      this.mivonixSetting = new MutableLiveData<>(new NotificationSetting(NotificationType.MIVONIX, false, false, false, 0, 30));
    }
 
    public abstract void setNotification(NotificationType type, boolean first, boolean second, boolean third);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melberia.boundaryplus2.bluetooth.model.BLEDevice;
 
-import t1.k.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  *
@@ -19,7 +19,7 @@ public final class BleDeviceClickListener implements View.OnClickListener {
      */
     public final BLEDevice device;
 
-    public final l listener;
+    public final Function1 listener;
 
     @Override
     public final void onClick(View view) {
@@ -29,7 +29,7 @@ public final class BleDeviceClickListener implements View.OnClickListener {
     /**
      * The view holder argument is accepted but not stored.
      */
-    public BleDeviceClickListener(BleDeviceViewHolder viewHolder, BLEDevice device, l listener) {
+    public BleDeviceClickListener(BleDeviceViewHolder viewHolder, BLEDevice device, Function1 listener) {
         this.device = device;
         this.listener = listener;
     }

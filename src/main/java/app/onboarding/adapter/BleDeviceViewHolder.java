@@ -11,9 +11,10 @@ import com.melberia.boundaryplus2.bluetooth.model.BLEDevice;
 import app.base.fragment.BaseViewHolder;
 import app.databinding.TwoRowBinding;
 
-import t1.k.a.l;
-import t1.k.b.f;
-import t1.q.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one scanned Bluetooth device to a two-row item, showing its selection through colour,
@@ -23,25 +24,25 @@ public final class BleDeviceViewHolder extends BaseViewHolder {
     public final TwoRowBinding binding;
 
     @Override
-    public void bind(Object rawItem, l listener) {
+    public void bind(Object rawItem, Function1 listener) {
         BLEDevice item = (BLEDevice) rawItem;
-        l itemClickListener = (l) listener;
-        f.f(item, "item");
-        f.f(itemClickListener, "itemClickListener");
+        Function1 itemClickListener = (Function1) listener;
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         View itemView = this.itemView;
         TextView titleView = this.binding.titleView;
 
-        f.b(titleView, "binding.bluetoothDeviceTextView");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.bluetoothDeviceTextView");
         String name = item.getName();
         String namePrefix = null;
         String idSuffix = null;
         if (name != null) {
             // Needs a name of at least two characters, or substring throws.
             namePrefix = name.substring(0,2);
-            f.d((Object)namePrefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue((Object)namePrefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         }
         // Names starting with "01" are shown as the device prefix plus the next three characters
-        boolean regEx = m.e((String)namePrefix, "01",true);
+        boolean regEx = StringsKt.equals((String)namePrefix, "01",true);
         if(regEx) {
             StringBuilder idString = new StringBuilder()
                     .append(itemView.getResources().getString(R.string.onboarding_ble_device_prefix));
@@ -49,7 +50,7 @@ public final class BleDeviceViewHolder extends BaseViewHolder {
             if (name != null) {
                 // Needs at least five characters once the prefix matches; "01ABC" yields "ABC".
                 idSuffix = name.substring(2,5);
-                f.d((Object) idSuffix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue((Object) idSuffix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             }
             titleView.setText((String)idString.append(idSuffix).toString());
         }else {
@@ -61,19 +62,19 @@ public final class BleDeviceViewHolder extends BaseViewHolder {
         int color = isSelected ? R.color.if_colorPrimaryDark: R.color.if_color_dark_grey;
 
         TextView titleText = this.binding.titleView;
-        titleText.setTextColor(p1.g.c.a.b(titleText.getContext(), color));
+        titleText.setTextColor(ContextCompat.getColor(titleText.getContext(), color));
         titleText.setTypeface(item.isSelected() ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         View checkMarkImage = this.binding.iconView;
-        f.b(checkMarkImage, "binding.checkMarkImage");
+        Intrinsics.checkNotNullExpressionValue(checkMarkImage, "binding.checkMarkImage");
         // INVISIBLE rather than GONE keeps the row width the same whether or not it is selected.
         checkMarkImage.setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);
     }
 
     public BleDeviceViewHolder(TwoRowBinding binding) {
         super(binding.rootLayout);
-        f.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout linearLayout = binding.rootLayout;
-        f.b(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         this.binding = binding;
     }
 

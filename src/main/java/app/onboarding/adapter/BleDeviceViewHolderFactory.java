@@ -16,7 +16,7 @@ import app.databinding.TwoRowBinding;
 
 import javax.inject.Inject;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates device rows and fails fast when the layout lacks a required view.
@@ -25,7 +25,7 @@ public final class BleDeviceViewHolderFactory extends BaseAdapter {
 
     @Override
     public RecyclerView.z onCreateViewHolder(ViewGroup parent, int viewType) {
-        f.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated without a parent, so layout params from a parent are not applied.
         View inflate = inflater.inflate(R.layout.view_onboarding_bluetooth_device_list_item,null,false);
@@ -41,7 +41,7 @@ public final class BleDeviceViewHolderFactory extends BaseAdapter {
                 LinearLayout rootLayout =  (LinearLayout) inflate;
                 TwoRowBinding binding = new TwoRowBinding(rootLayout,layout,titleView,iconView);
                 TwoRowBinding binding2 = binding;
-                f.b(binding2, "ViewOnboardingBluetoothD\u2026g.inflate(layoutInflater)");
+                Intrinsics.checkNotNullExpressionValue(binding2, "ViewOnboardingBluetoothD\u2026g.inflate(layoutInflater)");
 
                 return new BleDeviceViewHolder(binding2);
             }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.melberia.boundaryplus2.bluetooth.model.Network;
 
-import t1.k.a.l;
+import kotlin.jvm.functions.Function1;
 
 public final class NetworkClickListener implements View.OnClickListener {
     public final Network network;
-    public final l listener;
+    public final Function1 listener;
 
     @Override
     public final void onClick(View view) {
@@ -18,7 +18,7 @@ public final class NetworkClickListener implements View.OnClickListener {
     /**
      * The view holder argument is accepted but not stored.
      */
-    public NetworkClickListener(NetworkViewHolder viewHolder, Network network, l listener) {
+    public NetworkClickListener(NetworkViewHolder viewHolder, Network network, Function1 listener) {
         this.network = network;
         this.listener = listener;
     }

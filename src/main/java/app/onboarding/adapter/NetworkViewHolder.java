@@ -11,8 +11,9 @@ import com.melberia.boundaryplus2.bluetooth.model.Network;
 import app.base.fragment.BaseViewHolder;
 import app.databinding.ImageTextRowBinding;
 
-import t1.k.a.l;
-import t1.k.b.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one Wi-Fi network row by SSID, showing selection through colour, bold text and a check
@@ -22,23 +23,23 @@ public final class NetworkViewHolder  extends BaseViewHolder {
     public final ImageTextRowBinding binding;
 
     @Override
-    public void bind(Object rawItem, l listener) {
+    public void bind(Object rawItem, Function1 listener) {
         Network item = (Network) rawItem;
-        l itemClickListener = (l) listener;
-        f.f(item, "item");
-        f.f(itemClickListener, "itemClickListener");
+        Function1 itemClickListener = (Function1) listener;
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         TextView networkSsidTextView = this.binding.titleTextView;
-        f.b(networkSsidTextView, "binding.networkSSIDTextView");
+        Intrinsics.checkNotNullExpressionValue(networkSsidTextView, "binding.networkSSIDTextView");
         networkSsidTextView.setText(item.getSsid());
         // Set on the inner content layout, so taps outside it are not handled here.
         this.binding.contentLayout.setOnClickListener((View.OnClickListener)(new NetworkClickListener(this, item, itemClickListener)));
         boolean isSelected = item.isSelected();
         int color = isSelected ? R.color.if_colorPrimaryDark: R.color.if_color_dark_grey;
         TextView networkSSIDTextView = this.binding.titleTextView;
-        networkSSIDTextView.setTextColor(p1.g.c.a.b(networkSSIDTextView.getContext(), color));
+        networkSSIDTextView.setTextColor(ContextCompat.getColor(networkSSIDTextView.getContext(), color));
         networkSSIDTextView.setTypeface(item.isSelected() ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         View checkMarkImage = this.binding.iconImageView;
-        f.b(checkMarkImage, "binding.checkMarkImage");
+        Intrinsics.checkNotNullExpressionValue(checkMarkImage, "binding.checkMarkImage");
         // INVISIBLE keeps the check mark's space reserved when the row is not selected.
         int visibility = item.isSelected() ? View.VISIBLE : View.INVISIBLE;
 
@@ -47,9 +48,9 @@ public final class NetworkViewHolder  extends BaseViewHolder {
 
     public NetworkViewHolder(ImageTextRowBinding binding) {
         super(binding.rootView);
-        f.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout linearLayout = binding.rootView;
-        f.b(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
 
         this.binding = binding;
     }

@@ -17,7 +17,7 @@ import app.databinding.ImageTextRowBinding;
 
 import javax.inject.Inject;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates network rows and checks for every view the binding needs before building a holder.
@@ -29,7 +29,7 @@ public final class NetworkViewHolderFactory extends BaseAdapter {
 
     @Override
     public RecyclerView.z onCreateViewHolder(ViewGroup parent, int viewType) {
-        f.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View inflate = inflater.inflate(R.layout.view_onboarding_wifi_network_list_item,(ViewGroup) null,false);
 
@@ -55,7 +55,7 @@ public final class NetworkViewHolderFactory extends BaseAdapter {
                             ImageTextRowBinding binding = new ImageTextRowBinding(rootView,checkMarkImage,rangeStatusImageView,titleTextView,secureNetworkImageView,contentLayout);
                             ImageTextRowBinding binding2 = binding;
 
-                            f.b(binding2, "ViewOnboardingWifiNetwor\u2026ter.from(parent.context))");
+                            Intrinsics.checkNotNullExpressionValue(binding2, "ViewOnboardingWifiNetwor\u2026ter.from(parent.context))");
                             return (RecyclerView.z) new NetworkViewHolder(binding2);
                         }
                     }

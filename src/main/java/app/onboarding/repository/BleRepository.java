@@ -5,15 +5,15 @@ import com.melberia.boundaryplus2.bluetooth.model.MasterBLEScanState;
 
 import app.ble.BleGateway;
 
-import s1.a.s;
+import io.reactivex.Observable;
 
 /**
  * Onboarding view of Bluetooth scanning, device lookup and connection state, keyed by MAC address.
  */
 public interface BleRepository {
-    s<BLEDevice> observeDevices();
-    s<MasterBLEScanState> observeScanState();
-    s<BleGateway> getDeviceDetails(String macAddress);
+    Observable<BLEDevice> observeDevices();
+    Observable<MasterBLEScanState> observeScanState();
+    Observable<BleGateway> getDeviceDetails(String macAddress);
 
     /**
      * True when the scanner reports the given MAC address as connected.

@@ -8,9 +8,9 @@ import app.ble.BleScanner;
 
 import javax.inject.Inject;
 
-import s1.a.s;
+import io.reactivex.Observable;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every call straight to the injected BleScanner; it keeps no state of its own.
@@ -22,31 +22,31 @@ public final class BleRepositoryImpl implements BleRepository {
   @Inject
   public BleRepositoryImpl(BleScanner repo) {
     // Rejects a null scanner at construction rather than on first use.
-    f.f(repo, "repo");
+    Intrinsics.checkNotNullParameter(repo, "repo");
     repository = repo;
   }
 
   @Override
-  public s<BleGateway> getDeviceDetails(String macAddress) {
-    f.f(macAddress, "macAddress");
+  public Observable<BleGateway> getDeviceDetails(String macAddress) {
+    Intrinsics.checkNotNullParameter(macAddress, "macAddress");
     return repository.openGateway(macAddress);
   }
 
   @Override
   public boolean isRegistered(String macAddress) {
-    f.f(macAddress, "macAddress");
+    Intrinsics.checkNotNullParameter(macAddress, "macAddress");
     // Registered here means currently connected according to the scanner.
     return repository.isConnected(macAddress);
   }
 
 
   @Override
-  public s<MasterBLEScanState> observeScanState() {
+  public Observable<MasterBLEScanState> observeScanState() {
     return repository.observeScanState();
   }
 
   @Override
-  public s<BLEDevice> observeDevices() {
+  public Observable<BLEDevice> observeDevices() {
     return repository.observeDevices();
   }
 }

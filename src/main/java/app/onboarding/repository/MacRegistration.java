@@ -1,8 +1,10 @@
 package app.onboarding.repository;
 
+import io.reactivex.Completable;
+
 /**
  * Completes once the MAC address is registered under the given system id.
  */
 public interface MacRegistration {
-    s1.a.a registerMacAddress(String systemId,String macAddress);
+    Completable registerMacAddress(String systemId,String macAddress);
 }

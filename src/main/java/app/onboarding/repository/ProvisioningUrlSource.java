@@ -1,10 +1,10 @@
 package app.onboarding.repository;
 
-import s1.a.b0;
+import io.reactivex.Single;
 
 /**
  * Single-value source of the provisioning URL.
  */
 public interface ProvisioningUrlSource {
-    b0<String> getProvisioningURL();
+    Single<String> getProvisioningURL();
 }

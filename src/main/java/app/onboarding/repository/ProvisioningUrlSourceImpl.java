@@ -4,9 +4,9 @@ import javax.inject.Inject;
 
 import app.network.repository.ProvisioningRepository;
 
-import s1.a.b0;
+import io.reactivex.Single;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProvisioningUrlSourceImpl implements ProvisioningUrlSource {
 
@@ -16,12 +16,12 @@ public final class ProvisioningUrlSourceImpl implements ProvisioningUrlSource {
   public ProvisioningUrlSourceImpl(ProvisioningRepository provisioningRepository) {
     // The null-check label names the parameter differently from the field; both refer to the same
     // argument.
-    f.f(provisioningRepository, "provisioningAPIRepository");
+    Intrinsics.checkNotNullParameter(provisioningRepository, "provisioningAPIRepository");
     this.provisioningRepository = provisioningRepository;
   }
 
   @Override
-  public b0<String> getProvisioningURL() {
+  public Single<String> getProvisioningURL() {
     return this.provisioningRepository.getProvisioningURL();
   }
 }

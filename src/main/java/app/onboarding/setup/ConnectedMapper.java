@@ -1,12 +1,14 @@
 package app.onboarding.setup;
 
 import app.ble.BleGateway;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the successful read into a Connected state carrying this gateway and the flow's device MAC
  * address.
  */
-public final class ConnectedMapper<T, R> implements s1.a.n0.o {
+public final class ConnectedMapper<T, R> implements Function {
     public final BleGateway connection;
     public final EstablishConnectionMapper flow;
 
@@ -17,10 +19,10 @@ public final class ConnectedMapper<T, R> implements s1.a.n0.o {
 
     @Override
     public Object apply(Object value) {
-        t1.k.b.f.f((String) value, "it");
+        Intrinsics.checkNotNullParameter((String) value, "it");
         BleGateway connection = this.connection;
         // A null gateway fails here rather than later inside Connected.
-        t1.k.b.f.b(connection, "connection");
+        Intrinsics.checkNotNullExpressionValue(connection, "connection");
         String macAddress = this.flow.device.getMacAddress();
         return new OnboardingViewModel.ConnectionState.Connected(connection, macAddress);
     }

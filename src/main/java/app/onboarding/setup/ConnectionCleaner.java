@@ -1,12 +1,13 @@
 package app.onboarding.setup;
 
 import app.ble.BleGateway;
+import io.reactivex.functions.Consumer;
 
 /**
  * Side-effect step: on a ConnectionError that holds a gateway, stops its scan; other states pass
  * untouched.
  */
-public final class ConnectionCleaner<T> implements s1.a.n0.g {
+public final class ConnectionCleaner<T> implements Consumer {
     public static final ConnectionCleaner instance = new ConnectionCleaner<>();
 
     @Override

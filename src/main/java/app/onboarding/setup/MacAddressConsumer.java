@@ -1,9 +1,11 @@
 package app.onboarding.setup;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Stores the name read from the device on the view model held by the establishing flow.
  */
-public final class MacAddressConsumer<T> implements s1.a.n0.g {
+public final class MacAddressConsumer<T> implements Consumer {
     public final EstablishConnectionMapper flow;
 
     public MacAddressConsumer(EstablishConnectionMapper establishConnectionMapper) {

@@ -2,12 +2,14 @@ package app.onboarding.setup;
 
 import app.ble.BleGateway;
 import com.melberia.boundaryplus2.onboarding.viewmodel.ConnectionErrorType;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any failure after the gateway exists into an MTU error, keeping the gateway so it can be
  * stopped later.
  */
-public final class MtuErrorMapper<T, R> implements s1.a.n0.o {
+public final class MtuErrorMapper<T, R> implements Function {
     public final BleGateway connection;
     public final EstablishConnectionMapper flow;
 
@@ -18,7 +20,7 @@ public final class MtuErrorMapper<T, R> implements s1.a.n0.o {
 
     @Override
     public Object apply(Object error) {
-        t1.k.b.f.f((Throwable) error, "it");
+        Intrinsics.checkNotNullParameter((Throwable) error, "it");
         return new OnboardingViewModel.ConnectionState.ConnectionError(this.connection, this.flow.device.getMacAddress(), ConnectionErrorType.MTU);
     }
 }

@@ -3,6 +3,7 @@ package app.onboarding.setup;
 import com.melberia.boundaryplus2.bluetooth.model.Network;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders networks by SSID; elements must be Network instances or the cast fails.
@@ -11,6 +12,6 @@ public final class NetworkSsidComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
         String ssid = ((Network) first).getSsid();
-        return t1.h.a.a(ssid, ((Network) second).getSsid());
+        return ComparisonsKt.compareValues(ssid, ((Network) second).getSsid());
     }
 }

@@ -15,6 +15,8 @@ import app.ui.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the onboarding screens. Subclasses own the scan, network and connection flow; the state
@@ -138,7 +140,7 @@ public abstract class OnboardingViewModel extends BaseViewModel {
         private PairingState() {
         }
 
-        public PairingState(t1.k.b.e marker) {
+        public PairingState(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -163,8 +165,8 @@ public abstract class OnboardingViewModel extends BaseViewModel {
              */
             public PairingError(String systemId, String macAddress) {
                 super(null);
-                t1.k.b.f.f(systemId, "systemId");
-                t1.k.b.f.f(macAddress, "macAddress");
+                Intrinsics.checkNotNullParameter(systemId, "systemId");
+                Intrinsics.checkNotNullParameter(macAddress, "macAddress");
                 this.systemId = systemId;
                 this.macAddress = macAddress;
             }
@@ -174,8 +176,8 @@ public abstract class OnboardingViewModel extends BaseViewModel {
                 if (this != other) {
                     if (other instanceof PairingError) {
                         PairingError pairingError = (PairingError) other;
-                        if (t1.k.b.f.a(this.systemId, pairingError.systemId)) {
-                            if (t1.k.b.f.a(this.macAddress, pairingError.macAddress)) {
+                        if (Intrinsics.areEqual(this.systemId, pairingError.systemId)) {
+                            if (Intrinsics.areEqual(this.macAddress, pairingError.macAddress)) {
                                 return true;
                             }
                         }
@@ -218,8 +220,8 @@ public abstract class OnboardingViewModel extends BaseViewModel {
         public final boolean nextEnabled;
 
         public NewNetworkState(ValidationState password, String networkSSID, boolean nextEnabled) {
-            t1.k.b.f.f(password, "password");
-            t1.k.b.f.f(networkSSID, "networkSSID");
+            Intrinsics.checkNotNullParameter(password, "password");
+            Intrinsics.checkNotNullParameter(networkSSID, "networkSSID");
             this.password = password;
             this.networkSSID = networkSSID;
             this.nextEnabled = nextEnabled;
@@ -249,8 +251,8 @@ public abstract class OnboardingViewModel extends BaseViewModel {
             if ((mask & 4) != 0) {
                 nextEnabled = state.nextEnabled;
             }
-            t1.k.b.f.f(password, "password");
-            t1.k.b.f.f(networkSSID, "networkSSID");
+            Intrinsics.checkNotNullParameter(password, "password");
+            Intrinsics.checkNotNullParameter(networkSSID, "networkSSID");
             return new NewNetworkState(password, networkSSID, nextEnabled);
         }
 
@@ -259,8 +261,8 @@ public abstract class OnboardingViewModel extends BaseViewModel {
             if (this != other) {
                 if (other instanceof NewNetworkState) {
                     NewNetworkState newNetworkState = (NewNetworkState) other;
-                    if (t1.k.b.f.a(this.password, newNetworkState.password)) {
-                        if (t1.k.b.f.a(this.networkSSID, newNetworkState.networkSSID)) {
+                    if (Intrinsics.areEqual(this.password, newNetworkState.password)) {
+                        if (Intrinsics.areEqual(this.networkSSID, newNetworkState.networkSSID)) {
                             if (this.nextEnabled == newNetworkState.nextEnabled) {
                                 return true;
                             }
@@ -310,8 +312,8 @@ public abstract class OnboardingViewModel extends BaseViewModel {
         public final boolean nextEnabled;
 
         public ChosenNetworkState(ValidationState password, String networkSSID, Network network, boolean nextEnabled) {
-            t1.k.b.f.f(password, "password");
-            t1.k.b.f.f(networkSSID, "networkSSID");
+            Intrinsics.checkNotNullParameter(password, "password");
+            Intrinsics.checkNotNullParameter(networkSSID, "networkSSID");
             this.password = password;
             this.networkSSID = networkSSID;
             this.network = network;
@@ -346,8 +348,8 @@ public abstract class OnboardingViewModel extends BaseViewModel {
             if ((mask & 8) != 0) {
                 nextEnabled = state.nextEnabled;
             }
-            t1.k.b.f.f(password, "password");
-            t1.k.b.f.f(networkSSID, "networkSSID");
+            Intrinsics.checkNotNullParameter(password, "password");
+            Intrinsics.checkNotNullParameter(networkSSID, "networkSSID");
             return new ChosenNetworkState(password, networkSSID, network, nextEnabled);
         }
 
@@ -356,9 +358,9 @@ public abstract class OnboardingViewModel extends BaseViewModel {
             if (this != other) {
                 if (other instanceof ChosenNetworkState) {
                     ChosenNetworkState chosenNetworkState = (ChosenNetworkState) other;
-                    if (t1.k.b.f.a(this.password, chosenNetworkState.password)) {
-                        if (t1.k.b.f.a(this.networkSSID, chosenNetworkState.networkSSID)) {
-                            if (t1.k.b.f.a(this.network, chosenNetworkState.network)) {
+                    if (Intrinsics.areEqual(this.password, chosenNetworkState.password)) {
+                        if (Intrinsics.areEqual(this.networkSSID, chosenNetworkState.networkSSID)) {
+                            if (Intrinsics.areEqual(this.network, chosenNetworkState.network)) {
                                 if (this.nextEnabled == chosenNetworkState.nextEnabled) {
                                     return true;
                                 }
@@ -414,7 +416,7 @@ public abstract class OnboardingViewModel extends BaseViewModel {
         public final List<Network> availableNetworks;
 
         public NetworkSearchState(boolean showLoading, boolean showError, boolean continueEnabled, boolean showContinueButton, Network selectedNetwork, List<Network> availableNetworks) {
-            t1.k.b.f.f(availableNetworks, "availableNetworks");
+            Intrinsics.checkNotNullParameter(availableNetworks, "availableNetworks");
             this.showLoading = showLoading;
             this.showError = showError;
             this.continueEnabled = continueEnabled;
@@ -459,7 +461,7 @@ public abstract class OnboardingViewModel extends BaseViewModel {
             if ((mask & 32) != 0) {
                 availableNetworks = state.availableNetworks;
             }
-            t1.k.b.f.f(availableNetworks, "availableNetworks");
+            Intrinsics.checkNotNullParameter(availableNetworks, "availableNetworks");
             return new NetworkSearchState(showLoading, showError, continueEnabled, showContinueButton, selectedNetwork, availableNetworks);
         }
 
@@ -473,7 +475,7 @@ public abstract class OnboardingViewModel extends BaseViewModel {
                             if (this.continueEnabled == networkSearchState.continueEnabled) {
                                 // The list comparison is element-wise, so two states with equal
                                 // but distinct lists are equal.
-                                if (!(this.showContinueButton == networkSearchState.showContinueButton) || !t1.k.b.f.a(this.selectedNetwork, networkSearchState.selectedNetwork) || !t1.k.b.f.a(this.availableNetworks, networkSearchState.availableNetworks)) {
+                                if (!(this.showContinueButton == networkSearchState.showContinueButton) || !Intrinsics.areEqual(this.selectedNetwork, networkSearchState.selectedNetwork) || !Intrinsics.areEqual(this.availableNetworks, networkSearchState.availableNetworks)) {
                                     return false;
                                 }
                                 return true;
@@ -534,7 +536,7 @@ public abstract class OnboardingViewModel extends BaseViewModel {
         public final List<BLEDevice> devices;
 
         public BLEScanState(boolean showError, boolean hideProTip, boolean continueEnabled, boolean showContinueButton, BLEDevice selectedDevice, List<BLEDevice> devices) {
-            t1.k.b.f.f(devices, "devices");
+            Intrinsics.checkNotNullParameter(devices, "devices");
             this.showError = showError;
             this.hideProTip = hideProTip;
             this.continueEnabled = continueEnabled;
@@ -576,7 +578,7 @@ public abstract class OnboardingViewModel extends BaseViewModel {
             if ((mask & 32) != 0) {
                 devices = state.devices;
             }
-            t1.k.b.f.f(devices, "devices");
+            Intrinsics.checkNotNullParameter(devices, "devices");
             return new BLEScanState(showError, hideProTip, continueEnabled, showContinueButton, selectedDevice, devices);
         }
 
@@ -588,7 +590,7 @@ public abstract class OnboardingViewModel extends BaseViewModel {
                     if (this.showError == bleScanState.showError) {
                         if (this.hideProTip == bleScanState.hideProTip) {
                             if (this.continueEnabled == bleScanState.continueEnabled) {
-                                if (!(this.showContinueButton == bleScanState.showContinueButton) || !t1.k.b.f.a(this.selectedDevice, bleScanState.selectedDevice) || !t1.k.b.f.a(this.devices, bleScanState.devices)) {
+                                if (!(this.showContinueButton == bleScanState.showContinueButton) || !Intrinsics.areEqual(this.selectedDevice, bleScanState.selectedDevice) || !Intrinsics.areEqual(this.devices, bleScanState.devices)) {
                                     return false;
                                 }
                                 return true;
@@ -643,7 +645,7 @@ public abstract class OnboardingViewModel extends BaseViewModel {
         private ConnectionState() {
         }
 
-        public ConnectionState(t1.k.b.e marker) {
+        public ConnectionState(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -664,8 +666,8 @@ public abstract class OnboardingViewModel extends BaseViewModel {
 
             public Connected(BleGateway connection, String macAddress) {
                 super(null);
-                t1.k.b.f.f(connection, "connection");
-                t1.k.b.f.f(macAddress, "macAddress");
+                Intrinsics.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(macAddress, "macAddress");
                 this.connection = connection;
                 this.macAddress = macAddress;
             }
@@ -675,8 +677,8 @@ public abstract class OnboardingViewModel extends BaseViewModel {
                 if (this != other) {
                     if (other instanceof Connected) {
                         Connected connected = (Connected) other;
-                        if (t1.k.b.f.a(this.connection, connected.connection)) {
-                            if (t1.k.b.f.a(this.macAddress, connected.macAddress)) {
+                        if (Intrinsics.areEqual(this.connection, connected.connection)) {
+                            if (Intrinsics.areEqual(this.macAddress, connected.macAddress)) {
                                 return true;
                             }
                         }
@@ -718,8 +720,8 @@ public abstract class OnboardingViewModel extends BaseViewModel {
 
             public ConnectionError(BleGateway connection, String macAddress, ConnectionErrorType errorType) {
                 super(null);
-                t1.k.b.f.f(macAddress, "macAddress");
-                t1.k.b.f.f(errorType, "errorType");
+                Intrinsics.checkNotNullParameter(macAddress, "macAddress");
+                Intrinsics.checkNotNullParameter(errorType, "errorType");
                 this.connection = connection;
                 this.macAddress = macAddress;
                 this.errorType = errorType;
@@ -730,7 +732,7 @@ public abstract class OnboardingViewModel extends BaseViewModel {
                 if (this != other) {
                     if (other instanceof ConnectionError) {
                         ConnectionError connectionError = (ConnectionError) other;
-                        if (t1.k.b.f.a(this.connection, connectionError.connection) && t1.k.b.f.a(this.macAddress, connectionError.macAddress) && t1.k.b.f.a(this.errorType, connectionError.errorType)) {
+                        if (Intrinsics.areEqual(this.connection, connectionError.connection) && Intrinsics.areEqual(this.macAddress, connectionError.macAddress) && Intrinsics.areEqual(this.errorType, connectionError.errorType)) {
                             return true;
                         }
                     }

@@ -6,8 +6,8 @@ import app.network.repository.BoundaryApi;
 
 import javax.inject.Inject;
 
-import s1.a.b0;
-import t1.k.b.Intrinsics;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes breed lookups straight to the API; results are neither cached nor filtered here.
@@ -17,14 +17,14 @@ public final class BreedListProviderImpl implements BreedListProvider {
 
     @Inject
     public BreedListProviderImpl(BoundaryApi baseAPIRepository) {
-        Intrinsics.f(baseAPIRepository, "baseAPIRepository");
+        Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
         this.repository = baseAPIRepository;
     }
 
     @Override
-    public b0<List<String>> getBreedList(String petSpecies) {
+    public Single<List<String>> getBreedList(String petSpecies) {
         // A null species is rejected before the API is called.
-        Intrinsics.f(petSpecies, "species");
+        Intrinsics.checkNotNullParameter(petSpecies, "species");
         return this.repository.getBreedList(petSpecies);
     }
 }

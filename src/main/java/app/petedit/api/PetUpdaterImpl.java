@@ -7,8 +7,8 @@ import app.network.repository.BoundaryApi;
 
 import javax.inject.Inject;
 
-import s1.a.b0;
-import t1.k.b.Intrinsics;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes pet updates straight to the API; the pet id is sent unchecked.
@@ -18,14 +18,14 @@ public final class PetUpdaterImpl implements PetUpdater {
 
     @Inject
     public PetUpdaterImpl(BoundaryApi baseAPIRepository) {
-        Intrinsics.f(baseAPIRepository, "baseAPIRepository");
+        Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
         this.repository = baseAPIRepository;
     }
 
     @Override
-    public b0<Pet> updatePetInformation(int petId, PetUpdateRequestBody petUpdateRequestBody) {
+    public Single<Pet> updatePetInformation(int petId, PetUpdateRequestBody petUpdateRequestBody) {
         // Only the body is null-checked; the id is a primitive and cannot be null.
-        Intrinsics.f(petUpdateRequestBody, "petUpdateRequestBody");
+        Intrinsics.checkNotNullParameter(petUpdateRequestBody, "petUpdateRequestBody");
         return this.repository.updatePetInformation(petId, petUpdateRequestBody);
     }
 }

@@ -1,10 +1,10 @@
 package app.petedit.api;
 
-import s1.a.a;
+import io.reactivex.Completable;
 
 /**
  * Removes a pet photo; the returned value comes straight from the API.
  */
 public interface PhotoDeleter {
-    a deletePhoto(String photoPath, int petId);
+    Completable deletePhoto(String photoPath, int petId);
 }

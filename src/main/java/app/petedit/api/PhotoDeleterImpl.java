@@ -2,11 +2,11 @@ package app.petedit.api;
 
 import app.network.repository.BoundaryApi;
 
-import s1.a.a;
+import io.reactivex.Completable;
 
 import javax.inject.Inject;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes photo deletes straight to the API with no local state.
@@ -16,14 +16,14 @@ public final class PhotoDeleterImpl implements PhotoDeleter {
 
     @Inject
     public PhotoDeleterImpl(BoundaryApi baseAPIRepository) {
-        Intrinsics.f(baseAPIRepository, "baseAPIRepository");
+        Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
         this.repository = baseAPIRepository;
     }
 
     @Override
-    public a deletePhoto(String photoPath, int petId) {
+    public Completable deletePhoto(String photoPath, int petId) {
         // A null photo path is rejected here before any request is made.
-        Intrinsics.f(photoPath, "path");
+        Intrinsics.checkNotNullParameter(photoPath, "path");
         return this.repository.deletePhoto(photoPath, petId);
     }
 }

@@ -2,10 +2,10 @@ package app.petedit.view;
 
 import android.os.Bundle;
 
-import p1.p.NavArgs;
-import shared.text.StringBuilders;
-import t1.k.b.DefaultConstructorMarker;
-import t1.k.b.Intrinsics;
+import androidx.navigation.NavArgs;
+import app.ui.util.AppUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class EditPetProfileFragmentArgs implements NavArgs {
 
     public static final EditPetProfileFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the bundle can unpack its contents.
         bundle.setClassLoader(EditPetProfileFragmentArgs.class.getClassLoader());
         // A missing key fails with an exception instead of falling back to 0.
@@ -60,6 +60,6 @@ public final class EditPetProfileFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(StringBuilders.newBuilder("EditPetProfileFragmentArgs(petId="), this.petId, ")");
+        return AppUtils.appendAndBuild(AppUtils.newBuilder("EditPetProfileFragmentArgs(petId="), this.petId, ")");
     }
 }

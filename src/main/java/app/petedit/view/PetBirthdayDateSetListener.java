@@ -14,8 +14,8 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
 
-import t1.k.b.Intrinsics;
-import t1.o.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Writes the picked date into a shared Calendar, then shows it and stores it in one text form.
@@ -38,7 +38,7 @@ public final class PetBirthdayDateSetListener implements DatePickerDialog.OnDate
         this.calendar.set(5, i3);
         EditPetProfileFragment editPetProfileFragment = this.fragment;
         Calendar calendar = this.calendar;
-        Intrinsics.b(calendar, "calendar");
+        Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         KProperty[] kPropertyArr = EditPetProfileFragment.delegatedProperties;
         Objects.requireNonNull(editPetProfileFragment);
         // A fixed US locale keeps the stored text stable across devices; for example, 3 March 2020
@@ -46,20 +46,20 @@ public final class PetBirthdayDateSetListener implements DatePickerDialog.OnDate
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
         EditPetProfileBinding binding = editPetProfileFragment.getBinding();
         TextView textView = binding.petBirthdayTextView;
-        Intrinsics.b(textView, "binding.petBirthdayTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.petBirthdayTextView");
         textView.setText(simpleDateFormat.format(calendar.getTime()));
         PetProfileViewModel petProfileViewModel = editPetProfileFragment.viewModel;
         String str = "viewModel";
         if (petProfileViewModel != null) {
             // The view model gets the same string shown in the field, not a Date.
             String format = simpleDateFormat.format(calendar.getTime());
-            Intrinsics.b(format, "simpleDateFormat.format(calendar.time)");
+            Intrinsics.checkNotNullExpressionValue(format, "simpleDateFormat.format(calendar.time)");
             petProfileViewModel.setBirthday(format);
             return;
         }
         // Reached only when the fragment's view model was never set; this throws instead of
         // dropping the date.
-        Intrinsics.k(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 }

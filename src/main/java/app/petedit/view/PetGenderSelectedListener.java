@@ -12,7 +12,7 @@ import app.petedit.viewmodel.PetProfileViewModel;
 
 import java.util.List;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the gender spinner's choice into the view model.
@@ -32,7 +32,7 @@ public final class PetGenderSelectedListener implements AdapterView.OnItemSelect
         // The spinner entries must be in the same order as genders, which holds M then F.
         List<Gender> list = EditPetProfileFragment.getViewModel(this.fragment).genders;
         Spinner spinner = this.binding.petGenderSpinner;
-        Intrinsics.b(spinner, "petGenderSpinner");
+        Intrinsics.checkNotNullExpressionValue(spinner, "petGenderSpinner");
         // The position is read from the spinner rather than the callback argument; a position
         // outside genders throws.
         viewModel.setGender(list.get(spinner.getSelectedItemPosition()));

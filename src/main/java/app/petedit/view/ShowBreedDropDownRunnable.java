@@ -4,7 +4,7 @@ import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileF
 
 import app.databinding.EditPetProfileBinding;
 
-import t1.o.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the breed suggestions list; it is queued as a Runnable so the list opens after the current

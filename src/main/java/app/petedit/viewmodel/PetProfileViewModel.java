@@ -12,9 +12,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import shared.text.StringBuilders;
-import t1.g.g;
-import t1.k.b.Intrinsics;
+import app.ui.util.AppUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the edit pet screen; subclasses supply the loading and setter logic, while the events
@@ -31,7 +31,7 @@ public abstract class PetProfileViewModel extends BaseViewModel {
     /**
      * Fixed order M then F; spinner positions index into this list.
      */
-    public final List<Gender> genders = g.b(new Gender[]{Gender.M, Gender.F});
+    public final List<Gender> genders = CollectionsKt.listOf(new Gender[]{Gender.M, Gender.F});
     public final SingleLiveEvent viewState = new SingleLiveEvent();
 
     public static final class BreedsState {
@@ -44,13 +44,13 @@ public abstract class PetProfileViewModel extends BaseViewModel {
             // With bit 2 set, the breed list defaults to the empty list rather than null, so
             // breedList is never null.
             list = (i & 2) != 0 ? EmptyList.e : list;
-            Intrinsics.f(list, "breedList");
+            Intrinsics.checkNotNullParameter(list, "breedList");
             this.showError = z;
             this.breedList = list;
         }
 
         public BreedsState(boolean showError, List<String> list) {
-            Intrinsics.f(list, "breedList");
+            Intrinsics.checkNotNullParameter(list, "breedList");
             this.showError = showError;
             this.breedList = list;
         }
@@ -69,7 +69,7 @@ public abstract class PetProfileViewModel extends BaseViewModel {
                 return false;
             }
             BreedsState breedsState = (BreedsState) other;
-            return this.showError == breedsState.showError && Intrinsics.a(this.breedList, breedsState.breedList);
+            return this.showError == breedsState.showError && Intrinsics.areEqual(this.breedList, breedsState.breedList);
         }
 
         @Override
@@ -87,7 +87,7 @@ public abstract class PetProfileViewModel extends BaseViewModel {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("BreedsState(showError=");
+            StringBuilder builder = AppUtils.newBuilder("BreedsState(showError=");
             builder.append(this.showError);
             builder.append(", breedList=");
             builder.append(this.breedList);
@@ -122,7 +122,7 @@ public abstract class PetProfileViewModel extends BaseViewModel {
                 return true;
             }
             if (other instanceof PetState) {
-                return Intrinsics.a(this.pet, ((PetState) other).pet);
+                return Intrinsics.areEqual(this.pet, ((PetState) other).pet);
             }
             return false;
         }
@@ -138,7 +138,7 @@ public abstract class PetProfileViewModel extends BaseViewModel {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("PetState(pet=");
+            StringBuilder builder = AppUtils.newBuilder("PetState(pet=");
             builder.append(this.pet);
             builder.append(")");
             return builder.toString();

@@ -4,10 +4,10 @@ import com.melberia.boundaryplus2.home.pets.petprofile.edit.viewmodel.EditPetPro
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 import com.melberia.boundaryplus2.network.model.domain.pet.Pet;
 
-import s1.a.n0.Function;
+import io.reactivex.functions.Function;
 
-import t1.g.g;
-import t1.k.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a successful update so the cached home holds the new pet data.
@@ -25,10 +25,10 @@ public final class PetUpdateMapper<T, R> implements Function {
     @Override
     public Object apply(Object home) {
         Home home2 = (Home) home;
-        Intrinsics.f(home2, "home");
+        Intrinsics.checkNotNullParameter(home2, "home");
         Pet pet = this.updatedPet;
-        Intrinsics.f(home2, "$this$updatePet");
-        Intrinsics.f(pet, "updatedPet");
+        Intrinsics.checkNotNullParameter(home2, "$this$updatePet");
+        Intrinsics.checkNotNullParameter(pet, "updatedPet");
         // Every pet whose id matches is replaced in place; when none matches, the home is saved
         // unchanged.
         Iterable pets = home2.pets;
@@ -37,7 +37,7 @@ public final class PetUpdateMapper<T, R> implements Function {
             int i2 = i + 1;
             // The guard fires only when the counter has overflowed past Integer.MAX_VALUE.
             if (i < 0) {
-                g.d();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             } else if (((Pet) item).petId == pet.petId) {
                 home2.pets.set(i, pet);

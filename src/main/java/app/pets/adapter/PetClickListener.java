@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melberia.boundaryplus2.network.model.domain.pet.Pet;
 
-import t1.k.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one pet row that passes the bound pet to the adapter's listener. The holder

@@ -1,6 +1,6 @@
 package app.pets.adapter;
 
-import t1.k.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only an empty companion, with no defaults or members of its own.

@@ -10,73 +10,75 @@ import app.databinding.PetListItemBinding;
 import com.melberia.boundaryplus2.network.model.domain.ImageSource;
 import com.melberia.boundaryplus2.network.model.domain.pet.Pet;
 
-import t1.k.a.Function1;
-import t1.k.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 public final class PetViewHolder extends BaseViewHolder {
     public final PetListItemBinding binding;
 
     public PetViewHolder(PetListItemBinding petListItemBinding) {
         super(petListItemBinding.rootView);
-        Intrinsics.b(petListItemBinding.rootView, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(petListItemBinding.rootView, "binding.root");
         this.binding = petListItemBinding;
     }
 
     @Override
     public void bind(Object obj, Function1 itemClickListener) {
         Pet pet = (Pet) obj;
-        Intrinsics.f(pet, "item");
-        Intrinsics.f(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(pet, "item");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         PetListItemBinding petListItemBinding = this.binding;
         // The listener is replaced on every bind, so a recycled row reports the pet it currently
         // shows rather than an earlier one.
         petListItemBinding.rootView.setOnClickListener(new PetClickListener(this, itemClickListener, pet));
         TextView textView = petListItemBinding.petDeviceContent.petOrDeviceNameTextView;
-        Intrinsics.b(textView, "viewPetAndDeviceListItem\u2026t.petOrDeviceNameTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "viewPetAndDeviceListItem\u2026t.petOrDeviceNameTextView");
         textView.setText(pet.name);
         View view = petListItemBinding.petDeviceContent.endImageView;
-        Intrinsics.b(view, "viewPetAndDeviceListItemContent.endImageView");
+        Intrinsics.checkNotNullExpressionValue(view, "viewPetAndDeviceListItemContent.endImageView");
         // Visibility 0 is View.VISIBLE; set on each bind so a recycled row never keeps an older
         // visibility.
         view.setVisibility(0);
         TextView textView2 = petListItemBinding.petDeviceContent.timestampTimeTextView;
-        Intrinsics.b(textView2, "viewPetAndDeviceListItem\u2026ent.timestampTimeTextView");
+        Intrinsics.checkNotNullExpressionValue(textView2, "viewPetAndDeviceListItem\u2026ent.timestampTimeTextView");
         View view2 = this.itemView;
-        Intrinsics.b(view2, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view2, "itemView");
         textView2.setText(p1.g.d.l.b.p(view2.getContext(), pet.modifiedDate));
         TextView textView3 = petListItemBinding.petDeviceContent.timestampTimeTextView;
-        Intrinsics.b(textView3, "viewPetAndDeviceListItem\u2026ent.timestampTimeTextView");
+        Intrinsics.checkNotNullExpressionValue(textView3, "viewPetAndDeviceListItem\u2026ent.timestampTimeTextView");
         View view3 = this.itemView;
-        Intrinsics.b(view3, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view3, "itemView");
         textView3.setText(p1.g.d.l.b.p(view3.getContext(), pet.modifiedDate));
         // A battery level of exactly 0 shows a dash placeholder in a status color. Any other level
         // clears the text and leaves only the drawable.
         if (pet.batteryLevel == 0) {
             TextView textView4 = petListItemBinding.petDeviceContent.batteryPercentageTextView;
             View view4 = this.itemView;
-            Intrinsics.b(view4, "itemView");
-            textView4.setTextColor(p1.g.c.a.b(view4.getContext(), p1.g.d.l.b.x(p1.g.d.l.b.t(pet))));
+            Intrinsics.checkNotNullExpressionValue(view4, "itemView");
+            textView4.setTextColor(ContextCompat.getColor(view4.getContext(), p1.g.d.l.b.x(p1.g.d.l.b.t(pet))));
             TextView textView5 = petListItemBinding.petDeviceContent.batteryPercentageTextView;
-            Intrinsics.b(textView5, "viewPetAndDeviceListItem\u2026batteryPercentageTextView");
+            Intrinsics.checkNotNullExpressionValue(textView5, "viewPetAndDeviceListItem\u2026batteryPercentageTextView");
             textView5.setText("- -  ");
         } else {
             TextView textView6 = petListItemBinding.petDeviceContent.batteryPercentageTextView;
-            Intrinsics.b(textView6, "viewPetAndDeviceListItem\u2026batteryPercentageTextView");
+            Intrinsics.checkNotNullExpressionValue(textView6, "viewPetAndDeviceListItem\u2026batteryPercentageTextView");
             textView6.setText("");
         }
         // Runs for both branches, so the end drawable is always refreshed even when the text is
         // cleared.
         petListItemBinding.petDeviceContent.batteryPercentageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, p1.g.d.l.b.A(p1.g.d.l.b.t(pet)), 0);
         ImageView imageView = petListItemBinding.petPhotoImageView;
-        Intrinsics.b(imageView, "petPhotoImageView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "petPhotoImageView");
         ImageSource imageSource = pet.imageSource;
         // Both the image URL and the signature come from the pet's ImageSource; a null imageSource
         // would throw here.
         p1.g.d.l.b.T(imageView, imageSource.imageUrl, imageSource.glideSignature, 0, 4);
         ImageView imageView2 = petListItemBinding.petPhotoImageView;
-        Intrinsics.b(imageView2, "petPhotoImageView");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "petPhotoImageView");
         View view5 = this.itemView;
-        Intrinsics.b(view5, "itemView");
-        imageView2.setBackground(p1.b.c.a.a.b(view5.getContext(), p1.g.d.l.b.s(p1.g.d.l.b.t(pet))));
+        Intrinsics.checkNotNullExpressionValue(view5, "itemView");
+        imageView2.setBackground(AppCompatResources.getDrawable(view5.getContext(), p1.g.d.l.b.s(p1.g.d.l.b.t(pet))));
     }
 }

@@ -10,7 +10,7 @@ import app.databinding.PetListItemBinding;
 
 import javax.inject.Inject;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PetViewHolderFactory extends BaseAdapter {
 
@@ -20,11 +20,11 @@ public final class PetViewHolderFactory extends BaseAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The item is inflated without a parent, so the layout params in its root XML are not
         // applied against the RecyclerView.
         PetListItemBinding inflate = PetListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-        Intrinsics.b(inflate, "ViewPetListItemBinding.i\u2026ter.from(parent.context))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ViewPetListItemBinding.i\u2026ter.from(parent.context))");
         // The view type argument is ignored; every row is a pet row.
         return new PetViewHolder(inflate);
     }

@@ -24,14 +24,15 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
 
-import s1.a.Completable;
-import s1.a.Single;
-import s1.a.k0.Disposable;
-import s1.a.s;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.AppUtils;
 
 public final class PetsViewModelImpl extends PetsViewModel {
     public final AuthRepository authRepository;
@@ -41,16 +42,16 @@ public final class PetsViewModelImpl extends PetsViewModel {
     public Disposable observeHomeDisposable;
     public Disposable refreshDisposable;
     public int homeId;
-    public final p<PetsViewModel.PetsState> state;
-    public final p<PetsViewModel.ToolbarState> toolbar;
+    public final MutableLiveData<PetsViewModel.PetsState> state;
+    public final MutableLiveData<PetsViewModel.ToolbarState> toolbar;
 
     @Inject
     public PetsViewModelImpl(AuthRepository authRepository, StringResolver stringResolver, CacheRepository cacheRepository, SchedulerProvider schedulerProvider) {
         super();
-        Intrinsics.f(authRepository, "authRepository");
-        Intrinsics.f(stringResolver, "stringProvider");
-        Intrinsics.f(cacheRepository, "cacheRepository");
-        Intrinsics.f(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(stringResolver, "stringProvider");
+        Intrinsics.checkNotNullParameter(cacheRepository, "cacheRepository");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.authRepository = authRepository;
         this.stringProvider = stringResolver;
         this.cacheRepository = cacheRepository;
@@ -59,8 +60,8 @@ public final class PetsViewModelImpl extends PetsViewModel {
         // instance.
         this.homeId = cacheRepository.getSelectedId();
         // The list starts in Loading until a home emission arrives.
-        this.state = new p<>(PetsViewModel.PetsState.Loading.instance);
-        this.toolbar = new p<>(new ToolbarState(null, null, null, null, 0, 0, 63));
+        this.state = new MutableLiveData<>(PetsViewModel.PetsState.Loading.instance);
+        this.toolbar = new MutableLiveData<>(new ToolbarState(null, null, null, null, 0, 0, 63));
     }
 
     /**
@@ -118,7 +119,7 @@ public final class PetsViewModelImpl extends PetsViewModel {
     public void refreshHomes() {
         // The session check fails after 30 seconds and is handled by the error path.
         Single<Boolean> shouldRefresh = this.authRepository.shouldRefreshSession().timeout(30L, TimeUnit.SECONDS).subscribeOn(this.schedulerProvider.io());
-        Single observed = f0.c.a.a.a.w(this.schedulerProvider, shouldRefresh, "authRepository.isRefresh\u2026lerProvider.mainThread())");
+        Single observed = AppUtils.observeOnCheckedSingle(this.schedulerProvider, shouldRefresh, "authRepository.isRefresh\u2026lerProvider.mainThread())");
         PetsViewModelImpl$refreshHomes$1 onSuccess = new PetsViewModelImpl$refreshHomes$1(this);
         // The disposable is not kept in refreshDisposable, so cancelRefresh has no effect on
         // refreshes started here.
@@ -127,8 +128,8 @@ public final class PetsViewModelImpl extends PetsViewModel {
 
     @Override
     public void observeHome() {
-        s<Home> home = this.cacheRepository.observeHome(this.homeId).subscribeOn(this.schedulerProvider.io());
-        s observeOnChecked = f0.c.a.a.a.v(this.schedulerProvider, home, "cacheRepository.observeH\u2026lerProvider.mainThread())");
+        Observable<Home> home = this.cacheRepository.observeHome(this.homeId).subscribeOn(this.schedulerProvider.io());
+        Observable observeOnChecked = AppUtils.observeOnChecked(this.schedulerProvider, home, "cacheRepository.observeH\u2026lerProvider.mainThread())");
         PetsViewModelImpl$observeHome$1 onNext = new PetsViewModelImpl$observeHome$1(this);
         // The same disposable is kept for cancelObserveHome and also released on clear. Calling
         // this again replaces the stored reference without disposing the older subscription.

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.auth.repository.AuthRepository;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements logout by signing out through the auth repository.
@@ -15,7 +15,7 @@ public final class AuthLogoutAction implements LogoutAction {
 
     @Inject
     public AuthLogoutAction(AuthRepository authRepository) {
-        f.f(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 

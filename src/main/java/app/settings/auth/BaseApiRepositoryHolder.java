@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.network.repository.BoundaryApi;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the API repository so it can be injected as its own type. A null repository is rejected at
@@ -15,7 +15,7 @@ public final class BaseApiRepositoryHolder {
 
     @Inject
     public BaseApiRepositoryHolder(BoundaryApi baseAPIRepository) {
-        f.f(baseAPIRepository, "baseAPIRepository");
+        Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
         this.repository = baseAPIRepository;
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FamilyMemberMapper {
 
@@ -48,7 +48,7 @@ public final class FamilyMemberMapper {
         // null or false it is GUEST.
         UserRole userRole = booleanValue ? UserRole.OWNER : booleanValue2 ? UserRole.ADMIN : UserRole.GUEST;
         Iterable notificationSettings = memberResponse.getNotificationSettings();
-        Intrinsics.f(notificationSettings, "notificationSettings");
+        Intrinsics.checkNotNullParameter(notificationSettings, "notificationSettings");
         ArrayList collection = new ArrayList();
         // Settings with a null or unrecognised type are dropped, so the result can be shorter than
         // the response list.
@@ -67,7 +67,7 @@ public final class FamilyMemberMapper {
                         NotificationType notificationType2 = notificationTypes[i];
                         // Matches on getValue(), not on the constant name, and the comparison is
                         // case-sensitive.
-                        if (Intrinsics.a(notificationType2.getValue(), notificationSettingResponse.getNotificationType())) {
+                        if (Intrinsics.areEqual(notificationType2.getValue(), notificationSettingResponse.getNotificationType())) {
                             obj = notificationType2;
                             break;
                         }

@@ -21,8 +21,8 @@ import javax.inject.Inject;
 
 import kotlin.collections.EmptyList;
 
-import t1.g.o;
-import t1.k.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns home responses into Home models, skipping entries without an id or name and filling the
@@ -37,9 +37,9 @@ public final class HomeMapper {
     @Inject
     public HomeMapper(PetMapper petMapper, DeviceMapper deviceMapper) {
 
-        Intrinsics.f(petMapper, "petMapper");
+        Intrinsics.checkNotNullParameter(petMapper, "petMapper");
 
-        Intrinsics.f(deviceMapper, "deviceMapper");
+        Intrinsics.checkNotNullParameter(deviceMapper, "deviceMapper");
 
         this.petMapper = petMapper;
 
@@ -92,17 +92,17 @@ public final class HomeMapper {
                     } else {
                         petCollection = EmptyList.e;
                     }
-                    List pets = o.p(petCollection);
-                    List devices = o.p(this.deviceMapper.mapDevices(homeResponse.getDevices()));
+                    List pets = CollectionsKt.toMutableList(petCollection);
+                    List devices = CollectionsKt.toMutableList(this.deviceMapper.mapDevices(homeResponse.getDevices()));
                     String wifiStatus2 = homeResponse.getWifiStatus();
                     if (wifiStatus2 != null) {
                         // Lower-casing with Locale.US keeps matching independent of the device
                         // locale; under a Turkish locale "OFFLINE" would lower-case with a dotless
                         // i and match no case.
                         Locale locale = Locale.US;
-                        Intrinsics.b(locale, "US");
+                        Intrinsics.checkNotNullExpressionValue(locale, "US");
                         String str = wifiStatus2.toLowerCase(locale);
-                        Intrinsics.b(str, "(this as java.lang.String).toLowerCase(locale)");
+                        Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.String).toLowerCase(locale)");
                         // Matching ignores case, so "GOOD" and "Good" both give GOOD; null or any
                         // unlisted value gives OFFLINE.
                         switch (str) {
@@ -129,9 +129,9 @@ public final class HomeMapper {
                     String lowerCase;
                     if (wireStatus3 != null) {
                         Locale locale2 = Locale.US;
-                        Intrinsics.b(locale2, "US");
+                        Intrinsics.checkNotNullExpressionValue(locale2, "US");
                         lowerCase = wireStatus3.toLowerCase(locale2);
-                        Intrinsics.b(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                     } else {
                         lowerCase = null;
                     }
@@ -170,7 +170,7 @@ public final class HomeMapper {
                                 AlertType alertType2 = alertTypes[i3];
                                 // Compares constant names with the upper-cased type, so the
                                 // response may use any case; a null type matches nothing.
-                                if (!Intrinsics.a(alertType2.name(), (alertType != null ? alertType.toUpperCase(Locale.US) : null))) {
+                                if (!Intrinsics.areEqual(alertType2.name(), (alertType != null ? alertType.toUpperCase(Locale.US) : null))) {
                                     i3++;
                                 } else {
                                     obj2 = alertType2;

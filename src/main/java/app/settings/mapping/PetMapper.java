@@ -22,9 +22,10 @@ import javax.inject.Inject;
 
 import kotlin.collections.EmptyList;
 
-import t1.g.o;
-import t1.k.b.Intrinsics;
-import t1.p.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PetMapper {
 
@@ -37,7 +38,7 @@ public final class PetMapper {
 
     @Inject
     public PetMapper(DeviceMapper deviceMapper) {
-        Intrinsics.f(deviceMapper, "deviceMapper");
+        Intrinsics.checkNotNullParameter(deviceMapper, "deviceMapper");
         this.deviceMapper = deviceMapper;
     }
 
@@ -49,7 +50,7 @@ public final class PetMapper {
         Object obj;
         Object obj2;
         MivonixEntryStatus mivonixEntryStatus;
-        Intrinsics.f(petResponse, "petResponse");
+        Intrinsics.checkNotNullParameter(petResponse, "petResponse");
         if (petResponse.getId() == null) {
             return null;
         }
@@ -90,7 +91,7 @@ public final class PetMapper {
                         // unmatched module id falls back to UNKNOWN.
                         if (i < 14) {
                             DeviceType deviceType2 = deviceTypes[i];
-                            if (Intrinsics.a(deviceType2.getDeviceModuleId(), deviceModuleId)) {
+                            if (Intrinsics.areEqual(deviceType2.getDeviceModuleId(), deviceModuleId)) {
                                 obj2 = deviceType2;
                                 break;
                             }
@@ -107,7 +108,7 @@ public final class PetMapper {
                     if (modifiedDate == null) {
                         modifiedDate = "";
                     }
-                    petInteraction = new PetInteraction(k.d(k.c(o.h(petInteractionResponse.getActivationsByDay()), PetMapper$mapActivationDayData$1.e)), k.d(k.c(o.h(petInteractionResponse.getActivationsByMonth()), PetMapper$mapActivationYearData$1.e)), petInteractionResponse.getDeviceName(), (DeviceType) obj2, modifiedDate);
+                    petInteraction = new PetInteraction(SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(petInteractionResponse.getActivationsByDay()), PetMapper$mapActivationDayData$1.e)), SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(petInteractionResponse.getActivationsByMonth()), PetMapper$mapActivationYearData$1.e)), petInteractionResponse.getDeviceName(), (DeviceType) obj2, modifiedDate);
                 }
                 if (petInteraction != null) {
                     arrayList.add(petInteraction);
@@ -161,7 +162,7 @@ public final class PetMapper {
             String name2 = gender3.name();
             // Exact, case-sensitive match on the constant name, so "m" does not match M; any
             // unmatched value becomes Gender.M.
-            if (Intrinsics.a(name2, gender)) {
+            if (Intrinsics.areEqual(name2, gender)) {
                 obj = gender3;
                 break;
             }
@@ -185,7 +186,7 @@ public final class PetMapper {
         private Companion() {
         }
 
-        public Companion(t1.k.b.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,14 +2,15 @@ package app.settings.prefs;
 
 import android.content.SharedPreferences;
 
-import t1.k.b.Intrinsics;
-import t1.o.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Binds one int entry of a SharedPreferences file to a property; reads fall back to defaultValue
  * while the key is absent.
  */
-public final class IntPreference implements t1.l.a<Object, Integer> {
+public final class IntPreference implements ReadWriteProperty<Object, Integer> {
 
 
     public final SharedPreferences preferences;
@@ -29,17 +30,17 @@ public final class IntPreference implements t1.l.a<Object, Integer> {
     }
 
     @Override 
-    public void a(Object obj, i iVar, Object obj2) {
+    public void a(Object obj, KProperty iVar, Object obj2) {
 
         int intValue = ((Number) obj2).intValue();
 
-        Intrinsics.f(obj, "thisRef");
+        Intrinsics.checkNotNullParameter(obj, "thisRef");
 
-        Intrinsics.f(iVar, "property");
+        Intrinsics.checkNotNullParameter(iVar, "property");
 
         SharedPreferences.Editor editorEdit = this.preferences.edit();
 
-        Intrinsics.b(editorEdit, "editor");
+        Intrinsics.checkNotNullExpressionValue(editorEdit, "editor");
 
         editorEdit.putInt(this.key, intValue);
 
@@ -50,11 +51,11 @@ public final class IntPreference implements t1.l.a<Object, Integer> {
     }
 
     @Override 
-    public Object b(Object obj, i iVar) {
+    public Object b(Object obj, KProperty iVar) {
 
-        Intrinsics.f(obj, "thisRef");
+        Intrinsics.checkNotNullParameter(obj, "thisRef");
 
-        Intrinsics.f(iVar, "property");
+        Intrinsics.checkNotNullParameter(iVar, "property");
 
         // Throws ClassCastException if the key already holds a value that is not an int.
         return Integer.valueOf(this.preferences.getInt(this.key, this.defaultValue));

@@ -2,14 +2,15 @@ package app.settings.prefs;
 
 import android.content.SharedPreferences;
 
-import t1.k.b.Intrinsics;
-import t1.o.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Binds one String entry to a property; a missing key yields defaultValue, which may itself be
  * null.
  */
-public final class StringPreference implements t1.l.a<Object, String> {
+public final class StringPreference implements ReadWriteProperty<Object, String> {
 
 
     public final SharedPreferences preferences;
@@ -29,17 +30,17 @@ public final class StringPreference implements t1.l.a<Object, String> {
     }
 
     @Override 
-    public void a(Object obj, i iVar, Object obj2) {
+    public void a(Object obj, KProperty iVar, Object obj2) {
 
         String str = (String) obj2;
 
-        Intrinsics.f(obj, "thisRef");
+        Intrinsics.checkNotNullParameter(obj, "thisRef");
 
-        Intrinsics.f(iVar, "property");
+        Intrinsics.checkNotNullParameter(iVar, "property");
 
         SharedPreferences.Editor editorEdit = this.preferences.edit();
 
-        Intrinsics.b(editorEdit, "editor");
+        Intrinsics.checkNotNullExpressionValue(editorEdit, "editor");
 
         // Writing null removes the key, so the next read returns defaultValue again.
         editorEdit.putString(this.key, str);
@@ -49,11 +50,11 @@ public final class StringPreference implements t1.l.a<Object, String> {
     }
 
     @Override 
-    public Object b(Object obj, i iVar) {
+    public Object b(Object obj, KProperty iVar) {
 
-        Intrinsics.f(obj, "thisRef");
+        Intrinsics.checkNotNullParameter(obj, "thisRef");
 
-        Intrinsics.f(iVar, "property");
+        Intrinsics.checkNotNullParameter(iVar, "property");
 
         return this.preferences.getString(this.key, this.defaultValue);
 

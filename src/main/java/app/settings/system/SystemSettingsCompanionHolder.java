@@ -1,6 +1,6 @@
 package app.settings.system;
 
-import t1.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SystemSettingsCompanionHolder {
 
@@ -16,7 +16,7 @@ public final class SystemSettingsCompanionHolder {
         private Companion() {
         }
 
-        public Companion(e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

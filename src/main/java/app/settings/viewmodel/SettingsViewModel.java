@@ -12,7 +12,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the settings screen. Subclasses load account, family and home data and publish them as
@@ -42,11 +44,11 @@ public abstract class SettingsViewModel extends BaseViewModel {
 
     public abstract void removeMember();
 
-    public abstract p<AccountState> getAccountState();
+    public abstract MutableLiveData<AccountState> getAccountState();
 
-    public abstract p<FamilyState> getFamilyState();
+    public abstract MutableLiveData<FamilyState> getFamilyState();
 
-    public abstract p<HomeState> getHomeState();
+    public abstract MutableLiveData<HomeState> getHomeState();
 
     public abstract void loadAccount();
 
@@ -70,7 +72,7 @@ public abstract class SettingsViewModel extends BaseViewModel {
 
         public AccountState(Member account, boolean showLoading, String errorMessage, boolean showError) {
             // errorMessage must be non-null; use "" for no error.
-            t1.k.b.f.f(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.account = account;
             this.showLoading = showLoading;
             this.errorMessage = errorMessage;
@@ -92,7 +94,7 @@ public abstract class SettingsViewModel extends BaseViewModel {
             } else {
                 message = null;
             }
-            t1.k.b.f.f(message, "errorMessage");
+            Intrinsics.checkNotNullParameter(message, "errorMessage");
             boolean error = (mask & 8) != 0 ? false : showError;
             this.account = null;
             this.showLoading = showLoading;
@@ -118,7 +120,7 @@ public abstract class SettingsViewModel extends BaseViewModel {
                 showError = accountState.showError;
             }
             // A copy can therefore never carry a null message.
-            t1.k.b.f.f(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             return new AccountState(member, showLoading, errorMessage, showError);
         }
 
@@ -149,7 +151,7 @@ public abstract class SettingsViewModel extends BaseViewModel {
                 return false;
             }
             AccountState accountState = (AccountState) obj;
-            if (!t1.k.b.f.a(this.account, accountState.account) || this.showLoading != accountState.showLoading || !t1.k.b.f.a(this.errorMessage, accountState.errorMessage) || this.showError != accountState.showError) {
+            if (!Intrinsics.areEqual(this.account, accountState.account) || this.showLoading != accountState.showLoading || !Intrinsics.areEqual(this.errorMessage, accountState.errorMessage) || this.showError != accountState.showError) {
                 return false;
             }
             return true;
@@ -174,7 +176,7 @@ public abstract class SettingsViewModel extends BaseViewModel {
         public FamilyState(List<Member> memberList, boolean showLoading, boolean showError) {
             // The list must be non-null; every member must also have a role with a permission
             // collection, or the split throws.
-            t1.k.b.f.f(memberList, "memberList");
+            Intrinsics.checkNotNullParameter(memberList, "memberList");
             this.memberList = memberList;
             this.showLoading = showLoading;
             this.showError = showError;
@@ -187,7 +189,7 @@ public abstract class SettingsViewModel extends BaseViewModel {
                     admins.add(member);
                 }
             }
-            this.adminMembers = t1.g.o.p(admins);
+            this.adminMembers = CollectionsKt.toMutableList(admins);
             // The second pass uses the opposite test, so every member lands in exactly one of the
             // two lists and keeps its original order.
             Collection<Member> others = new ArrayList<>();
@@ -198,7 +200,7 @@ public abstract class SettingsViewModel extends BaseViewModel {
                     others.add(member);
                 }
             }
-            this.nonAdminMembers = t1.g.o.p(others);
+            this.nonAdminMembers = CollectionsKt.toMutableList(others);
         }
 
         /**
@@ -220,7 +222,7 @@ public abstract class SettingsViewModel extends BaseViewModel {
             }
             boolean loading = (mask & 2) != 0 ? familyState.showLoading : showLoading;
             boolean error = (mask & 4) != 0 ? familyState.showError : showError;
-            t1.k.b.f.f(list, "memberList");
+            Intrinsics.checkNotNullParameter(list, "memberList");
             return new FamilyState(list, loading, error);
         }
 
@@ -251,7 +253,7 @@ public abstract class SettingsViewModel extends BaseViewModel {
                 return false;
             }
             FamilyState familyState = (FamilyState) obj;
-            if (!t1.k.b.f.a(this.memberList, familyState.memberList) || this.showLoading != familyState.showLoading || this.showError != familyState.showError) {
+            if (!Intrinsics.areEqual(this.memberList, familyState.memberList) || this.showLoading != familyState.showLoading || this.showError != familyState.showError) {
                 return false;
             }
             return true;
@@ -302,7 +304,7 @@ public abstract class SettingsViewModel extends BaseViewModel {
             if (!(obj instanceof HomeState)) {
                 return false;
             }
-            return t1.k.b.f.a(this.home, ((HomeState) obj).home);
+            return Intrinsics.areEqual(this.home, ((HomeState) obj).home);
         }
     }
 }

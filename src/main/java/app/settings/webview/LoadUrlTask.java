@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import app.databinding.WebViewBinding;
 
 import com.melberia.boundaryplus2.home.settings.resources.WebViewFragment;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Loads the fragment's navigation-argument URL into the WebView, once the fragment's view is known
@@ -38,9 +40,9 @@ public final class LoadUrlTask implements Runnable {
         }
         // On the skip path the spinner is hidden; otherwise nothing else would clear it.
         Object[] formatArgs = new Object[0];
-        x1.a.a.c.a("webView == null", formatArgs);
+        Timber.d("webView == null", formatArgs);
         View view = binding.progressBar;
-        t1.k.b.f.b(view, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(view, "progressBar");
         view.setVisibility(View.GONE);
     }
 }

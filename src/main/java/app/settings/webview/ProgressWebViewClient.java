@@ -7,6 +7,8 @@ import android.webkit.WebViewClient;
 
 import app.databinding.WebViewBinding;
 import app.ui.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Hides the binding's progress bar when a page finishes, and logs each page start and finish.
@@ -24,17 +26,17 @@ public final class ProgressWebViewClient extends WebViewClient {
         // The spinner is hidden before the content check, so a reload below does not show it
         // again.
         View progressBar = binding.progressBar;
-        t1.k.b.f.b(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         progressBar.setVisibility(View.GONE);
         WebView webView = binding.webView;
-        t1.k.b.f.b(webView, "webView");
+        Intrinsics.checkNotNullExpressionValue(webView, "webView");
         // A page that finished without content is loaded again
         if (webView.getContentHeight() == 0) {
             binding.webView.reload();
         }
         String message = AppUtils.concat("onPageFinished: ", url);
         Object[] formatArgs = new Object[0];
-        x1.a.a.c.a(message, formatArgs);
+        Timber.d(message, formatArgs);
     }
 
     @Override
@@ -42,6 +44,6 @@ public final class ProgressWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         String message = AppUtils.concat("onPageStarted: ", url);
         Object[] formatArgs = new Object[0];
-        x1.a.a.c.a(message, formatArgs);
+        Timber.d(message, formatArgs);
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.webview;
 
-import t1.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a single shared Companion instance, built once when the class is first loaded.
@@ -19,7 +19,7 @@ public final class WebViewCompanionHolder {
         /**
          * The parameter exists only to pick this overload; it is ignored and may be null.
          */
-        public Companion(e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.databinding.BottomBarBinding;
 import app.databinding.DetailCardBinding;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the header images from the app bar's collapse offset. verticalOffset is zero or negative
@@ -23,14 +23,14 @@ public final class AppBarOffsetListener implements AppBarLayout.d {
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         RelativeLayout radiusLayout = this.binding.radiusImageRelativeLayout;
-        f.b(radiusLayout, "radiusImageRelativeLayout");
+        Intrinsics.checkNotNullExpressionValue(radiusLayout, "radiusImageRelativeLayout");
         // The scaling branch applies only while the offset is smaller than the radius layout's
         // height, which keeps scale above zero.
         if (Math.abs(verticalOffset) < radiusLayout.getHeight()) {
             // Shrink and shift the images as the app bar collapses
             float offset = (float)verticalOffset;
             radiusLayout = this.binding.radiusImageRelativeLayout;
-            f.b(radiusLayout, "radiusImageRelativeLayout");
+            Intrinsics.checkNotNullExpressionValue(radiusLayout, "radiusImageRelativeLayout");
             // Worked numbers: a height of 200 and an offset of -50 give a scale of 0.75.
             float scale = 1.0F - Math.abs(offset / (float)radiusLayout.getHeight());
             radiusLayout = this.binding.radiusImageRelativeLayout;
@@ -44,10 +44,10 @@ public final class AppBarOffsetListener implements AppBarLayout.d {
             shieldImage.setScaleY(scale);
             shieldImage.setTranslationY((float)((double)verticalOffset * -0.3D));
             FrameLayout circleLayout = this.binding.shieldCircleImageFrameLayout;
-            f.b(circleLayout, "ShieldCircleImageFrameLayout");
+            Intrinsics.checkNotNullExpressionValue(circleLayout, "ShieldCircleImageFrameLayout");
             circleLayout.setTranslationY(offset);
             View batteryStatus = this.binding.shieldBatteryStatusTextView;
-            f.b(batteryStatus, "shieldBatteryStatusTextView");
+            Intrinsics.checkNotNullExpressionValue(batteryStatus, "shieldBatteryStatusTextView");
             boolean visible;
             // The battery text is hidden (GONE) once the images shrink below 10% of their size.
             if (scale >= 0.1F) {
@@ -66,16 +66,16 @@ public final class AppBarOffsetListener implements AppBarLayout.d {
             batteryStatus.setVisibility(visibility);
         } else {
             FrameLayout circleLayout = this.binding.shieldCircleImageFrameLayout;
-            f.b(circleLayout, "ShieldCircleImageFrameLayout");
+            Intrinsics.checkNotNullExpressionValue(circleLayout, "ShieldCircleImageFrameLayout");
             // Past the circle frame's height, the adjust-radius card is shifted by -(offset +
             // height). Between the two heights nothing is updated.
             if (Math.abs(verticalOffset) > circleLayout.getHeight()) {
                 DetailCardBinding adjustRadiusBinding = this.binding.shieldAdjustRadiusLayout;
-                f.b(adjustRadiusBinding, "shieldAdjustRadiusLayout");
+                Intrinsics.checkNotNullExpressionValue(adjustRadiusBinding, "shieldAdjustRadiusLayout");
                 LinearLayout adjustRadiusRoot = adjustRadiusBinding.rootLayout;
-                f.b(adjustRadiusRoot, "shieldAdjustRadiusLayout.root");
+                Intrinsics.checkNotNullExpressionValue(adjustRadiusRoot, "shieldAdjustRadiusLayout.root");
                 FrameLayout frameLayout = this.binding.shieldCircleImageFrameLayout;
-                f.b(frameLayout, "ShieldCircleImageFrameLayout");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "ShieldCircleImageFrameLayout");
                 adjustRadiusRoot.setTranslationY(-((float)verticalOffset + frameLayout.getHeight()));
             }
         }

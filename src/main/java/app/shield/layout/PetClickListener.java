@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melberia.boundaryplus2.network.model.domain.pet.Pet;
 
-import t1.k.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a row click to the adapter's listener with the bound pet. The holder argument is not
@@ -12,7 +12,7 @@ import t1.k.a.l;
  */
 public final class PetClickListener implements View.OnClickListener {
 
-    public final l listener;
+    public final Function1 listener;
     public final Pet pet;
 
 
@@ -21,7 +21,7 @@ public final class PetClickListener implements View.OnClickListener {
         this.listener.invoke(this.pet);
     }
 
-    public PetClickListener(PetViewHolder holder, l listener, Pet pet) {
+    public PetClickListener(PetViewHolder holder, Function1 listener, Pet pet) {
         super();
         this.listener = listener;
         this.pet = pet;

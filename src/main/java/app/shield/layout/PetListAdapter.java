@@ -10,7 +10,7 @@ import app.databinding.PetListItemBinding;
 
 import javax.inject.Inject;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for pet rows. Each row is inflated from its own binding rather than from the parent.
@@ -23,11 +23,11 @@ public final class PetListAdapter extends BaseAdapter {
 
     @Override
     public RecyclerView.z onCreateViewHolder(ViewGroup parent, int viewType) {
-        f.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflate call takes no parent, so the row's layout params are not taken from the
         // RecyclerView.
         PetListItemBinding binding = PetListItemBinding.inflate(LayoutInflater.from(parent.getContext()));
-        f.b(binding, "ViewPetListItemBinding.i\u2026ter.from(parent.context))");
+        Intrinsics.checkNotNullExpressionValue(binding, "ViewPetListItemBinding.i\u2026ter.from(parent.context))");
         return new PetViewHolder(binding);
     }
 }

@@ -8,13 +8,13 @@ import android.os.Build;
 
 import com.melberia.boundaryplus2.R;
 
-import p1.b.g.o;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Draws one translucent white circle whose size depends on level, and measures itself as twice
  * radius wide by radius tall.
  */
-public final class RadiusView extends o {
+public final class RadiusView extends AppCompatImageView {
     public int centerY;
     public int level;
     public final double maxRadius;

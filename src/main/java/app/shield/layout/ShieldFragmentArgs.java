@@ -10,25 +10,27 @@ import app.ui.util.AppUtils;
 import java.io.Serializable;
 import java.util.Objects;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the shield screen, holding a single required, non-null Device.
  */
-public final class ShieldFragmentArgs implements p1.p.d {
+public final class ShieldFragmentArgs implements NavArgs {
 
     public static final ShieldFragmentArgs.Companion Companion = new ShieldFragmentArgs.Companion(null);
 
     public final Device device;
 
     public ShieldFragmentArgs(Device device) {
-        f.f(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         this.device = device;
     }
 
     public static final ShieldFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        f.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader has to be set before get, so the Parcelable Device can be unmarshalled.
         bundle.setClassLoader(ShieldFragmentArgs.class.getClassLoader());
         // A missing key and a null value are rejected separately, each with its own message.
@@ -54,7 +56,7 @@ public final class ShieldFragmentArgs implements p1.p.d {
             if (other instanceof ShieldFragmentArgs) {
                 ShieldFragmentArgs args = (ShieldFragmentArgs)other;
                 // Two instances are equal only when their devices are equal according to f.a.
-                if (f.a(this.device, args.device)) {
+                if (Intrinsics.areEqual(this.device, args.device)) {
                     return true;
                 }
 
@@ -94,7 +96,7 @@ public final class ShieldFragmentArgs implements p1.p.d {
         private Companion() {
         }
 
-        public Companion(t1.k.b.e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,12 +4,12 @@ import com.melberia.boundaryplus2.home.shields.viewmodel.ShieldViewModelImpl;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
-import s1.a.n0.o;
+import io.reactivex.functions.Function;
 
 /**
  * RxJava mapping step: takes a Home, applies this device to it, and returns the cache save result.
  */
-public final class HomeDeviceApplier<T, R> implements o {
+public final class HomeDeviceApplier<T, R> implements Function {
     public final ShieldViewModelImpl viewModel;
     public final Device device;
 

@@ -4,13 +4,13 @@ import com.melberia.boundaryplus2.home.shields.viewmodel.ShieldViewModelImpl;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
-import s1.a.n0.o;
+import io.reactivex.functions.Function;
 
 /**
  * Same mapping as HomeDeviceApplier: applies the device to the incoming Home and returns the
  * result of saving it to the cache.
  */
-public final class HomeDeviceSetter<T, R> implements o {
+public final class HomeDeviceSetter<T, R> implements Function {
     public final ShieldViewModelImpl viewModel;
     public final Device device;
 

@@ -8,7 +8,7 @@ import app.auth.repository.AuthRepository;
 import app.util.rx.SchedulerProvider;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * emits.
  */
 public final class StartViewModelImpl extends StartViewModel {
-    public final p<StartDestination> startDestinationData = new p<>();
+    public final MutableLiveData<StartDestination> startDestinationData = new MutableLiveData<>();
     public final AuthRepository authRepository;
     public final SchedulerProvider schedulerProvider;
 

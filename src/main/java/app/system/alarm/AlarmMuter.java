@@ -1,8 +1,10 @@
 package app.system.alarm;
 
+import io.reactivex.Completable;
+
 /**
  * Mutes the alarm identified by the int argument, returned as an RxJava Completable-style result.
  */
 public interface AlarmMuter {
-    s1.a.a muteAlarm(int i);
+    Completable muteAlarm(int i);
 }

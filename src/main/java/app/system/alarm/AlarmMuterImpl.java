@@ -3,6 +3,7 @@ package app.system.alarm;
 import javax.inject.Inject;
 
 import app.network.repository.BoundaryApi;
+import io.reactivex.Completable;
 
 /**
  * Hands muting straight to the BoundaryApi and adds no checks of its own.
@@ -17,7 +18,7 @@ public final class AlarmMuterImpl implements AlarmMuter {
     }
 
     @Override
-    public s1.a.a muteAlarm(int i) {
+    public Completable muteAlarm(int i) {
         // Nothing runs until the caller subscribes to the returned result.
         return baseApiRepository.muteAlarm(i);
     }

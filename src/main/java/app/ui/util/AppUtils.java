@@ -20,10 +20,13 @@ import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import s1.a.b0;
-import s1.a.s;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class AppUtils {
     public static String concatLong(String string1, long value) {
@@ -47,9 +50,9 @@ public class AppUtils {
      * the names used in the failure messages.
      */
     public static View inflateFragmentView(Fragment value1, String string2, String string3, int value2, ViewGroup value3, boolean value4) {
-        Intrinsics.f(value1, string2);
+        Intrinsics.checkNotNullParameter(value1, string2);
         LayoutInflater inflater = value1.getLayoutInflater();
-        Intrinsics.b(inflater, string3);
+        Intrinsics.checkNotNullExpressionValue(inflater, string3);
         return inflater.inflate(value2, value3, value4);
     }
 
@@ -66,7 +69,7 @@ public class AppUtils {
     }
 
     /**
-     * Appends the value's string form and then string2, and returns the whole builder's text,
+     * Appends the value's string form and then string2, and returns the whole builder'Observable text,
      * including anything it already held.
      */
     public static String appendToBuilder(String value, StringBuilder builder, String string2) {
@@ -111,11 +114,11 @@ public class AppUtils {
         return builder.toString();
     }
 
-    public static s1.a.a bindScheduler(SchedulerProvider observable, s1.a.a completable, String string2) {
-        // Returns a new completable bound to the provider's scheduler; the input is left as it
+    public static Completable bindScheduler(SchedulerProvider observable, Completable completable, String string2) {
+        // Returns a new completable bound to the provider'Observable scheduler; the input is left as it
         // was, so callers must use the returned value.
-        s1.a.a result = completable.n(observable.a());
-        Intrinsics.b(result, string2);
+        Completable result = completable.n(observable.a());
+        Intrinsics.checkNotNullExpressionValue(result, string2);
         return result;
     }
 
@@ -151,9 +154,9 @@ public class AppUtils {
      * Both checks run before anything is added, so a failing check leaves the composite unchanged.
      * Only value2 is added; value1 is only checked.
      */
-    public static void subscribeChecked(s1.a.k0.b value1, String string2, s1.a.k0.a compositeDisposable, String string3, s1.a.k0.b value2) {
-        Intrinsics.f(value1, string2);
-        Intrinsics.f(compositeDisposable, string3);
+    public static void subscribeChecked(Disposable value1, String string2, CompositeDisposable compositeDisposable, String string3, Disposable value2) {
+        Intrinsics.checkNotNullParameter(value1, string2);
+        Intrinsics.checkNotNullParameter(compositeDisposable, string3);
         compositeDisposable.c(value2);
     }
 
@@ -170,12 +173,12 @@ public class AppUtils {
     }
 
     /**
-     * Returns a new observable that delivers on the provider's scheduler; string2 is the message
+     * Returns a new observable that delivers on the provider'Observable scheduler; string2 is the message
      * for the result check.
      */
-    public static s observeOnChecked(SchedulerProvider observable, s observable2, String string2) {
-        s result = observable2.observeOn(observable.a());
-        Intrinsics.b(result, string2);
+    public static Observable observeOnChecked(SchedulerProvider observable, Observable observable2, String string2) {
+        Observable result = observable2.observeOn(observable.a());
+        Intrinsics.checkNotNullExpressionValue(result, string2);
         return result;
     }
 
@@ -183,9 +186,9 @@ public class AppUtils {
      * Does the same for a single: the returned single must be used, because the input keeps its
      * original scheduler.
      */
-    public static b0 observeOnCheckedSingle(SchedulerProvider observable, b0 single, String string2) {
-        b0 result = single.observeOn(observable.a());
-        Intrinsics.b(result, string2);
+    public static Single observeOnCheckedSingle(SchedulerProvider observable, Single single, String string2) {
+        Single result = single.observeOn(observable.a());
+        Intrinsics.checkNotNullExpressionValue(result, string2);
         return result;
     }
 

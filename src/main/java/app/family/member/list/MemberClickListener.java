@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.melberia.boundaryplus2.network.model.domain.settings.Member;
 
-import t1.k.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes its own member to the shared listener, so each row reports the member it was bound with.
  * The holder argument is not stored.
  */
 public final class MemberClickListener implements View.OnClickListener {
-   public final l listener;
+   public final Function1 listener;
    public final Member member;
 
-   public MemberClickListener(MemberViewHolder holder, l listener, Member member) {
+   public MemberClickListener(MemberViewHolder holder, Function1 listener, Member member) {
       this.listener = listener;
       this.member = member;
    }

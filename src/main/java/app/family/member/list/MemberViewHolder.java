@@ -12,8 +12,8 @@ import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.network.model.domain.settings.Member;
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole;
 
-import t1.k.a.l;
-import t1.k.b.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one member, showing a label and an optional owner tag.
@@ -28,31 +28,31 @@ public final class MemberViewHolder extends BaseViewHolder {
 
    // Checks the binding before its root view is handed to the super constructor.
    private static LinearLayout requireRoot(ViewSettingsListItemBinding binding) {
-      f.f(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       LinearLayout root = binding.rootLayout;
-      f.b(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
    @Override
-   public void bind(Object item, l itemClickListener) {
+   public void bind(Object item, Function1 itemClickListener) {
       Member member = (Member)item;
-      f.f(member, "item");
-      f.f(itemClickListener, "itemClickListener");
+      Intrinsics.checkNotNullParameter(member, "item");
+      Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
       ViewSettingsListItemBinding binding = this.binding;
       binding.rootLayout.setOnClickListener(new MemberClickListener(this, itemClickListener, member));
       // The current user sees the localized "you" string in place of their first name.
       if (member.isCurrentUser) {
          TextView labelTextView = binding.labelTextView;
-         f.b(labelTextView, "labelTextView");
+         Intrinsics.checkNotNullExpressionValue(labelTextView, "labelTextView");
          View itemView = this.itemView;
-         f.b(itemView, "itemView");
+         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
          Context context = itemView.getContext();
-         f.b(context, "itemView.context");
+         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
          labelTextView.setText(context.getResources().getString(R.string.home_settings_family_you));
       } else {
          TextView labelTextView = binding.labelTextView;
-         f.b(labelTextView, "labelTextView");
+         Intrinsics.checkNotNullExpressionValue(labelTextView, "labelTextView");
          labelTextView.setText(member.firstName);
       }
 
@@ -60,14 +60,14 @@ public final class MemberViewHolder extends BaseViewHolder {
       // showed an owner can keep its tag when bound to a non-owner.
       if (member.userRole == UserRole.OWNER) {
          TextView infoTextView = binding.infoTextView;
-         f.b(infoTextView, "infoTextView");
+         Intrinsics.checkNotNullExpressionValue(infoTextView, "infoTextView");
          infoTextView.setVisibility(0);
          infoTextView = binding.infoTextView;
-         f.b(infoTextView, "infoTextView");
+         Intrinsics.checkNotNullExpressionValue(infoTextView, "infoTextView");
          LinearLayout root = binding.rootLayout;
-         f.b(root, "root");
+         Intrinsics.checkNotNullExpressionValue(root, "root");
          Context context = root.getContext();
-         f.b(context, "root.context");
+         Intrinsics.checkNotNullExpressionValue(context, "root.context");
          infoTextView.setText(context.getResources().getString(R.string.home_settings_personal_owner));
       }
 

@@ -10,7 +10,7 @@ import app.databinding.ViewSettingsListItemBinding;
 
 import javax.inject.Inject;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates member rows for the list.
@@ -22,11 +22,11 @@ public final class MemberViewHolderFactory extends BaseAdapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      f.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // The row is inflated without a parent, so its layout params come from the RecyclerView and
       // not from parent.
       ViewSettingsListItemBinding binding = ViewSettingsListItemBinding.inflate(LayoutInflater.from(parent.getContext()), null, false);
-      f.b(binding, "ViewSettingsListItemBind\u2026ter.from(parent.context))");
+      Intrinsics.checkNotNullExpressionValue(binding, "ViewSettingsListItemBind\u2026ter.from(parent.context))");
       return new MemberViewHolder(binding);
    }
 }

@@ -11,9 +11,9 @@ import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum;
 import com.melberia.boundaryplus2.network.model.domain.settings.Member;
 import com.melberia.boundaryplus2.network.model.request.MemberRequestBody;
 
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
 
-import t1.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for member screens. Subclasses supply the behaviour, and this class only creates the event
@@ -28,7 +28,7 @@ public abstract class MemberViewModel extends BaseViewModel {
 
    static {
       // The Companion instance is created and dropped at once; only its construction happens.
-      new MemberViewModel.Companion((e)null);
+      new MemberViewModel.Companion((DefaultConstructorMarker)null);
    }
 
    public MemberViewModel() {
@@ -57,20 +57,20 @@ public abstract class MemberViewModel extends BaseViewModel {
 
    public abstract boolean isSubmitting();
 
-   public abstract p<Member> observeMember();
+   public abstract MutableLiveData<Member> observeMember();
 
    /**
     * Links this model to the account, family and home state streams that the settings screen
     * provides.
     */
-   public abstract void observeMembersAndSettings(p<SettingsViewModel.AccountState> accountLive, p<SettingsViewModel.FamilyState> familyLive, p<SettingsViewModel.HomeState> homeLive);
+   public abstract void observeMembersAndSettings(MutableLiveData<SettingsViewModel.AccountState> accountLive, MutableLiveData<SettingsViewModel.FamilyState> familyLive, MutableLiveData<SettingsViewModel.HomeState> homeLive);
 
    /**
     * memberId is a boxed Integer, so callers can pass null.
     */
-   public abstract void observeMembersPage(Integer memberId, p<SettingsViewModel.AccountState> accountLive, p<SettingsViewModel.FamilyState> familyLive);
+   public abstract void observeMembersPage(Integer memberId, MutableLiveData<SettingsViewModel.AccountState> accountLive, MutableLiveData<SettingsViewModel.FamilyState> familyLive);
 
-   public abstract p<SettingsViewModel.AccountState> observeState();
+   public abstract MutableLiveData<SettingsViewModel.AccountState> observeState();
 
    public abstract boolean hasPendingChanges();
 
@@ -86,7 +86,7 @@ public abstract class MemberViewModel extends BaseViewModel {
       private Companion() {
       }
 
-      public Companion(e marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

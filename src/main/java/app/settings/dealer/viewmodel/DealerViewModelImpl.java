@@ -15,16 +15,16 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
 
-import s1.a.b0;
+import io.reactivex.Single;
 
 /**
  * Dealer view model backed by the repository, with requests on the IO scheduler and results on the
  * main thread.
  */
 public final class DealerViewModelImpl extends DealerViewModel {
-    public final p<DealerState> state;
+    public final MutableLiveData<DealerState> state;
     public final DealerUseCaseImpl dealerUseCase;
     public final SchedulerProvider schedulerProvider;
 
@@ -36,7 +36,7 @@ public final class DealerViewModelImpl extends DealerViewModel {
         this.dealerUseCase = getDealerUseCaseImpl;
         this.schedulerProvider = schedulerProvider;
         // Starts in Loading so observers show progress before fetchDealer is ever called.
-        this.state = new p<>(DealerState.Loading.INSTANCE);
+        this.state = new MutableLiveData<>(DealerState.Loading.INSTANCE);
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class DealerViewModelImpl extends DealerViewModel {
         // failure.
         this.state.j(DealerState.Loading.INSTANCE);
 
-        b0<Dealer> dealerSingle = dealerUseCase.repository.getDealer();
-        b0<Dealer> request = dealerSingle.subscribeOn(schedulerProvider.io());
+        Single<Dealer> dealerSingle = dealerUseCase.repository.getDealer();
+        Single<Dealer> request = dealerSingle.subscribeOn(schedulerProvider.io());
         request = request.observeOn(schedulerProvider.mainThread());
         Intrinsics.b(request, "getDealerUseCaseImpl.get\u2026lerProvider.mainThread())");
         // Registered for disposal on clear, so a pending request cannot write state after the view

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.p.d;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the edit screen; all three values are required and non-null.
  */
-public final class EditFragmentArgs2 implements d {
+public final class EditFragmentArgs2 implements NavArgs {
     /**
      * Empty companion kept for Kotlin-style static access; it holds no members.
      */

@@ -9,7 +9,7 @@ import com.melberia.boundaryplus2.home.settings.edit.EditFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.b.g.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Submits the edit field's current text to the edit view model.
@@ -27,7 +27,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Resolved at click time, so the view model is tied to the fragment's current lifecycle.
         EditViewModel viewModel = EditFragment.getViewModel(this.fragment);
-        k editText = this.binding.editText;
+        AppCompatEditText editText = this.binding.editText;
         Intrinsics.b(editText, "valueEditText");
         // String.valueOf turns a null Editable into the text "null" instead of throwing.
         viewModel.submit(String.valueOf(editText.getText()));

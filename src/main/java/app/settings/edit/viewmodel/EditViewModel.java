@@ -10,7 +10,7 @@ import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shared state for the edit screen: one-shot events per input kind, hint and error messages, and
@@ -23,7 +23,7 @@ public abstract class EditViewModel extends BaseViewModel {
     public final SingleLiveEvent hintLiveData;
     public final SingleLiveEvent errorLiveData;
     public String inputEditType;
-    public p<EditFragmentArgs> args;
+    public MutableLiveData<EditFragmentArgs> args;
 
     public EditViewModel() {
         new SingleLiveEvent<>();
@@ -34,7 +34,7 @@ public abstract class EditViewModel extends BaseViewModel {
         errorLiveData = new SingleLiveEvent<>();
         // The mask 15 sets all four low bits, giving each of the four constructor arguments its
         // default.
-        args = new p<>(new EditFragmentArgs(null, null, null, null, 15));
+        args = new MutableLiveData<>(new EditFragmentArgs(null, null, null, null, 15));
     }
 
     /**

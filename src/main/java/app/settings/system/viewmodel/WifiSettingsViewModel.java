@@ -8,7 +8,8 @@ import app.livedata.SingleLiveEvent;
 import app.settings.edit.viewmodel.EditViewModel;
 import app.ui.util.AppUtils;
 
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the Wi-Fi settings screen. Subclasses implement the network actions and publish results
@@ -28,7 +29,7 @@ public abstract class WifiSettingsViewModel extends BaseViewModel {
      */
     public abstract void deleteWifi(String ssid);
 
-    public abstract p<HomeState> getHomeState();
+    public abstract MutableLiveData<HomeState> getHomeState();
 
     public abstract void loadHome();
 
@@ -86,7 +87,7 @@ public abstract class WifiSettingsViewModel extends BaseViewModel {
             if (!(obj instanceof HomeState)) {
                 return false;
             }
-            return t1.k.b.f.a(this.home, ((HomeState) obj).home);
+            return Intrinsics.areEqual(this.home, ((HomeState) obj).home);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.system.wifi;
 
-import t1.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SystemWifiArgsCompanionHolder {
     public static final Companion companion = new Companion(null);
@@ -12,7 +12,7 @@ public final class SystemWifiArgsCompanionHolder {
         private Companion() {
         }
 
-        public Companion(e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -10,20 +10,20 @@ import com.melberia.boundaryplus2.network.model.domain.home.WifiStatus;
 import java.io.Serializable;
 import java.util.Objects;
 
-import p1.p.d;
+import androidx.navigation.NavArgs;
 
-import t1.k.b.e;
-import t1.k.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation arguments for the Wi-Fi settings fragment. wifiStatus is required and non-null.
  */
-public final class SystemWifiSettingFragmentArgs implements d {
+public final class SystemWifiSettingFragmentArgs implements NavArgs {
     public static final Companion companion = new Companion(null);
     public final WifiStatus wifiStatus;
 
     public SystemWifiSettingFragmentArgs(WifiStatus wifiStatus) {
-        f.f(wifiStatus, "wifiStatus");
+        Intrinsics.checkNotNullParameter(wifiStatus, "wifiStatus");
         this.wifiStatus = wifiStatus;
     }
 
@@ -33,7 +33,7 @@ public final class SystemWifiSettingFragmentArgs implements d {
      */
     public static final SystemWifiSettingFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(companion);
-        f.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader so the parcelled WifiStatus can be read back from this app's
         // classes.
         bundle.setClassLoader(SystemWifiSettingFragmentArgs.class.getClassLoader());
@@ -75,14 +75,14 @@ public final class SystemWifiSettingFragmentArgs implements d {
         if (!(obj instanceof SystemWifiSettingFragmentArgs)) {
             return false;
         }
-        return f.a(this.wifiStatus, ((SystemWifiSettingFragmentArgs) obj).wifiStatus);
+        return Intrinsics.areEqual(this.wifiStatus, ((SystemWifiSettingFragmentArgs) obj).wifiStatus);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

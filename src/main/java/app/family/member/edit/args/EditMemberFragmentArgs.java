@@ -9,17 +9,17 @@ import com.melberia.boundaryplus2.network.model.domain.settings.Member;
 
 import java.io.Serializable;
 
-import p1.p.d;
+import androidx.navigation.NavArgs;
 
-import t1.k.b.e;
-import t1.k.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EditMemberFragmentArgs implements d {
-   public static final EditMemberFragmentArgs.Companion Companion = new EditMemberFragmentArgs.Companion((e)null);
+public final class EditMemberFragmentArgs implements NavArgs {
+   public static final EditMemberFragmentArgs.Companion Companion = new EditMemberFragmentArgs.Companion((DefaultConstructorMarker)null);
    public final Member member;
 
    public EditMemberFragmentArgs(Member member) {
-      f.f(member, "member");
+      Intrinsics.checkNotNullParameter(member, "member");
       this.member = member;
    }
 
@@ -29,7 +29,7 @@ public final class EditMemberFragmentArgs implements d {
     * Serializable.
     */
    public static final EditMemberFragmentArgs fromBundle(Bundle bundle) {
-      f.f(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader is set before reading so the bundle can rebuild the Member it holds.
       bundle.setClassLoader(EditMemberFragmentArgs.class.getClassLoader());
       if (bundle.containsKey("member")) {
@@ -58,7 +58,7 @@ public final class EditMemberFragmentArgs implements d {
       if (this != other) {
          if (other instanceof EditMemberFragmentArgs) {
             EditMemberFragmentArgs otherArgs = (EditMemberFragmentArgs)other;
-            if (f.a(this.member, otherArgs.member)) {
+            if (Intrinsics.areEqual(this.member, otherArgs.member)) {
                return true;
             }
          }
@@ -96,7 +96,7 @@ public final class EditMemberFragmentArgs implements d {
       private Companion() {
       }
 
-      public Companion(e marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

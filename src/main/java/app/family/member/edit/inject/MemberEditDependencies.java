@@ -5,7 +5,7 @@ import app.network.repository.BoundaryApi;
 
 import javax.inject.Inject;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API and the mapper that member editing needs; both constructor arguments are checked
@@ -17,8 +17,8 @@ public final class MemberEditDependencies {
 
    @Inject
    public MemberEditDependencies(BoundaryApi baseAPIRepository, FamilyMemberMapper memberMapper) {
-      f.f(baseAPIRepository, "baseAPIRepository");
-      f.f(memberMapper, "memberMapper");
+      Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
+      Intrinsics.checkNotNullParameter(memberMapper, "memberMapper");
       this.repository = baseAPIRepository;
       this.memberMapper = memberMapper;
    }

@@ -8,7 +8,7 @@ import com.melberia.boundaryplus2.network.model.domain.pet.Pet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class PetProfileViewModelPhase1 extends BaseViewModel {
 
@@ -65,7 +65,7 @@ public abstract class PetProfileViewModelPhase1 extends BaseViewModel {
         }
     }
 
-    public abstract p<PetState> observeState();
+    public abstract MutableLiveData<PetState> observeState();
 
     public abstract void selectPet(int petId);
 

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class PetProfileViewModelPhase2 extends BaseViewModel {
 
@@ -173,7 +173,7 @@ public abstract class PetProfileViewModelPhase2 extends BaseViewModel {
     /**
      * Emits history states. The PetState stream comes from observeHistory below.
      */
-    public abstract p<PetHistoryState> observeState();
+    public abstract MutableLiveData<PetHistoryState> observeState();
 
     public abstract LiveData<DeviceType> getDeviceType();
 
@@ -188,5 +188,5 @@ public abstract class PetProfileViewModelPhase2 extends BaseViewModel {
      */
     public abstract void refreshPet(int petId);
 
-    public abstract p<PetState> observeHistory();
+    public abstract MutableLiveData<PetState> observeHistory();
 }
