@@ -20,7 +20,7 @@ public final class AccountFetcher {
 
     @Inject
     public AccountFetcher(final BaseAPIRepository baseAPIRepository) {
-        Intrinsics.f(baseAPIRepository, "baseAPIRepository");
+        Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
         this.baseRepository = baseAPIRepository;
     }
 

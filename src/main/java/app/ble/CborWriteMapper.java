@@ -28,16 +28,16 @@ public final class CborWriteMapper<T, R> implements Function {
     @Override
     public Object apply(Object input) throws CborException {
         RxBleConnection connection = (RxBleConnection) input;
-        Intrinsics.f(connection, "it");
+        Intrinsics.checkNotNullParameter(connection, "it");
         RxBleConnection.LongWriteOperationBuilder builder = connection.createNewLongWriteBuilder()
                 .setCharacteristicUuid(UUID.fromString("3113a187-4b9f-4f9a-aa83-c614e11bff90"));
 
         // CBOR map {"a": value}, also split into packets of that size
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         CborEncoder cborEncoder = new CborEncoder(stream);
-        MapBuilder mapBuilder = new CborBuilder().a();
-        mapBuilder.b("a", Long.parseLong(String.valueOf(this.value)));
-        cborEncoder.b(((CborBuilder) mapBuilder.a).b);
+        MapBuilder<CborBuilder> mapBuilder = new CborBuilder().addMap();
+        mapBuilder.put("a", Long.parseLong(String.valueOf(this.value)));
+        cborEncoder.encode(mapBuilder.end().build());
         byte[] payload = stream.toByteArray();
         return builder.setBytes(PacketEncoder.INSTANCE.encodePackets(payload, this.value)).build().ignoreElements();
     }

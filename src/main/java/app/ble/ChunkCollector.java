@@ -24,7 +24,7 @@ public final class ChunkCollector<T, R> implements Function {
     @Override
     public Object apply(Object value) {
         byte[] chunk = (byte[]) value;
-        Intrinsics.f(chunk, "chunk");
+        Intrinsics.checkNotNullParameter(chunk, "chunk");
         BleProvisioner provisioner = this.owner.getProvisioner();
 
         if (chunk.length == 2) {

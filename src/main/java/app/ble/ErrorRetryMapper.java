@@ -19,7 +19,7 @@ public final class ErrorRetryMapper<T, R> implements Function {
     @Override
     public Object apply(Object value) {
         Observable error = (Observable) value;
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         return error.flatMap(new TimeoutRetryHandler(this));
     }
 }

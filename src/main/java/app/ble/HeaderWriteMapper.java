@@ -20,17 +20,17 @@ public final class HeaderWriteMapper<T, R> implements Function {
     @Override
     public Object apply(Object input) throws CborException {
         RxBleConnection it = (RxBleConnection) input;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         final RxBleConnection.LongWriteOperationBuilder longWriteOperationBuilder = it.createNewLongWriteBuilder().setCharacteristicUuid(UUID.fromString("3113a187-4b9f-4f9a-aa83-c614e11bff01"));
 
         // CBOR map {"h": 20, "t": 20}
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         CborEncoder cborEncoder = new CborEncoder(stream);
-        MapBuilder mapBuilder = new CborBuilder().a();
-        mapBuilder.b("h", 20L);
-        mapBuilder.b("t", 20L);
-        cborEncoder.b(((CborBuilder) mapBuilder.a).b);
+        MapBuilder<CborBuilder> mapBuilder = new CborBuilder().addMap();
+        mapBuilder.put("h", 20L);
+        mapBuilder.put("t", 20L);
+        cborEncoder.encode(mapBuilder.end().build());
         final byte[] testWritePayload = PacketEncoder.INSTANCE.encodePackets(stream.toByteArray(), 23);
 
         return longWriteOperationBuilder.setBytes(testWritePayload).build().ignoreElements();

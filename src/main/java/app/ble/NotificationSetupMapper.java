@@ -14,7 +14,7 @@ public final class NotificationSetupMapper<T, R> implements Function {
     @Override
     public Object apply(Object input) {
         RxBleConnection it = (RxBleConnection) input;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.setupNotification(UUID.fromString("3113a187-4b9f-4f9a-aa83-c614e11bff01"));
     }
 

@@ -25,7 +25,7 @@ public final class TimeoutRetryHandler<T, R> implements Function {
     @Override
     public Object apply(Object value) {
         Throwable throwable = (Throwable) value;
-        Intrinsics.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         BleProvisioner provisioner = this.owner.owner.getProvisioner();
         Observable retry;
         if (throwable instanceof TimeoutException) {
@@ -37,7 +37,7 @@ public final class TimeoutRetryHandler<T, R> implements Function {
         }
 
         Observable result = retry.takeUntil(provisioner.getFinishedSignal().toObservable());
-        Intrinsics.b(result, "when (throwable) {\n     \u2026ctSubject.toObservable())");
+        Intrinsics.checkNotNullExpressionValue(result, "when (throwable) {\n     \u2026ctSubject.toObservable())");
         return result;
     }
 }

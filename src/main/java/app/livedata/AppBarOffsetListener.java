@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppBarOffsetListener implements AppBarLayout.d {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
   public final Fragment fragment;
 
   public final FrameLayout frame;
@@ -23,7 +23,7 @@ public final class AppBarOffsetListener implements AppBarLayout.d {
   }
 
   @Override
-  public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+  public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
     Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBarLayout");
     int totalScrollRange = appBarLayout.getTotalScrollRange();
     // Example: offset -50 over range 200 gives scale 1 - 0.25 = 0.75.

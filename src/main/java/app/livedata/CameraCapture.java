@@ -34,7 +34,7 @@ public final class CameraCapture {
             e.printStackTrace();
         }
             if (file != null) {
-            Uri uri = FileProvider.a(context, context.getPackageName() + ".petsafeProvider").b(file);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".petsafeProvider", file);
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra("output", uri);
             // The returned file is handed back even when no camera app can handle the intent, in

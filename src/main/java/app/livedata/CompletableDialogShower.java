@@ -1,9 +1,5 @@
 package app.livedata;
 
-import io.reactivex.internal.disposables.CancellableDisposable;
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.operators.completable.CompletableCreate;
-
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -22,7 +18,7 @@ public final class CompletableDialogShower implements CompletableOnSubscribe {
   }
 
   @Override
-  public final void a(CompletableEmitter emitter) {
+  public final void subscribe(CompletableEmitter emitter) {
     Intrinsics.checkNotNullParameter(emitter, "emitter");
     Cancellable cancellable = new Cancellable() {
       @Override
@@ -30,7 +26,7 @@ public final class CompletableDialogShower implements CompletableOnSubscribe {
         dialog.dismiss();
       }
     };
-    DisposableHelper.j((CompletableCreate.Emitter) emitter, new CancellableDisposable(cancellable));
-    dialog.show(fragmentManager, p1.k.b.l.class.getSimpleName());
+    emitter.setCancellable(cancellable);
+    dialog.show(fragmentManager, DialogFragment.class.getSimpleName());
   }
 }

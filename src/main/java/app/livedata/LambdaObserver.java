@@ -14,7 +14,7 @@ public final class LambdaObserver implements Observer {
         this.callback = callback;
     }
 
-    @Override public final void a(Object value) {
+    @Override public final void onChanged(Object value) {
         // The callback's result is checked to be non-null.
         Intrinsics.checkNotNullExpressionValue(this.callback.invoke(value), "invoke(...)");
     }

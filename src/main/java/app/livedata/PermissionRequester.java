@@ -30,7 +30,7 @@ public final class PermissionRequester {
     this.permission = permission;
     ActivityResultLauncher registered = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback() {
       @Override
-      public void a(Object value) {
+      public void onActivityResult(Object value) {
         Boolean isGranted = (Boolean) value;
         Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
         // Not granted with rationale allowed means soft deny. Not granted without rationale means
@@ -75,6 +75,6 @@ public final class PermissionRequester {
     this.onGranted = onGranted;
     this.onSoftDeny = onSoftDeny;
     this.onHardDeny = onHardDeny;
-    launcher.a(permission, null);
+    launcher.launch(permission);
   }
 }

@@ -20,6 +20,6 @@ public final class SnackbarActionClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     action.invoke();
-    snackbar.c(3);
+    snackbar.dismiss();
   }
 }

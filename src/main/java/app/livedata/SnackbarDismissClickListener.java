@@ -14,6 +14,6 @@ public final class SnackbarDismissClickListener implements View.OnClickListener 
   @Override
   public final void onClick(View it) {
     // Same dismiss call and argument as SnackbarActionClickListener uses.
-    snackbar.c(3);
+    snackbar.dismiss();
   }
 }

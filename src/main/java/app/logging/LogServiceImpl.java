@@ -25,8 +25,8 @@ public final class LogServiceImpl implements LogService {
     @Inject
     public LogServiceImpl(final AuthRepository authRepository,
                           final NotificationRepository notificationAPIRepository) {
-        Intrinsics.f(authRepository, "authRepository");
-        Intrinsics.f(notificationAPIRepository, "notificationAPIRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(notificationAPIRepository, "notificationAPIRepository");
         this.authRepository = authRepository;
         this.notificationRepository = notificationAPIRepository;
     }
@@ -37,7 +37,7 @@ public final class LogServiceImpl implements LogService {
      */
     @Override
     public Completable sendLog(final String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         final String installId = authRepository.getRefreshTokenValue();
         final String osName = Build.MODEL.toString();
         final String osVersion = String.valueOf(Build.VERSION.SDK_INT);

@@ -7,7 +7,7 @@ import io.reactivex.Completable;
  */
 public interface DeviceRegistrar {
 	/**
-	 * Returns an Completable that performs the registration when subscribed, rather than sending it
+	 * Returns a Completable that performs the registration when subscribed, rather than sending it
 	 * immediately.
 	 */
 	Completable register(

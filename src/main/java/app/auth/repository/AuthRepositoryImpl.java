@@ -64,7 +64,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
             try {
                 // If parsing throws, the outer catch handles it the same way as a missing token:
                 // it depends only on whether a refresh token is stored.
-                JSONObject jwtExpirationTime = CognitoJWTParser.b(authPrefRepository.getJsonWebToken());
+                JSONObject jwtExpirationTime = CognitoJWTParser.getPayload(authPrefRepository.getJsonWebToken());
                 try {
                     // the refresh token is treated as expired two years after auth_time
                     Date refreshTokenExpirationTime = new Date(jwtExpirationTime.getLong("auth_time") * 1000 + 730 * 24 * 3600 * 1000L);

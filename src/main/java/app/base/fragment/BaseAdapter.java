@@ -44,7 +44,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
      * Any change redraws every row; an empty list clears the adapter.
      */
     public void setItems(final List<? extends T> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
 
         this.items.clear();
         this.items.addAll(items);

@@ -55,10 +55,10 @@ public abstract class BaseFragment extends DaggerFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ComponentActivity activity = requireActivity();
-        Intrinsics.b(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The callback is tied to this fragment's lifecycle, so it is removed when the fragment is
         // destroyed.
         activity.getOnBackPressedDispatcher().addCallback(this, new FragmentBackCallback(this));
@@ -80,19 +80,19 @@ public abstract class BaseFragment extends DaggerFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return createView();
     }
 
     @Override
     public void onDestroy() {
-        disposables.d();
+        disposables.clear();
         super.onDestroy();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The click listener is attached only when a subclass supplies a back button.
         ImageView backButton = getBackButton();

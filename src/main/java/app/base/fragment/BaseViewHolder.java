@@ -20,7 +20,7 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
      */
     public BaseViewHolder(final View itemView) {
         super(itemView);
-        Intrinsics.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 
     /**

@@ -31,7 +31,7 @@ public abstract class BaseViewModel extends ViewModel {
     @Override
     public void onCleared() {
         Timber.d("onCleared", new Object[0]);
-        disposables.d();
+        disposables.clear();
     }
 
     /**
@@ -39,7 +39,7 @@ public abstract class BaseViewModel extends ViewModel {
      * chained.
      */
     public final Disposable disposeOnClear(final Disposable $this$disposeOnClear) {
-        Intrinsics.f($this$disposeOnClear, "$this$disposeOnClear");
+        Intrinsics.checkNotNullParameter($this$disposeOnClear, "$this$disposeOnClear");
         AppUtils.subscribeChecked($this$disposeOnClear, "$receiver", disposables, "compositeDisposable", $this$disposeOnClear);
         return $this$disposeOnClear;
     }

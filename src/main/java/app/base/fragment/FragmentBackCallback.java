@@ -13,7 +13,7 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
 
     public FragmentBackCallback(final BaseFragment fragment) {
         super(true);
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 
@@ -24,10 +24,10 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         if (!this.fragment.isBackHandlingEnabled())
             return;
-        if (!p1.g.d.l.b.m(this.fragment).k()) {
+        if (!p1.g.d.l.b.m(this.fragment).popBackStack()) {
             NavController parentController = p1.g.d.l.b.o(this.fragment);
-            if (parentController == null || !parentController.k()) {
-                a = false;
+            if (parentController == null || !parentController.popBackStack()) {
+                setEnabled(false);
                 // The press falls through to the activity only when neither check above handled
                 // it.
                 this.fragment.requireActivity().onBackPressed();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class HomeDiffCallback extends DiffUtil.b {
+public class HomeDiffCallback extends DiffUtil.Callback {
     public final List<Home> newHomes;
     public final List<Home> oldHomes;
 
@@ -20,13 +20,13 @@ public class HomeDiffCallback extends DiffUtil.b {
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
-        // Same item when the homeIds are equal. Content is compared in a.
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        // Same item when the homeIds are equal. Content is compared in areContentsTheSame.
         return this.oldHomes.get(oldItemPosition).homeId == this.newHomes.get(newItemPosition).homeId;
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         Home oldHome = this.oldHomes.get(oldItemPosition);
         Home newHome = this.newHomes.get(newItemPosition);
         // Content counts as unchanged only if the name, alert info and photo modification date all
@@ -35,13 +35,13 @@ public class HomeDiffCallback extends DiffUtil.b {
     }
 
     @Override
-    public int d() {
-        // d is the new-list size and e the old one. setItems relies on this order.
+    public int getNewListSize() {
+        // getNewListSize is the new-list size and getOldListSize the old one.
         return this.newHomes.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldHomes.size();
     }
 }

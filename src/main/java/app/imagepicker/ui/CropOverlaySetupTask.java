@@ -26,13 +26,13 @@ public final class CropOverlaySetupTask implements Runnable {
      */
     @Override public final void run() {
         OverlayWithHoleImageView cropImageView = binding.overlayView;
-        Intrinsics.b(cropImageView, "cropImageView");
+        Intrinsics.checkNotNullExpressionValue(cropImageView, "cropImageView");
         int width = cropImageView.getWidth();
         ImageView heightView = binding.overlayView;
-        Intrinsics.b(heightView, "cropImageView");
+        Intrinsics.checkNotNullExpressionValue(heightView, "cropImageView");
         int height = heightView.getHeight();
         ImageTypeEnum imageType = ImagePickerFragment.getArgs3(fragment).imageType;
-        Intrinsics.f(imageType, "imageType");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
         int ordinal = imageType.ordinal();
         // Ordinal 0 gets a rectangle and ordinal 1 a circle. Any other ordinal leaves the overlay
         // unchanged.

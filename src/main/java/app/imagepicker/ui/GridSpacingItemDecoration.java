@@ -27,13 +27,12 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
-        RecyclerView.ViewHolder holder = RecyclerView.K(view);
-        int position = holder != null ? holder.e() : -1;
+        int position = parent.getChildAdapterPosition(view);
 
         // If the view has no holder, position is -1, and Java's % then gives column -1.
         int column = position % spanCount; // item column

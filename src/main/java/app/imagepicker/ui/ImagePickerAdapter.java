@@ -24,10 +24,10 @@ public final class ImagePickerAdapter extends BaseAdapter{
     }
 
     @Override
-    public RecyclerView.ViewHolder f(ViewGroup parent, int viewType){
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
         View view;
 
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
@@ -48,7 +48,7 @@ public final class ImagePickerAdapter extends BaseAdapter{
         // The root view is cast to ImagePickerFitWidthLayout, so the layout root must be of that
         // type.
         ImagePickerItemBinding newBinding = new ImagePickerItemBinding((ImagePickerFitWidthLayout) view, gridThumbnailImageView);
-        Intrinsics.b(newBinding, "ViewPetProfileSettingsIm\u2026ter.from(parent.context))");
+        Intrinsics.checkNotNullExpressionValue(newBinding, "ViewPetProfileSettingsIm\u2026ter.from(parent.context))");
 
         return new ImagePickerViewHolder(newBinding);
     }

@@ -20,13 +20,13 @@ public final class ImagePickerFragmentArgs implements NavArgs{
     public final int targetId;
 
     public ImagePickerFragmentArgs(ImageTypeEnum imageType, int targetId){
-        Intrinsics.f(imageType, "imageType");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
         this.imageType = imageType;
         this.targetId = targetId;
     }
 
     public static final ImagePickerFragmentArgs fromBundle(Bundle bundle){
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the enum value can be unpacked from the
         // bundle.
         bundle.setClassLoader(ImagePickerFragmentArgs.class.getClassLoader());

@@ -8,7 +8,6 @@ import com.melberia.boundaryplus2.home.imagepicker.view.widget.ImagePickerFitWid
 import app.base.fragment.BaseViewHolder;
 import app.databinding.ImagePickerItemBinding;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +17,10 @@ public final class ImagePickerViewHolder extends BaseViewHolder{
 
     public ImagePickerViewHolder(ImagePickerItemBinding binding){
         super(binding.rootView);
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         ImagePickerFitWidthLayout root = binding.rootView;
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         this.binding = binding;
     }
@@ -29,19 +28,19 @@ public final class ImagePickerViewHolder extends BaseViewHolder{
     @Override
     public void bind(Object item, Function1 itemClickListener){
         Uri uri = (Uri) item;
-        Intrinsics.f(uri, "item");
-        Intrinsics.f(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(uri, "item");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         // A new listener replaces the old one, so clicks report this item's Uri and not the
         // previous item's.
         this.binding.rootView.setOnClickListener(new UriClickListener(itemClickListener, uri));
 
         ImageView imageView = this.binding.imageView;
-        Intrinsics.b(imageView, "binding.gridThumbnailImageView");
-        Intrinsics.f(imageView, "$this$loadThumbnail");
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.gridThumbnailImageView");
+        Intrinsics.checkNotNullParameter(imageView, "$this$loadThumbnail");
+        Intrinsics.checkNotNullParameter(uri, "uri");
 
-        Intrinsics.f(imageView, "$this$loadThumbnail");
-        Intrinsics.f(uri, "uri");
-        ((RequestBuilder) ((RequestBuilder) e.e(imageView).p(uri).o(0, 0)).d()).F(imageView);
+        Intrinsics.checkNotNullParameter(imageView, "$this$loadThumbnail");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Glide.with(imageView).load(uri).override(0, 0).centerCrop().into(imageView);
     }
 }

@@ -22,7 +22,7 @@ public final class HomeImageSourceMapper<T, R> implements Function {
      */
     @Override public Object apply(Object obj) {
         Home it = (Home) obj;
-        Intrinsics.f(it, "home");
+        Intrinsics.checkNotNullParameter(it, "home");
         // The trailing number passed to copy selects which arguments take effect; the rest keep
         // the home's values.
         return this.viewModel.cacheRepository.save(Home.copy(it, 0, null, 0, this.source, null, null, null, null, null, null, null, false, 4087));

@@ -33,7 +33,7 @@ public final class HomePetImageMapper<T, R> implements Function{
     @Override
     public Object apply(Object obj){
         Home home = (Home) obj;
-        Intrinsics.f(home, "home");
+        Intrinsics.checkNotNullParameter(home, "home");
 
         Object found = null;
         Iterator<Pet> petIterator = home.pets.iterator();

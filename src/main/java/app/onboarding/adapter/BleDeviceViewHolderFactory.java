@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BleDeviceViewHolderFactory extends BaseAdapter {
 
     @Override
-    public RecyclerView.z onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated without a parent, so layout params from a parent are not applied.

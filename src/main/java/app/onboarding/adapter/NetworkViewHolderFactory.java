@@ -28,7 +28,7 @@ public final class NetworkViewHolderFactory extends BaseAdapter {
     }
 
     @Override
-    public RecyclerView.z onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View inflate = inflater.inflate(R.layout.view_onboarding_wifi_network_list_item,(ViewGroup) null,false);
@@ -56,7 +56,7 @@ public final class NetworkViewHolderFactory extends BaseAdapter {
                             ImageTextRowBinding binding2 = binding;
 
                             Intrinsics.checkNotNullExpressionValue(binding2, "ViewOnboardingWifiNetwor\u2026ter.from(parent.context))");
-                            return (RecyclerView.z) new NetworkViewHolder(binding2);
+                            return (RecyclerView.ViewHolder) new NetworkViewHolder(binding2);
                         }
                     }
                 }

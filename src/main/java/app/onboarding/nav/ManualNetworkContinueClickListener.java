@@ -40,7 +40,7 @@ public final class ManualNetworkContinueClickListener implements View.OnClickLis
         // A null transformation method means the password is currently shown in plain text; the
         // input layout is told false before leaving the screen.
         if (editText.getTransformationMethod() == null) {
-            this.binding.firstInputLayout.i(false);
+            this.binding.firstInputLayout.passwordVisibilityToggleRequested(false);
         }
         KProperty<Object>[] kPropertyArr = OnboardingFragmentConnectToNetworkManually.delegatedProperties;
         NavController findNavController = p1.g.d.l.b.m(this.fragment);

@@ -40,7 +40,7 @@ public final class SelectedNetworkContinueClickListener implements View.OnClickL
         // A null transformation method means the password is visible as plain text; the input
         // layout is given false before navigating.
         if (editText.getTransformationMethod() == null) {
-            this.binding.inputLayout.i(false);
+            this.binding.inputLayout.passwordVisibilityToggleRequested(false);
         }
         KProperty<Object>[] kPropertyArr = OnboardingFragmentConnectToSelectedNetwork.delegatedProperties;
         NavController findNavController = p1.g.d.l.b.m(this.fragment);

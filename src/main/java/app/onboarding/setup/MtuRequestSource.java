@@ -19,6 +19,6 @@ public final class MtuRequestSource<T> implements SingleSource<String> {
     @Override
     public final void subscribe(SingleObserver<? super String> emitter) {
         Intrinsics.checkNotNullParameter(emitter, "it");
-        this.connection.writeLength(23).p();
+        this.connection.writeLength(23).subscribe();
     }
 }

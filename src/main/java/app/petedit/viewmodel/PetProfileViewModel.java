@@ -43,7 +43,7 @@ public abstract class PetProfileViewModel extends BaseViewModel {
             z = (i & 1) != 0 ? false : z;
             // With bit 2 set, the breed list defaults to the empty list rather than null, so
             // breedList is never null.
-            list = (i & 2) != 0 ? EmptyList.e : list;
+            list = (i & 2) != 0 ? EmptyList.INSTANCE : list;
             Intrinsics.checkNotNullParameter(list, "breedList");
             this.showError = z;
             this.breedList = list;

@@ -31,7 +31,9 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import app.ui.util.AppUtils;
 
 public final class PetsViewModelImpl extends PetsViewModel {
@@ -73,19 +75,18 @@ public final class PetsViewModelImpl extends PetsViewModel {
         Objects.requireNonNull(viewModel);
         String message = "----refreshToken: onRefreshHomesError " + error;
         Object[] args = new Object[0];
-        x1.a.a.b tree = x1.a.a.c;
-        tree.a(message, args);
-        viewModel.refreshing.j(null);
+        Timber.d(message, args);
+        viewModel.refreshing.setValue(null);
         if (error instanceof CognitoWrapper.CognitoException.RefreshTokenExpired) {
             Completable clearCache = viewModel.cacheRepository.clear();
             PetsViewModelImpl$onRefreshHomesError$1 onComplete = PetsViewModelImpl$onRefreshHomesError$1.e;
             // The cache clear is tied to the view model's lifetime and may be disposed before it
             // finishes if the view model is cleared.
-            viewModel.disposeOnClear(SubscribersKt.a(clearCache, PetsViewModelImpl$onRefreshHomesError$2.e, onComplete));
-            viewModel.sessionExpired.j(null);
-            tree.a("refresh token expired in pets");
+            viewModel.disposeOnClear(SubscribersKt.subscribeBy(clearCache, PetsViewModelImpl$onRefreshHomesError$2.e, onComplete));
+            viewModel.sessionExpired.setValue(null);
+            Timber.d("refresh token expired in pets", new Object[0]);
         } else {
-            viewModel.errorMessage.j(p1.g.d.l.b.P(error) ? viewModel.stringProvider.getString(R.string.generic_network_error) : viewModel.stringProvider.getString(R.string.generic_server_error));
+            viewModel.errorMessage.setValue(p1.g.d.l.b.P(error) ? viewModel.stringProvider.getString(R.string.generic_network_error) : viewModel.stringProvider.getString(R.string.generic_server_error));
         }
     }
 
@@ -123,7 +124,7 @@ public final class PetsViewModelImpl extends PetsViewModel {
         PetsViewModelImpl$refreshHomes$1 onSuccess = new PetsViewModelImpl$refreshHomes$1(this);
         // The disposable is not kept in refreshDisposable, so cancelRefresh has no effect on
         // refreshes started here.
-        disposeOnClear(SubscribersKt.c(observed, new PetsViewModelImpl$refreshHomes$2(this), onSuccess));
+        disposeOnClear(SubscribersKt.subscribeBy(observed, new PetsViewModelImpl$refreshHomes$2(this), onSuccess));
     }
 
     @Override
@@ -133,7 +134,7 @@ public final class PetsViewModelImpl extends PetsViewModel {
         PetsViewModelImpl$observeHome$1 onNext = new PetsViewModelImpl$observeHome$1(this);
         // The same disposable is kept for cancelObserveHome and also released on clear. Calling
         // this again replaces the stored reference without disposing the older subscription.
-        Disposable disposable = SubscribersKt.d(observeOnChecked, new PetsViewModelImpl$observeHome$2(this), null, onNext, 2);
+        Disposable disposable = SubscribersKt.subscribeBy(observeOnChecked, new PetsViewModelImpl$observeHome$2(this), () -> Unit.INSTANCE, onNext);
         disposeOnClear(disposable);
         this.observeHomeDisposable = disposable;
     }

@@ -90,7 +90,7 @@ public final class HomeMapper {
                             }
                         }
                     } else {
-                        petCollection = EmptyList.e;
+                        petCollection = EmptyList.INSTANCE;
                     }
                     List pets = CollectionsKt.toMutableList(petCollection);
                     List devices = CollectionsKt.toMutableList(this.deviceMapper.mapDevices(homeResponse.getDevices()));
@@ -190,7 +190,7 @@ public final class HomeMapper {
                                 // Missing pet names become an empty list, so AlertInfo does not
                                 // receive null from here.
                                 if (petNames == null) {
-                                    petNames = EmptyList.e;
+                                    petNames = EmptyList.INSTANCE;
                                 }
                                 String message2 = alert.getMessage();
                                 alertInfo = new AlertInfo(alertType3, message2, petNames);
@@ -212,7 +212,7 @@ public final class HomeMapper {
                 }
             }
         } else {
-            arrayList = EmptyList.e;
+            arrayList = EmptyList.INSTANCE;
         }
         return (List) arrayList;
     }

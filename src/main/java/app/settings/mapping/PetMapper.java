@@ -116,7 +116,7 @@ public final class PetMapper {
             }
             interactions = arrayList;
         } else {
-            interactions = EmptyList.e;
+            interactions = EmptyList.INSTANCE;
         }
         String species = petResponse.getSpecies();
         if (species == null) {

@@ -30,7 +30,7 @@ public final class IntPreference implements ReadWriteProperty<Object, Integer> {
     }
 
     @Override 
-    public void a(Object obj, KProperty iVar, Object obj2) {
+    public void setValue(Object obj, KProperty<?> iVar, Integer obj2) {
 
         int intValue = ((Number) obj2).intValue();
 
@@ -51,7 +51,7 @@ public final class IntPreference implements ReadWriteProperty<Object, Integer> {
     }
 
     @Override 
-    public Object b(Object obj, KProperty iVar) {
+    public Integer getValue(Object obj, KProperty<?> iVar) {
 
         Intrinsics.checkNotNullParameter(obj, "thisRef");
 

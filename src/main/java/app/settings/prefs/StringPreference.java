@@ -30,7 +30,7 @@ public final class StringPreference implements ReadWriteProperty<Object, String>
     }
 
     @Override 
-    public void a(Object obj, KProperty iVar, Object obj2) {
+    public void setValue(Object obj, KProperty<?> iVar, String obj2) {
 
         String str = (String) obj2;
 
@@ -50,7 +50,7 @@ public final class StringPreference implements ReadWriteProperty<Object, String>
     }
 
     @Override 
-    public Object b(Object obj, KProperty iVar) {
+    public String getValue(Object obj, KProperty<?> iVar) {
 
         Intrinsics.checkNotNullParameter(obj, "thisRef");
 

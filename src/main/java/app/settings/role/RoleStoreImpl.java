@@ -22,7 +22,7 @@ public final class RoleStoreImpl implements RoleStore {
 
     @Override
     public void setRole(final UserRole role) {
-        Intrinsics.f(role, "<set-?>");
+        Intrinsics.checkNotNullParameter(role, "<set-?>");
 
         this.role = role;
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Drives the header images from the app bar's collapse offset. verticalOffset is zero or negative
  * while collapsing.
  */
-public final class AppBarOffsetListener implements AppBarLayout.d {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final BottomBarBinding binding;
 
     @Override

@@ -7,14 +7,12 @@ import androidx.navigation.NavController;
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.home.shields.view.ShieldFragment;
 
-import app.ui.util.AppUtils;
 import app.navigation.Directions;
 import app.di.root.ViewModelFactory;
 import app.settings.edit.viewmodel.EditViewModel;
 import app.shield.state.ShieldViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModel;
 
@@ -36,38 +34,14 @@ public final class EditNameClickListener implements View.OnClickListener {
         ViewModelStoreOwner parent = fragment.requireParentFragment();
         ViewModelFactory viewModelFactory = fragment.viewModelFactory;
         if (viewModelFactory == null) {
-            // f.k throws, so the following throw null is never reached.
+            // throwUninitializedPropertyAccessException throws, so the following throw null is never reached.
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
 
-        // Fetch the parent's EditViewModel from its store, creating and storing it when absent
-        ViewModelStore viewModelStore = parent.getViewModelStore();
-        String canonicalName = EditViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // The key matches the default ViewModelProvider key, so other lookups of EditViewModel on
-        // the same store get this instance.
-        String key = AppUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.a.get(key);
-        if (EditViewModel.class.isInstance(viewModel)) {
-            // An existing instance is reused and only passed to the factory's hook, not recreated.
-            if ((Object) viewModelFactory instanceof a0) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).b(viewModel);
-            }
-        } else {
-            viewModel = (Object) viewModelFactory instanceof y
-                    ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).c(key, EditViewModel.class)
-                    : viewModelFactory.create(EditViewModel.class);
-            // Any model replaced under the same key has its cleanup called so its resources are
-            // released.
-            ViewModel previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.a();
-            }
-        }
-
+        // Fetch the parent's EditViewModel from its store (default key), creating it when absent,
+        // so other lookups of EditViewModel on the same store get this instance.
+        ViewModel viewModel = new ViewModelProvider(parent, viewModelFactory).get(EditViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026ditViewModel::class.java)");
         EditViewModel editViewModel = (EditViewModel) viewModel;
         ShieldViewModel shieldViewModel = fragment.shieldViewModel;
@@ -83,7 +57,7 @@ public final class EditNameClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(label, "resources.getString(R.st\u2026s_edit_shield_name_label)");
         // "Text" is passed as the edit type together with the current device name as the initial
         // value.
-        controller.i(directions.actionGlobalEditFragment(label, fragment.getArgs().device.name, "Text"));
+        controller.navigate(directions.actionGlobalEditFragment(label, fragment.getArgs().device.name, "Text"));
     }
 
     public EditNameClickListener(ShieldFragment fragment) {

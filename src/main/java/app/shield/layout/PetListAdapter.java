@@ -22,7 +22,7 @@ public final class PetListAdapter extends BaseAdapter {
     }
 
     @Override
-    public RecyclerView.z onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflate call takes no parent, so the row's layout params are not taken from the
         // RecyclerView.

@@ -30,12 +30,12 @@ public final class StartViewModelImpl extends StartViewModel {
     public void onStartDestinationSelected(StartDestination startDestination) {
         // The selected destination is published first, before the user state subscription can
         // override it.
-        this.startDestinationData.j(startDestination);
+        this.startDestinationData.setValue(startDestination);
         // Every emission sends the user back to the login destination.
         Disposable disposable = this.authRepository.observeUserState().subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object value) {
-                StartViewModelImpl.this.startDestinationData.j(StartDestination.LOGIN);
+                StartViewModelImpl.this.startDestinationData.setValue(StartDestination.LOGIN);
             }
         });
         // Tied to the view model lifetime; each call to this method adds another subscription.

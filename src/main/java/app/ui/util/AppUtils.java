@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -69,7 +68,7 @@ public class AppUtils {
     }
 
     /**
-     * Appends the value's string form and then string2, and returns the whole builder'Observable text,
+     * Appends the value's string form and then string2, and returns the whole builder's text,
      * including anything it already held.
      */
     public static String appendToBuilder(String value, StringBuilder builder, String string2) {
@@ -115,9 +114,9 @@ public class AppUtils {
     }
 
     public static Completable bindScheduler(SchedulerProvider observable, Completable completable, String string2) {
-        // Returns a new completable bound to the provider'Observable scheduler; the input is left as it
+        // Returns a new completable bound to the provider's scheduler; the input is left as it
         // was, so callers must use the returned value.
-        Completable result = completable.n(observable.a());
+        Completable result = completable.observeOn(observable.a());
         Intrinsics.checkNotNullExpressionValue(result, string2);
         return result;
     }
@@ -157,7 +156,7 @@ public class AppUtils {
     public static void subscribeChecked(Disposable value1, String string2, CompositeDisposable compositeDisposable, String string3, Disposable value2) {
         Intrinsics.checkNotNullParameter(value1, string2);
         Intrinsics.checkNotNullParameter(compositeDisposable, string3);
-        compositeDisposable.c(value2);
+        compositeDisposable.add(value2);
     }
 
     /**
@@ -168,12 +167,8 @@ public class AppUtils {
         Log.d(string2, string1 + value);
     }
 
-    public static void postMessage(String string1, String string2, f0.f.b.l.e.b compositeDisposable) {
-        compositeDisposable.b(string1 + string2);
-    }
-
     /**
-     * Returns a new observable that delivers on the provider'Observable scheduler; string2 is the message
+     * Returns a new observable that delivers on the provider's scheduler; string2 is the message
      * for the result check.
      */
     public static Observable observeOnChecked(SchedulerProvider observable, Observable observable2, String string2) {
@@ -190,11 +185,6 @@ public class AppUtils {
         Single result = single.observeOn(observable.a());
         Intrinsics.checkNotNullExpressionValue(result, string2);
         return result;
-    }
-
-    public static String appendRecyclerInfo(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.A());
-        return builder.toString();
     }
 
     public static String appendClassName(Class clazz, StringBuilder builder, String string2) {

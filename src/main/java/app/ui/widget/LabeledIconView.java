@@ -19,7 +19,7 @@ public abstract class LabeledIconView extends FrameLayout {
     public LabeledIconView(final Context context,
                            final AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**

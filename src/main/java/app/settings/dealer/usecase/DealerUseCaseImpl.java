@@ -15,7 +15,7 @@ public final class DealerUseCaseImpl {
     @Inject
     public DealerUseCaseImpl(BoundaryApi baseAPIRepository) {
         // Fails fast on a null repository, naming the parameter in the exception.
-        Intrinsics.f(baseAPIRepository, "baseAPIRepository");
+        Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
         this.repository = baseAPIRepository;
     }
 }

@@ -42,7 +42,7 @@ public abstract class DealerViewModel extends BaseViewModel {
 
             public Loaded(Dealer dealer) {
                 super(null);
-                Intrinsics.f(dealer, "dealer");
+                Intrinsics.checkNotNullParameter(dealer, "dealer");
                 this.dealer = dealer;
             }
 

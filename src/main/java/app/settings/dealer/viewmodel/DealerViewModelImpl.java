@@ -31,8 +31,8 @@ public final class DealerViewModelImpl extends DealerViewModel {
     @Inject
     public DealerViewModelImpl(DealerUseCaseImpl getDealerUseCaseImpl, SchedulerProvider schedulerProvider) {
         super();
-        Intrinsics.f(getDealerUseCaseImpl, "getDealerUseCaseImpl");
-        Intrinsics.f(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(getDealerUseCaseImpl, "getDealerUseCaseImpl");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.dealerUseCase = getDealerUseCaseImpl;
         this.schedulerProvider = schedulerProvider;
         // Starts in Loading so observers show progress before fetchDealer is ever called.
@@ -48,7 +48,7 @@ public final class DealerViewModelImpl extends DealerViewModel {
     public void fetchDealer() {
         // Reads the current value without subscribing; it may be null only if something else
         // cleared it.
-        DealerState currentState = this.state.d();
+        DealerState currentState = this.state.getValue();
         // Once loaded, further calls are no-ops, so re-entering the screen does not refetch.
         // Repeated calls while still Loading do start another request.
         if (currentState instanceof DealerState.Loaded) {
@@ -56,15 +56,15 @@ public final class DealerViewModelImpl extends DealerViewModel {
         }
         // Published before subscribing so the UI shows progress even when re-fetching after a
         // failure.
-        this.state.j(DealerState.Loading.INSTANCE);
+        this.state.setValue(DealerState.Loading.INSTANCE);
 
         Single<Dealer> dealerSingle = dealerUseCase.repository.getDealer();
         Single<Dealer> request = dealerSingle.subscribeOn(schedulerProvider.io());
         request = request.observeOn(schedulerProvider.mainThread());
-        Intrinsics.b(request, "getDealerUseCaseImpl.get\u2026lerProvider.mainThread())");
+        Intrinsics.checkNotNullExpressionValue(request, "getDealerUseCaseImpl.get\u2026lerProvider.mainThread())");
         // Registered for disposal on clear, so a pending request cannot write state after the view
         // model is gone.
-        disposeOnClear(SubscribersKt.c(request,
+        disposeOnClear(SubscribersKt.subscribeBy(request,
                 new DealerViewModelImpl$getDealerInfo$2(this), new DealerViewModelImpl$getDealerInfo$1(this)));
     }
 }

@@ -20,9 +20,9 @@ public final class EditFragmentArgs2 implements NavArgs {
     public final String itemInputType;
 
     public EditFragmentArgs2(String itemLabel, String itemValue, String itemInputType) {
-        Intrinsics.f(itemLabel, "itemLabel");
-        Intrinsics.f(itemValue, "itemValue");
-        Intrinsics.f(itemInputType, "itemInputType");
+        Intrinsics.checkNotNullParameter(itemLabel, "itemLabel");
+        Intrinsics.checkNotNullParameter(itemValue, "itemValue");
+        Intrinsics.checkNotNullParameter(itemInputType, "itemInputType");
         this.itemLabel = itemLabel;
         this.itemValue = itemValue;
         this.itemInputType = itemInputType;
@@ -34,7 +34,7 @@ public final class EditFragmentArgs2 implements NavArgs {
      * and values from the `bundle`.
      */
     public static final EditFragmentArgs2 fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before reading so any values are unparcelled with this app's class loader.
         bundle.setClassLoader(EditFragmentArgs2.class.getClassLoader());
 

@@ -28,7 +28,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         // Resolved at click time, so the view model is tied to the fragment's current lifecycle.
         EditViewModel viewModel = EditFragment.getViewModel(this.fragment);
         AppCompatEditText editText = this.binding.editText;
-        Intrinsics.b(editText, "valueEditText");
+        Intrinsics.checkNotNullExpressionValue(editText, "valueEditText");
         // String.valueOf turns a null Editable into the text "null" instead of throwing.
         viewModel.submit(String.valueOf(editText.getText()));
     }

@@ -14,7 +14,7 @@ public final class EditUseCaseImpl {
 
     @Inject
     public EditUseCaseImpl(BoundaryApi baseAPIRepository) {
-        Intrinsics.f(baseAPIRepository, "baseAPIRepository");
+        Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
         this.repository = baseAPIRepository;
     }
 }

@@ -45,7 +45,7 @@ public abstract class EditViewModel extends BaseViewModel {
         String inputEditType = this.inputEditType;
         if (inputEditType == null) {
             // Intrinsics.k always throws, so the throw null after it is never reached.
-            Intrinsics.k("inputEditType");
+            Intrinsics.throwUninitializedPropertyAccessException("inputEditType");
             throw null;
         }
 
@@ -73,9 +73,9 @@ public abstract class EditViewModel extends BaseViewModel {
         public final ValidationState2 plainText;
 
         public EditState(ValidationState2 email, ValidationState2 phoneNum, ValidationState2 plainText) {
-            Intrinsics.f(email, "email");
-            Intrinsics.f(phoneNum, "phoneNum");
-            Intrinsics.f(plainText, "plainText");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(phoneNum, "phoneNum");
+            Intrinsics.checkNotNullParameter(plainText, "plainText");
             this.email = email;
             this.phoneNum = phoneNum;
             this.plainText = plainText;
@@ -112,9 +112,9 @@ public abstract class EditViewModel extends BaseViewModel {
                 plainText = state.plainText;
             }
             // Rechecked after merging, since an unmasked argument may be null.
-            Intrinsics.f(email, "email");
-            Intrinsics.f(phoneNum, "phoneNum");
-            Intrinsics.f(plainText, "plainText");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(phoneNum, "phoneNum");
+            Intrinsics.checkNotNullParameter(plainText, "plainText");
             return new EditState(email, phoneNum, plainText);
         }
 
