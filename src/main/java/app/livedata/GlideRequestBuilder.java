@@ -1,12 +1,12 @@
 package app.livedata;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import java.util.ArrayList;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -27,123 +27,101 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * A null listener is ignored; K is created lazily on first use and listeners are appended in
-     * call order, duplicates included.
+     * A null listener is ignored; listeners are appended in call order, duplicates included.
      */
-    @Override public RequestBuilder A(RequestListener listener) {
-        if (listener != null) {
-            if (K == null) {
-                K = new ArrayList<>();
-            }
-            K.add(listener);
-        }
-        return this;
-    }
-
-    @Override public RequestBuilder B_2(BaseRequestOptions options) {
-        return (GlideRequestBuilder) super.B_2(options);
+    @Override public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     /**
-     * Each load overload stores the model in J and sets M, which marks that a model was supplied;
-     * the last call wins.
+     * The base options merge and the builder merge share one path.
      */
-    @Override public RequestBuilder G(Uri uri) {
-        J = uri;
-        M = true;
-        return this;
-    }
-
-    @Override public RequestBuilder H(Object model) {
-        J = model;
-        M = true;
-        return this;
-    }
-
-    @Override public RequestBuilder I(String model) {
-        J = model;
-        M = true;
-        return this;
-    }
-
-    @Override public GlideRequestBuilder<TranscodeType> clone() {
-        return (GlideRequestBuilder) super.clone();
+    @Override public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     /**
-     * Routes b through B_2, so the base options merge and the builder merge share one path.
+     * Each load overload stores the model and marks that a model was supplied; the last call wins.
      */
-    @Override public BaseRequestOptions b(BaseRequestOptions options) {
-        return (GlideRequestBuilder) super.B_2(options);
+    @Override public GlideRequestBuilder<TranscodeType> load(Uri uri) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(uri);
     }
 
-    @Override public BaseRequestOptions d() {
-        return (GlideRequestBuilder) super.d();
+    @Override public GlideRequestBuilder<TranscodeType> load(Object model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
+    }
+
+    @Override public GlideRequestBuilder<TranscodeType> load(String model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     /**
      * Cloning goes through the builder's clone, so the copy keeps this subclass type.
      */
-    @Override public BaseRequestOptions e_4() {
-        return clone();
+    @Override public GlideRequestBuilder<TranscodeType> clone() {
+        return (GlideRequestBuilder<TranscodeType>) super.clone();
     }
 
-    @Override public BaseRequestOptions f(Class resourceClass) {
-        return (GlideRequestBuilder) super.f(resourceClass);
+    @Override public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
-    @Override public BaseRequestOptions g(DiskCacheStrategy cacheStrategy) {
-        return (GlideRequestBuilder) super.g(cacheStrategy);
+    @Override public GlideRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
-    @Override public BaseRequestOptions h(DownsampleStrategy strategy) {
-        return (GlideRequestBuilder) super.h(strategy);
+    @Override public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(cacheStrategy);
     }
 
-    @Override public BaseRequestOptions k() {
-        return (GlideRequestBuilder) super.k();
+    @Override public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
-    @Override public BaseRequestOptions l() {
-        return (GlideRequestBuilder) super.l();
+    @Override public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
-    @Override public BaseRequestOptions m() {
-        return (GlideRequestBuilder) super.m();
+    @Override public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
-    @Override public BaseRequestOptions o(int width, int height) {
-        return (GlideRequestBuilder) super.o(width, height);
+    @Override public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
-    @Override public BaseRequestOptions p(int resourceId) {
-        return (GlideRequestBuilder) super.p(resourceId);
+    @Override public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
-    @Override public BaseRequestOptions q(Priority priority) {
-        return (GlideRequestBuilder) super.q(priority);
+    @Override public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
-    @Override public BaseRequestOptions s(Option option, Object value) {
-        return (GlideRequestBuilder) super.s(option, value);
+    @Override public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
-    @Override public BaseRequestOptions t(Key key) {
-        return (GlideRequestBuilder) super.t(key);
+    @Override public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
-    @Override public BaseRequestOptions u(boolean flag) {
-        return (GlideRequestBuilder) super.u(flag);
+    @Override public GlideRequestBuilder<TranscodeType> signature(Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
+    }
+
+    @Override public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     /**
-     * Like the options class, v applies the transformation via w with the flag set to true.
+     * Like the options class, the transformation is applied as a required one.
      */
-    @Override public BaseRequestOptions v(Transformation transformation) {
-        return (GlideRequestBuilder) w(transformation, true);
+    @Override public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
-    @Override public BaseRequestOptions z(boolean flag) {
-        return (GlideRequestBuilder) super.z(flag);
+    @Override public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 }

@@ -2,9 +2,9 @@ package app.livedata;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
@@ -18,45 +18,39 @@ public class GlideRequestManager extends RequestManager {
         super(glide, lifecycle, treeNode, context);
     }
 
-    @Override public RequestBuilder l(Class resourceClass) {
-        return new GlideRequestBuilder<>(a_4, this, resourceClass, b);
+    @Override public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
-    @Override public RequestBuilder m() {
-        // Bitmap requests start from a builder for Bitmap and merge the shared static options l.
-        return (GlideRequestBuilder) l(Bitmap.class).B_2(f0.d.a.i.l);
+    @Override public GlideRequestBuilder<Bitmap> asBitmap() {
+        // Bitmap requests start from a builder for Bitmap and merge the shared bitmap decode options.
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
-    @Override public RequestBuilder n() {
-        return (GlideRequestBuilder) super.n();
+    @Override public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     /**
-     * Sets the model fields directly on the builder from n instead of calling G.
+     * Loads through the drawable builder from asDrawable.
      */
-    @Override public RequestBuilder p(Uri uri) {
-        GlideRequestBuilder builder = (GlideRequestBuilder) n();
-        builder.J = uri;
-        builder.M = true;
-        return builder;
+    @Override public GlideRequestBuilder<Drawable> load(Uri uri) {
+        return (GlideRequestBuilder<Drawable>) super.load(uri);
     }
 
-    @Override public RequestBuilder q(String model) {
-        GlideRequestBuilder builder = (GlideRequestBuilder) n();
-        builder.J = model;
-        builder.M = true;
-        return builder;
+    @Override public GlideRequestBuilder<Drawable> load(String model) {
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 
     /**
      * Options of another type are merged into a fresh options object first, so the stored options
      * are always of this app's options class.
      */
-    @Override public void t(RequestOptions options) {
+    @Override protected void setRequestOptions(RequestOptions options) {
         if(options instanceof GlideRequestOptions){
-            super.t(options);
+            super.setRequestOptions(options);
         }else{
-            super.t(new GlideRequestOptions().applyOptions(options));
+            super.setRequestOptions(new GlideRequestOptions().applyOptions(options));
         }
 
     }

@@ -1,5 +1,7 @@
 package app.livedata;
 
+import android.graphics.Bitmap;
+
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.Key;
@@ -19,95 +21,87 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      * foreign options before applying them.
      */
     public GlideRequestOptions applyOptions(BaseRequestOptions<?> options) {
-        return (GlideRequestOptions) super.b(options);
+        return (GlideRequestOptions) super.apply(options);
     }
 
-    @Override public BaseRequestOptions b(BaseRequestOptions options) {
-        return (GlideRequestOptions) super.b(options);
+    @Override public GlideRequestOptions apply(BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
-    @Override public BaseRequestOptions c() {
-        return (GlideRequestOptions) super.c();
-    }
-
-    /**
-     * Delegates to e_4 instead of Object.clone, so the copy goes through the base class's own
-     * cloning path.
-     */
-    @Override public Object clone() throws CloneNotSupportedException {
-        return (GlideRequestOptions) super.e_4();
-    }
-
-    @Override public BaseRequestOptions e_4() {
-        return (GlideRequestOptions) super.e_4();
-    }
-
-    @Override public BaseRequestOptions f(Class resourceClass) {
-        return (GlideRequestOptions) super.f(resourceClass);
-    }
-
-    @Override public BaseRequestOptions g(DiskCacheStrategy cacheStrategy) {
-        return (GlideRequestOptions) super.g(cacheStrategy);
-    }
-
-    @Override public BaseRequestOptions h(DownsampleStrategy strategy) {
-        return (GlideRequestOptions) super.h(strategy);
+    @Override public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     /**
-     * Sets x directly and returns this without calling the base, so this call mutates the current
-     * instance instead of producing a copy.
+     * Goes through the base class's own cloning path instead of Object.clone.
      */
-    @Override public BaseRequestOptions j() {
-        x = true;
-        return this;
+    @Override public GlideRequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
-    @Override public BaseRequestOptions k() {
-        return (GlideRequestOptions) super.k();
+    @Override public GlideRequestOptions decode(Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
-    @Override public BaseRequestOptions l() {
-        return (GlideRequestOptions) super.l();
+    @Override public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(cacheStrategy);
     }
 
-    @Override public BaseRequestOptions m() {
-        return (GlideRequestOptions) super.m();
-    }
-
-    @Override public BaseRequestOptions o(int width, int height) {
-        return (GlideRequestOptions) super.o(width, height);
-    }
-
-    @Override public BaseRequestOptions p(int resourceId) {
-        return (GlideRequestOptions) super.p(resourceId);
-    }
-
-    @Override public BaseRequestOptions q(Priority priority) {
-        return (GlideRequestOptions) super.q(priority);
-    }
-
-    @Override public BaseRequestOptions s(Option option, Object value) {
-        return (GlideRequestOptions) super.s(option, value);
-    }
-
-    @Override public BaseRequestOptions t(Key key) {
-        return (GlideRequestOptions) super.t(key);
-    }
-
-    @Override public BaseRequestOptions u(boolean flag) {
-        return (GlideRequestOptions) super.u(flag);
+    @Override public GlideRequestOptions downsample(DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     /**
-     * Passes true as the second argument to w, so the transformation is applied through that path
-     * with the flag set.
+     * Locks this instance instead of producing a copy.
      */
-    @Override public BaseRequestOptions v(Transformation transformation) {
-        return (GlideRequestOptions) w(transformation, true);
+    @Override public GlideRequestOptions lock() {
+        return (GlideRequestOptions) super.lock();
     }
 
-    @Override public BaseRequestOptions z(boolean flag) {
-        return (GlideRequestOptions) super.z(flag);
+    @Override public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
+    }
+
+    @Override public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
+    }
+
+    @Override public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
+    }
+
+    @Override public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
+    }
+
+    @Override public GlideRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
+    }
+
+    @Override public GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
+    }
+
+    @Override public <Y> GlideRequestOptions set(Option<Y> option, Y value) {
+        return (GlideRequestOptions) super.set(option, value);
+    }
+
+    @Override public GlideRequestOptions signature(Key key) {
+        return (GlideRequestOptions) super.signature(key);
+    }
+
+    @Override public GlideRequestOptions skipMemoryCache(boolean flag) {
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
+    }
+
+    /**
+     * The transformation is applied as a required one.
+     */
+    @Override public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
+    }
+
+    @Override public GlideRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 }
