@@ -172,7 +172,7 @@ public final class MemberResponse {
         newBuilder.append(", onboarded=");
         newBuilder.append(this.onboarded);
         newBuilder.append(", systemId=");
-        return AppUtils.appendInt(newBuilder, this.systemId, ")");
+        return AppUtils.appendIntAndString(newBuilder, this.systemId, ")");
     }
 
     /**
@@ -277,7 +277,7 @@ public final class MemberResponse {
             newBuilder.append(", notificationType=");
             newBuilder.append(this.notificationType);
             newBuilder.append(", notificationTypeId=");
-            return AppUtils.appendInt(newBuilder, this.notificationTypeId, ")");
+            return AppUtils.appendIntAndString(newBuilder, this.notificationTypeId, ")");
         }
     }
 }

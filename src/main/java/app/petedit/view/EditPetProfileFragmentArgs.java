@@ -60,6 +60,6 @@ public final class EditPetProfileFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return AppUtils.appendAndBuild(AppUtils.newBuilder("EditPetProfileFragmentArgs(petId="), this.petId, ")");
+        return AppUtils.appendIntAndString(AppUtils.newBuilder("EditPetProfileFragmentArgs(petId="), this.petId, ")");
     }
 }

@@ -34,7 +34,7 @@ public final class ProgressWebViewClient extends WebViewClient {
         if (webView.getContentHeight() == 0) {
             binding.webView.reload();
         }
-        String message = AppUtils.concat("onPageFinished: ", url);
+        String message = AppUtils.concatTwo("onPageFinished: ", url);
         Object[] formatArgs = new Object[0];
         Timber.d(message, formatArgs);
     }
@@ -42,7 +42,7 @@ public final class ProgressWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        String message = AppUtils.concat("onPageStarted: ", url);
+        String message = AppUtils.concatTwo("onPageStarted: ", url);
         Object[] formatArgs = new Object[0];
         Timber.d(message, formatArgs);
     }
