@@ -7,6 +7,7 @@ import com.melberia.boundaryplus2.network.model.domain.settings.Member;
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Fetches account information from server
@@ -19,14 +20,14 @@ public final class AccountFetcher {
 
     @Inject
     public AccountFetcher(final BaseAPIRepository baseAPIRepository) {
-        Intrinsics.f(baseAPIRepository, "baseAPIRepository");
+        Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
         this.baseRepository = baseAPIRepository;
     }
 
     /**
      * Each call asks the repository again; nothing is cached here.
      */
-    public s1.a.b0<Member> fetchAccount() {
+    public Single<Member> fetchAccount() {
         return baseRepository.getAccount();
     }
 }

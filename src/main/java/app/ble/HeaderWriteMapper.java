@@ -10,6 +10,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import co.nstant.in.cbor.CborBuilder;
+import co.nstant.in.cbor.CborEncoder;
+import co.nstant.in.cbor.builder.MapBuilder;
 
 public final class HeaderWriteMapper<T, R> implements Function {
     public static final HeaderWriteMapper INSTANCE;
@@ -17,17 +20,17 @@ public final class HeaderWriteMapper<T, R> implements Function {
     @Override
     public Object apply(Object input) throws CborException {
         RxBleConnection it = (RxBleConnection) input;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         final RxBleConnection.LongWriteOperationBuilder longWriteOperationBuilder = it.createNewLongWriteBuilder().setCharacteristicUuid(UUID.fromString("3113a187-4b9f-4f9a-aa83-c614e11bff01"));
 
         // CBOR map {"h": 20, "t": 20}
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        r1.a.a.a.c cborEncoder = new r1.a.a.a.c(stream);
-        r1.a.a.a.d.b mapBuilder = new r1.a.a.a.a().a();
-        mapBuilder.b("h", 20L);
-        mapBuilder.b("t", 20L);
-        cborEncoder.b(((r1.a.a.a.a) mapBuilder.a).b);
+        CborEncoder cborEncoder = new CborEncoder(stream);
+        MapBuilder<CborBuilder> mapBuilder = new CborBuilder().addMap();
+        mapBuilder.put("h", 20L);
+        mapBuilder.put("t", 20L);
+        cborEncoder.encode(mapBuilder.end().build());
         final byte[] testWritePayload = PacketEncoder.INSTANCE.encodePackets(stream.toByteArray(), 23);
 
         return longWriteOperationBuilder.setBytes(testWritePayload).build().ignoreElements();

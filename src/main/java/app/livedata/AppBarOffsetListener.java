@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppBarOffsetListener implements AppBarLayout.d {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
   public final Fragment fragment;
 
   public final FrameLayout frame;
@@ -23,8 +23,8 @@ public final class AppBarOffsetListener implements AppBarLayout.d {
   }
 
   @Override
-  public final void a(AppBarLayout appBarLayout, int verticalOffset) {
-    Intrinsics.b(appBarLayout, "appBarLayout");
+  public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+    Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBarLayout");
     int totalScrollRange = appBarLayout.getTotalScrollRange();
     // Example: offset -50 over range 200 gives scale 1 - 0.25 = 0.75.
     float scale = 1 - Math.abs((float) verticalOffset / totalScrollRange);

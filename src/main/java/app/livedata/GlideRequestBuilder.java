@@ -1,140 +1,127 @@
 package app.livedata;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides mirror the base builder's methods and cast results to this class, keeping chained load
  * and option calls on the subclass type.
  */
-public class GlideRequestBuilder<TranscodeType> extends f0.d.a.h<TranscodeType> implements Cloneable {
-    public GlideRequestBuilder(f0.d.a.e glide, f0.d.a.i requestManager, Class<TranscodeType> transcodeClass, Context context) {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     /**
-     * A null listener is ignored; K is created lazily on first use and listeners are appended in
-     * call order, duplicates included.
+     * A null listener is ignored; listeners are appended in call order, duplicates included.
      */
-    @Override public f0.d.a.h A(f0.d.a.q.d listener) {
-        if (listener != null) {
-            if (K == null) {
-                K = new ArrayList<>();
-            }
-            K.add(listener);
-        }
-        return this;
-    }
-
-    @Override public f0.d.a.h B_2(f0.d.a.q.a options) {
-        return (GlideRequestBuilder) super.B_2(options);
+    @Override public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     /**
-     * Each load overload stores the model in J and sets M, which marks that a model was supplied;
-     * the last call wins.
+     * The base options merge and the builder merge share one path.
      */
-    @Override public f0.d.a.h G(Uri uri) {
-        J = uri;
-        M = true;
-        return this;
-    }
-
-    @Override public f0.d.a.h H(Object model) {
-        J = model;
-        M = true;
-        return this;
-    }
-
-    @Override public f0.d.a.h I(String model) {
-        J = model;
-        M = true;
-        return this;
-    }
-
-    @Override public GlideRequestBuilder<TranscodeType> clone() {
-        return (GlideRequestBuilder) super.clone();
+    @Override public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     /**
-     * Routes b through B_2, so the base options merge and the builder merge share one path.
+     * Each load overload stores the model and marks that a model was supplied; the last call wins.
      */
-    @Override public f0.d.a.q.a b(f0.d.a.q.a options) {
-        return (GlideRequestBuilder) super.B_2(options);
+    @Override public GlideRequestBuilder<TranscodeType> load(Uri uri) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(uri);
     }
 
-    @Override public f0.d.a.q.a d() {
-        return (GlideRequestBuilder) super.d();
+    @Override public GlideRequestBuilder<TranscodeType> load(Object model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
+    }
+
+    @Override public GlideRequestBuilder<TranscodeType> load(String model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     /**
      * Cloning goes through the builder's clone, so the copy keeps this subclass type.
      */
-    @Override public f0.d.a.q.a e_4() {
-        return clone();
+    @Override public GlideRequestBuilder<TranscodeType> clone() {
+        return (GlideRequestBuilder<TranscodeType>) super.clone();
     }
 
-    @Override public f0.d.a.q.a f(Class resourceClass) {
-        return (GlideRequestBuilder) super.f(resourceClass);
+    @Override public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
-    @Override public f0.d.a.q.a g(f0.d.a.m.j.i cacheStrategy) {
-        return (GlideRequestBuilder) super.g(cacheStrategy);
+    @Override public GlideRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
-    @Override public f0.d.a.q.a h(DownsampleStrategy strategy) {
-        return (GlideRequestBuilder) super.h(strategy);
+    @Override public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(cacheStrategy);
     }
 
-    @Override public f0.d.a.q.a k() {
-        return (GlideRequestBuilder) super.k();
+    @Override public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
-    @Override public f0.d.a.q.a l() {
-        return (GlideRequestBuilder) super.l();
+    @Override public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
-    @Override public f0.d.a.q.a m() {
-        return (GlideRequestBuilder) super.m();
+    @Override public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
-    @Override public f0.d.a.q.a o(int width, int height) {
-        return (GlideRequestBuilder) super.o(width, height);
+    @Override public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
-    @Override public f0.d.a.q.a p(int resourceId) {
-        return (GlideRequestBuilder) super.p(resourceId);
+    @Override public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
-    @Override public f0.d.a.q.a q(Priority priority) {
-        return (GlideRequestBuilder) super.q(priority);
+    @Override public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
-    @Override public f0.d.a.q.a s(f0.d.a.m.d option, Object value) {
-        return (GlideRequestBuilder) super.s(option, value);
+    @Override public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
-    @Override public f0.d.a.q.a t(f0.d.a.m.c key) {
-        return (GlideRequestBuilder) super.t(key);
+    @Override public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
-    @Override public f0.d.a.q.a u(boolean flag) {
-        return (GlideRequestBuilder) super.u(flag);
+    @Override public GlideRequestBuilder<TranscodeType> signature(Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
+    }
+
+    @Override public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     /**
-     * Like the options class, v applies the transformation via w with the flag set to true.
+     * Like the options class, the transformation is applied as a required one.
      */
-    @Override public f0.d.a.q.a v(f0.d.a.m.h transformation) {
-        return (GlideRequestBuilder) w(transformation, true);
+    @Override public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
-    @Override public f0.d.a.q.a z(boolean flag) {
-        return (GlideRequestBuilder) super.z(flag);
+    @Override public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 }

@@ -1,107 +1,107 @@
 package app.livedata;
 
+import android.graphics.Bitmap;
+
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override narrows the result back to this class by casting what the base returns, so
  * chained calls stay typed as this options class.
  */
-public final class GlideRequestOptions extends f0.d.a.q.e implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     /**
      * Merges the given options into this one and returns this class, so the manager can wrap
      * foreign options before applying them.
      */
-    public GlideRequestOptions applyOptions(f0.d.a.q.a<?> options) {
-        return (GlideRequestOptions) super.b(options);
+    public GlideRequestOptions applyOptions(BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
-    @Override public f0.d.a.q.a b(f0.d.a.q.a options) {
-        return (GlideRequestOptions) super.b(options);
+    @Override public GlideRequestOptions apply(BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
-    @Override public f0.d.a.q.a c() {
-        return (GlideRequestOptions) super.c();
-    }
-
-    /**
-     * Delegates to e_4 instead of Object.clone, so the copy goes through the base class's own
-     * cloning path.
-     */
-    @Override public Object clone() throws CloneNotSupportedException {
-        return (GlideRequestOptions) super.e_4();
-    }
-
-    @Override public f0.d.a.q.a e_4() {
-        return (GlideRequestOptions) super.e_4();
-    }
-
-    @Override public f0.d.a.q.a f(Class resourceClass) {
-        return (GlideRequestOptions) super.f(resourceClass);
-    }
-
-    @Override public f0.d.a.q.a g(f0.d.a.m.j.i cacheStrategy) {
-        return (GlideRequestOptions) super.g(cacheStrategy);
-    }
-
-    @Override public f0.d.a.q.a h(DownsampleStrategy strategy) {
-        return (GlideRequestOptions) super.h(strategy);
+    @Override public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     /**
-     * Sets x directly and returns this without calling the base, so this call mutates the current
-     * instance instead of producing a copy.
+     * Goes through the base class's own cloning path instead of Object.clone.
      */
-    @Override public f0.d.a.q.a j() {
-        x = true;
-        return this;
+    @Override public GlideRequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
-    @Override public f0.d.a.q.a k() {
-        return (GlideRequestOptions) super.k();
+    @Override public GlideRequestOptions decode(Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
-    @Override public f0.d.a.q.a l() {
-        return (GlideRequestOptions) super.l();
+    @Override public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(cacheStrategy);
     }
 
-    @Override public f0.d.a.q.a m() {
-        return (GlideRequestOptions) super.m();
-    }
-
-    @Override public f0.d.a.q.a o(int width, int height) {
-        return (GlideRequestOptions) super.o(width, height);
-    }
-
-    @Override public f0.d.a.q.a p(int resourceId) {
-        return (GlideRequestOptions) super.p(resourceId);
-    }
-
-    @Override public f0.d.a.q.a q(Priority priority) {
-        return (GlideRequestOptions) super.q(priority);
-    }
-
-    @Override public f0.d.a.q.a s(f0.d.a.m.d option, Object value) {
-        return (GlideRequestOptions) super.s(option, value);
-    }
-
-    @Override public f0.d.a.q.a t(f0.d.a.m.c key) {
-        return (GlideRequestOptions) super.t(key);
-    }
-
-    @Override public f0.d.a.q.a u(boolean flag) {
-        return (GlideRequestOptions) super.u(flag);
+    @Override public GlideRequestOptions downsample(DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     /**
-     * Passes true as the second argument to w, so the transformation is applied through that path
-     * with the flag set.
+     * Locks this instance instead of producing a copy.
      */
-    @Override public f0.d.a.q.a v(f0.d.a.m.h transformation) {
-        return (GlideRequestOptions) w(transformation, true);
+    @Override public GlideRequestOptions lock() {
+        return (GlideRequestOptions) super.lock();
     }
 
-    @Override public f0.d.a.q.a z(boolean flag) {
-        return (GlideRequestOptions) super.z(flag);
+    @Override public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
+    }
+
+    @Override public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
+    }
+
+    @Override public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
+    }
+
+    @Override public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
+    }
+
+    @Override public GlideRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
+    }
+
+    @Override public GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
+    }
+
+    @Override public <Y> GlideRequestOptions set(Option<Y> option, Y value) {
+        return (GlideRequestOptions) super.set(option, value);
+    }
+
+    @Override public GlideRequestOptions signature(Key key) {
+        return (GlideRequestOptions) super.signature(key);
+    }
+
+    @Override public GlideRequestOptions skipMemoryCache(boolean flag) {
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
+    }
+
+    /**
+     * The transformation is applied as a required one.
+     */
+    @Override public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
+    }
+
+    @Override public GlideRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 }

@@ -10,6 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Base class for view model
@@ -29,8 +30,8 @@ public abstract class BaseViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        x1.a.a.c.a("onCleared", new Object[0]);
-        disposables.d();
+        Timber.d("onCleared", new Object[0]);
+        disposables.clear();
     }
 
     /**
@@ -38,7 +39,7 @@ public abstract class BaseViewModel extends ViewModel {
      * chained.
      */
     public final Disposable disposeOnClear(final Disposable $this$disposeOnClear) {
-        Intrinsics.f($this$disposeOnClear, "$this$disposeOnClear");
+        Intrinsics.checkNotNullParameter($this$disposeOnClear, "$this$disposeOnClear");
         AppUtils.subscribeChecked($this$disposeOnClear, "$receiver", disposables, "compositeDisposable", $this$disposeOnClear);
         return $this$disposeOnClear;
     }

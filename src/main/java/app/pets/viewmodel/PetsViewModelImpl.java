@@ -24,14 +24,17 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
 
-import s1.a.Completable;
-import s1.a.Single;
-import s1.a.k0.Disposable;
-import s1.a.s;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
-import t1.k.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import app.ui.util.AppUtils;
 
 public final class PetsViewModelImpl extends PetsViewModel {
     public final AuthRepository authRepository;
@@ -41,16 +44,16 @@ public final class PetsViewModelImpl extends PetsViewModel {
     public Disposable observeHomeDisposable;
     public Disposable refreshDisposable;
     public int homeId;
-    public final p<PetsViewModel.PetsState> state;
-    public final p<PetsViewModel.ToolbarState> toolbar;
+    public final MutableLiveData<PetsViewModel.PetsState> state;
+    public final MutableLiveData<PetsViewModel.ToolbarState> toolbar;
 
     @Inject
     public PetsViewModelImpl(AuthRepository authRepository, StringResolver stringResolver, CacheRepository cacheRepository, SchedulerProvider schedulerProvider) {
         super();
-        Intrinsics.f(authRepository, "authRepository");
-        Intrinsics.f(stringResolver, "stringProvider");
-        Intrinsics.f(cacheRepository, "cacheRepository");
-        Intrinsics.f(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(stringResolver, "stringProvider");
+        Intrinsics.checkNotNullParameter(cacheRepository, "cacheRepository");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.authRepository = authRepository;
         this.stringProvider = stringResolver;
         this.cacheRepository = cacheRepository;
@@ -59,8 +62,8 @@ public final class PetsViewModelImpl extends PetsViewModel {
         // instance.
         this.homeId = cacheRepository.getSelectedId();
         // The list starts in Loading until a home emission arrives.
-        this.state = new p<>(PetsViewModel.PetsState.Loading.instance);
-        this.toolbar = new p<>(new ToolbarState(null, null, null, null, 0, 0, 63));
+        this.state = new MutableLiveData<>(PetsViewModel.PetsState.Loading.instance);
+        this.toolbar = new MutableLiveData<>(new ToolbarState(null, null, null, null, 0, 0, 63));
     }
 
     /**
@@ -72,19 +75,18 @@ public final class PetsViewModelImpl extends PetsViewModel {
         Objects.requireNonNull(viewModel);
         String message = "----refreshToken: onRefreshHomesError " + error;
         Object[] args = new Object[0];
-        x1.a.a.b tree = x1.a.a.c;
-        tree.a(message, args);
-        viewModel.refreshing.j(null);
+        Timber.d(message, args);
+        viewModel.refreshing.setValue(null);
         if (error instanceof CognitoWrapper.CognitoException.RefreshTokenExpired) {
             Completable clearCache = viewModel.cacheRepository.clear();
             PetsViewModelImpl$onRefreshHomesError$1 onComplete = PetsViewModelImpl$onRefreshHomesError$1.e;
             // The cache clear is tied to the view model's lifetime and may be disposed before it
             // finishes if the view model is cleared.
-            viewModel.disposeOnClear(SubscribersKt.a(clearCache, PetsViewModelImpl$onRefreshHomesError$2.e, onComplete));
-            viewModel.sessionExpired.j(null);
-            tree.a("refresh token expired in pets");
+            viewModel.disposeOnClear(SubscribersKt.subscribeBy(clearCache, PetsViewModelImpl$onRefreshHomesError$2.e, onComplete));
+            viewModel.sessionExpired.setValue(null);
+            Timber.d("refresh token expired in pets", new Object[0]);
         } else {
-            viewModel.errorMessage.j(p1.g.d.l.b.P(error) ? viewModel.stringProvider.getString(R.string.generic_network_error) : viewModel.stringProvider.getString(R.string.generic_server_error));
+            viewModel.errorMessage.setValue(p1.g.d.l.b.P(error) ? viewModel.stringProvider.getString(R.string.generic_network_error) : viewModel.stringProvider.getString(R.string.generic_server_error));
         }
     }
 
@@ -118,21 +120,21 @@ public final class PetsViewModelImpl extends PetsViewModel {
     public void refreshHomes() {
         // The session check fails after 30 seconds and is handled by the error path.
         Single<Boolean> shouldRefresh = this.authRepository.shouldRefreshSession().timeout(30L, TimeUnit.SECONDS).subscribeOn(this.schedulerProvider.io());
-        Single observed = f0.c.a.a.a.w(this.schedulerProvider, shouldRefresh, "authRepository.isRefresh\u2026lerProvider.mainThread())");
+        Single observed = AppUtils.observeOnCheckedSingle(this.schedulerProvider, shouldRefresh, "authRepository.isRefresh\u2026lerProvider.mainThread())");
         PetsViewModelImpl$refreshHomes$1 onSuccess = new PetsViewModelImpl$refreshHomes$1(this);
         // The disposable is not kept in refreshDisposable, so cancelRefresh has no effect on
         // refreshes started here.
-        disposeOnClear(SubscribersKt.c(observed, new PetsViewModelImpl$refreshHomes$2(this), onSuccess));
+        disposeOnClear(SubscribersKt.subscribeBy(observed, new PetsViewModelImpl$refreshHomes$2(this), onSuccess));
     }
 
     @Override
     public void observeHome() {
-        s<Home> home = this.cacheRepository.observeHome(this.homeId).subscribeOn(this.schedulerProvider.io());
-        s observeOnChecked = f0.c.a.a.a.v(this.schedulerProvider, home, "cacheRepository.observeH\u2026lerProvider.mainThread())");
+        Observable<Home> home = this.cacheRepository.observeHome(this.homeId).subscribeOn(this.schedulerProvider.io());
+        Observable observeOnChecked = AppUtils.observeOnChecked(this.schedulerProvider, home, "cacheRepository.observeH\u2026lerProvider.mainThread())");
         PetsViewModelImpl$observeHome$1 onNext = new PetsViewModelImpl$observeHome$1(this);
         // The same disposable is kept for cancelObserveHome and also released on clear. Calling
         // this again replaces the stored reference without disposing the older subscription.
-        Disposable disposable = SubscribersKt.d(observeOnChecked, new PetsViewModelImpl$observeHome$2(this), null, onNext, 2);
+        Disposable disposable = SubscribersKt.subscribeBy(observeOnChecked, new PetsViewModelImpl$observeHome$2(this), () -> Unit.INSTANCE, onNext);
         disposeOnClear(disposable);
         this.observeHomeDisposable = disposable;
     }

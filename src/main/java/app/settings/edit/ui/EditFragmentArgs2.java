@@ -5,12 +5,12 @@ import android.os.Bundle;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.p.d;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the edit screen; all three values are required and non-null.
  */
-public final class EditFragmentArgs2 implements d {
+public final class EditFragmentArgs2 implements NavArgs {
     /**
      * Empty companion kept for Kotlin-style static access; it holds no members.
      */
@@ -20,9 +20,9 @@ public final class EditFragmentArgs2 implements d {
     public final String itemInputType;
 
     public EditFragmentArgs2(String itemLabel, String itemValue, String itemInputType) {
-        Intrinsics.f(itemLabel, "itemLabel");
-        Intrinsics.f(itemValue, "itemValue");
-        Intrinsics.f(itemInputType, "itemInputType");
+        Intrinsics.checkNotNullParameter(itemLabel, "itemLabel");
+        Intrinsics.checkNotNullParameter(itemValue, "itemValue");
+        Intrinsics.checkNotNullParameter(itemInputType, "itemInputType");
         this.itemLabel = itemLabel;
         this.itemValue = itemValue;
         this.itemInputType = itemInputType;
@@ -34,7 +34,7 @@ public final class EditFragmentArgs2 implements d {
      * and values from the `bundle`.
      */
     public static final EditFragmentArgs2 fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before reading so any values are unparcelled with this app's class loader.
         bundle.setClassLoader(EditFragmentArgs2.class.getClassLoader());
 
