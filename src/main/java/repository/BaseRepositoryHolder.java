@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.core.main.network.repository.BaseApiRepository;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injectable wrapper that exposes a single BaseApiRepository, rejecting null at construction.
@@ -15,7 +15,7 @@ public final class BaseRepositoryHolder {
 
     @Inject
     public BaseRepositoryHolder(BaseApiRepository baseAPIRepository) {
-        f.f(baseAPIRepository, "baseAPIRepository");
+        Intrinsics.checkParameterIsNotNull(baseAPIRepository, "baseAPIRepository");
         this.baseApiRepository = baseAPIRepository;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,12 +18,12 @@ public final class DialogDismissClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0: {
-        ((p1.b.b.h) dialog).dismiss();
+        ((AlertDialog) dialog).dismiss();
         ((Function0) onDismissed).invoke();
         return;
       }
       case 1: {
-        ((p1.b.b.h) dialog).dismiss();
+        ((AlertDialog) dialog).dismiss();
         Function0 invoker = ((Function0) onDismissed);
         if (invoker != null) {
           invoker.invoke();

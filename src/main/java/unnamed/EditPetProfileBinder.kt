@@ -5,6 +5,7 @@ import com.melberia.boundaryplus2.network.model.domain.pet.Pet
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import timber.log.Timber
 
 /**
  * kind:
@@ -47,7 +48,7 @@ class EditPetProfileBinder(
                         val formatted = if (parsed != null) outputFormat.format(parsed) else null
                         formatted?.toString() ?: ""
                     } catch (ex: Exception) {
-                        x1.a.a.c.c(ex)
+                        Timber.e(ex)
                         datePart as CharSequence
                     }
                 }

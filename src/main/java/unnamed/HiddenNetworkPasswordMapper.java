@@ -2,11 +2,13 @@ package unnamed;
 
 import app.onboarding.setup.OnboardingViewModel;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stream mapper for a hidden network; kind 0 sends the password, kind 1 writes the typed SSID and
  * password.
  */
-public final class HiddenNetworkPasswordMapper<T, R> implements s1.a.n0.o {
+public final class HiddenNetworkPasswordMapper<T, R> implements Function {
     public final int kind;
     public final Object target;
 

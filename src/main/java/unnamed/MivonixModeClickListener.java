@@ -26,7 +26,7 @@ public final class MivonixModeClickListener implements View.OnClickListener {
           throw null;
         }
         // The sheet is changed before the view model is told that it expanded.
-        bottomsheetbehavior.G(3);
+        bottomsheetbehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         MivonixFragment.viewModelOf((MivonixFragment) target).onSheetExpanded();
         return;
       case 1:

@@ -2,13 +2,15 @@ package unnamed;
 
 import app.onboarding.setup.OnboardingViewModel;
 
+import io.reactivex.functions.Function;
+
 import com.melberia.boundaryplus2.bluetooth.model.Network;
 
 /**
  * Stream mapper from a Connected state to the connection's next call; kind 0 sends the password,
  * kind 1 connects to the chosen network.
  */
-public final class PasswordSendMapper<T, R> implements s1.a.n0.o {
+public final class PasswordSendMapper<T, R> implements Function {
     public final int kind;
     public final Object target;
 

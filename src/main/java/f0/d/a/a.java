@@ -1,19 +1,21 @@
 package f0.d.a;
 
-import f0.d.a.n.l;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.util.Set;
 
 /**
- * Subclasses list their classes through d(); e() may return null.
+ * Subclasses list their classes through getExcludedModuleClasses(); getRequestManagerFactory() may
+ * return null.
  */
-public abstract class a extends f0.d.a.o.a {
-  public abstract Set<Class<?>> d();
+public abstract class a extends AppGlideModule {
+  public abstract Set<Class<?>> getExcludedModuleClasses();
 
   /**
    * Returns null unless a subclass overrides it.
    */
-  public l.b e() {
+  public RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
     return null;
   }
 }

@@ -3,16 +3,17 @@ package f0.d.a;
 import android.content.Context;
 import android.util.Log;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.melberia.boundaryplus2.utils.GlideConfig;
-
-import f0.d.a.n.l;
 
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b extends a {
 
@@ -28,34 +29,34 @@ public final class b extends a {
   }
 
   @Override
-  public void a(Context context, f builder) {
+  public void applyOptions(Context context, GlideBuilder builder) {
     // This step and the two checks after it only test for null; nothing else is set up on the
     // builder.
     Objects.requireNonNull(a);
-    Intrinsics.f(context, "context");
-    Intrinsics.f(builder, "builder");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(builder, "builder");
   }
 
   @Override
-  public void b(Context context, e glide,
+  public void registerComponents(Context context, Glide glide,
       Registry registry) {
     Objects.requireNonNull(a);
   }
 
   @Override
-  public boolean c() {
+  public boolean isManifestParsingEnabled() {
     // Always true, whatever the config holds.
     Objects.requireNonNull(a);
     return true;
   }
 
   @Override
-  public Set<Class<?>> d() {
+  public Set<Class<?>> getExcludedModuleClasses() {
       return Collections.emptySet();
   }
 
   @Override
-  public l.b e() {
+  public RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
       // Returns a new factory, so requests are served by GlideRequestManager.
       return new c();
   }

@@ -3,14 +3,17 @@ package f0.d.a;
 import android.content.Context;
 
 import app.livedata.GlideRequestManager;
-import f0.d.a.n.l;
-import f0.d.a.n.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-public final class c implements l.b {
+public final class c implements RequestManagerRetriever.RequestManagerFactory {
   @Override
-  public i a(
-      e glide, f0.d.a.n.h lifecycle,
-      m requestTracker, Context context) {
+  public RequestManager build(
+      Glide glide, Lifecycle lifecycle,
+      RequestManagerTreeNode requestTracker, Context context) {
       // Each call builds a new manager from the given glide instance, lifecycle, tracker and
       // context.
       return new GlideRequestManager(glide, lifecycle, requestTracker, context);

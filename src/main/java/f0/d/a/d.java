@@ -1,6 +1,8 @@
 package f0.d.a;
 
+import com.bumptech.glide.TransitionOptions;
+
 /**
- * Adds nothing to j; it only fixes the self type to d.
+ * Adds nothing to TransitionOptions; it only fixes the self type to d.
  */
-public final class d<TranscodeType> extends j<d<TranscodeType>, TranscodeType> {}
+public final class d<TranscodeType> extends TransitionOptions<d<TranscodeType>, TranscodeType> {}

@@ -4,7 +4,7 @@ import app.auth.repository.AuthRepository;
 
 import javax.inject.Inject;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginStrategyImpl implements LoginStrategy {
     public final AuthRepository authRepository;
@@ -14,7 +14,7 @@ public final class LoginStrategyImpl implements LoginStrategy {
      */
     @Inject
     public LoginStrategyImpl(AuthRepository authRepository2) {
-        f.f(authRepository2, "authRepository");
+        Intrinsics.checkParameterIsNotNull(authRepository2, "authRepository");
         this.authRepository = authRepository2;
     }
 }

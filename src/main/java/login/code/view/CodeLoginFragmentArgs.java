@@ -2,15 +2,17 @@ package login.code.view;
 
 import android.os.Bundle;
 
+import app.ui.util.AppUtils;
+
 import java.util.Objects;
 
-import p1.p.d;
+import androidx.navigation.NavArgs;
 
-import t1.k.b.e;
-import t1.k.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CodeLoginFragmentArgs implements d {
-    public static final Companion Companion = new Companion((e) null);
+public final class CodeLoginFragmentArgs implements NavArgs {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final String emailAddress;
 
     /**
@@ -18,7 +20,7 @@ public final class CodeLoginFragmentArgs implements d {
      * for a missing key.
      */
     public CodeLoginFragmentArgs() {
-        f.f("null", "emailAddress");
+        Intrinsics.checkParameterIsNotNull("null", "emailAddress");
         this.emailAddress = "null";
     }
 
@@ -29,7 +31,7 @@ public final class CodeLoginFragmentArgs implements d {
      */
     public static final CodeLoginFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        f.f(bundle, "bundle");
+        Intrinsics.checkParameterIsNotNull(bundle, "bundle");
         // The bundle's class loader is set before reading from it.
         bundle.setClassLoader(CodeLoginFragmentArgs.class.getClassLoader());
         String str;
@@ -47,7 +49,7 @@ public final class CodeLoginFragmentArgs implements d {
     }
 
     public CodeLoginFragmentArgs(String str) {
-        f.f(str, "emailAddress");
+        Intrinsics.checkParameterIsNotNull(str, "emailAddress");
         this.emailAddress = str;
     }
 
@@ -55,7 +57,7 @@ public final class CodeLoginFragmentArgs implements d {
     public boolean equals(Object obj) {
         if (this != obj) {
             // Equality and the hash depend only on emailAddress.
-            return (obj instanceof CodeLoginFragmentArgs) && f.a(this.emailAddress, ((CodeLoginFragmentArgs) obj).emailAddress);
+            return (obj instanceof CodeLoginFragmentArgs) && Intrinsics.areEqual(this.emailAddress, ((CodeLoginFragmentArgs) obj).emailAddress);
         }
         return true;
     }
@@ -68,14 +70,14 @@ public final class CodeLoginFragmentArgs implements d {
 
     @Override
     public String toString() {
-        return f0.c.a.a.a.j(f0.c.a.a.a.n("CodeLoginFragmentArgs(emailAddress="), this.emailAddress, ")");
+        return AppUtils.appendStrings(AppUtils.newBuilder("CodeLoginFragmentArgs(emailAddress="), this.emailAddress, ")");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(e eVar) {
+        public Companion(DefaultConstructorMarker eVar) {
             this();
         }
     }

@@ -1,12 +1,12 @@
 package login.code.view;
 
-import t1.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no instance and no navigation actions; only the companion exists.
  */
 public final class CodeLoginFragmentDirections {
-    public static final Companion Companion = new Companion((e) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
 
     private CodeLoginFragmentDirections() {
@@ -16,7 +16,7 @@ public final class CodeLoginFragmentDirections {
         private Companion() {
         }
 
-        public Companion(e eVar) {
+        public Companion(DefaultConstructorMarker eVar) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package login.code.view;
 
 import android.view.View;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the keyboard if the view loses focus.
@@ -18,7 +18,7 @@ public final class HideKeyboardOnFocusLostListener implements View.OnFocusChange
     public final void onFocusChange(View view, boolean hasFocus) {
         // The keyboard is hidden only on losing focus; gaining focus does nothing here.
         if (!hasFocus) {
-            f.b(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             p1.g.d.l.b.K(view);
         }
     }

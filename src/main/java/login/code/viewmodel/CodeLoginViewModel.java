@@ -5,8 +5,9 @@ import androidx.lifecycle.LiveData;
 import app.base.fragment.BaseViewModel;
 import app.livedata.SingleLiveEvent;
 import app.livedata.ValidationState2;
+import app.ui.util.AppUtils;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CodeLoginViewModel extends BaseViewModel {
 
@@ -60,8 +61,8 @@ public abstract class CodeLoginViewModel extends BaseViewModel {
         public final ValidationState2 code;
 
         public State(String email, boolean showLoading, boolean showResendCode, ValidationState2 code) {
-            f.f(email, "email");
-            f.f(code, "code");
+            Intrinsics.checkParameterIsNotNull(email, "email");
+            Intrinsics.checkParameterIsNotNull(code, "code");
             this.email = email;
             this.showLoading = showLoading;
             this.showResendCode = showResendCode;
@@ -85,8 +86,8 @@ public abstract class CodeLoginViewModel extends BaseViewModel {
             if ((i & 8) != 0) {
                 validationState = state.code;
             }
-            f.f(str, "email");
-            f.f(validationState, "code");
+            Intrinsics.checkParameterIsNotNull(str, "email");
+            Intrinsics.checkParameterIsNotNull(validationState, "code");
             return new State(str, z, z2, validationState);
         }
 
@@ -100,8 +101,8 @@ public abstract class CodeLoginViewModel extends BaseViewModel {
             z = (i & 2) != 0 ? false : z;
             z2 = (i & 4) != 0 ? false : z2;
             code = (i & 8) != 0 ? new ValidationState2.Idle("") : null;
-            f.f(str, "email");
-            f.f(code, "code");
+            Intrinsics.checkParameterIsNotNull(str, "email");
+            Intrinsics.checkParameterIsNotNull(code, "code");
             this.email = str;
             this.showLoading = z;
             this.showResendCode = z2;
@@ -118,7 +119,7 @@ public abstract class CodeLoginViewModel extends BaseViewModel {
         @Override
         public boolean equals(Object obj) {
             if (obj != this) {
-                return (obj instanceof State) && f.a(this.email, ((State) obj).email) && this.showLoading == ((State) obj).showLoading && this.showResendCode == ((State) obj).showResendCode && f.a(this.code, ((State) obj).code);
+                return (obj instanceof State) && Intrinsics.areEqual(this.email, ((State) obj).email) && this.showLoading == ((State) obj).showLoading && this.showResendCode == ((State) obj).showResendCode && Intrinsics.areEqual(this.code, ((State) obj).code);
             }
             return true;
         }
@@ -139,7 +140,7 @@ public abstract class CodeLoginViewModel extends BaseViewModel {
 
         @Override
         public String toString() {
-            return f0.c.a.a.a.n("State(email=").append(this.email).append(", showLoading=").append(this.showLoading).append(", showResendCode=").append(this.showResendCode).append(", code=").append(this.code).append(")").toString();
+            return AppUtils.newBuilder("State(email=").append(this.email).append(", showLoading=").append(this.showLoading).append(", showResendCode=").append(this.showResendCode).append(", code=").append(this.code).append(")").toString();
         }
     }
 }

@@ -1,8 +1,8 @@
 package login.code.viewmodel;
 
-import s1.a.n0.g;
+import io.reactivex.functions.Consumer;
 
-public final class ResendTimerConsumer<T> implements g {
+public final class ResendTimerConsumer<T> implements Consumer {
     public final CodeLoginViewModelImpl viewModel;
 
     public ResendTimerConsumer(CodeLoginViewModelImpl codeLoginViewModelImpl) {

@@ -2,15 +2,17 @@ package login.email.view;
 
 import android.os.Bundle;
 
+import app.ui.util.AppUtils;
+
 import com.melberia.boundaryplus2.R;
 
-import p1.p.m;
+import androidx.navigation.NavDirections;
 
-import t1.k.b.e;
-import t1.k.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailLoginFragmentDirections {
-    public static final Companion Companion = new Companion((e) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private EmailLoginFragmentDirections() {
     }
@@ -19,7 +21,7 @@ public final class EmailLoginFragmentDirections {
      * Navigation action to the code screen; the email it carries is read back by
      * CodeLoginFragmentArgs.fromBundle.
      */
-    public static final class ActionEmailLoginFragmentToCodeLoginFragment implements m {
+    public static final class ActionEmailLoginFragmentToCodeLoginFragment implements NavDirections {
         public final String emailAddress;
 
         /**
@@ -27,32 +29,32 @@ public final class EmailLoginFragmentDirections {
          * the key is absent.
          */
         public ActionEmailLoginFragmentToCodeLoginFragment() {
-            f.f("null", "emailAddress");
+            Intrinsics.checkParameterIsNotNull("null", "emailAddress");
             this.emailAddress = "null";
         }
 
 
         public ActionEmailLoginFragmentToCodeLoginFragment(String str) {
-            f.f(str, "emailAddress");
+            Intrinsics.checkParameterIsNotNull(str, "emailAddress");
             this.emailAddress = str;
         }
 
-        @Override // p1.p.m
-        public Bundle a() {
+        @Override
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("emailAddress", this.emailAddress);
             return bundle;
         }
 
-        @Override // p1.p.m
-        public int b() {
+        @Override
+        public int getActionId() {
             return R.id.action_emailLoginFragment_to_codeLoginFragment;
         }
 
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ActionEmailLoginFragmentToCodeLoginFragment) && f.a(this.emailAddress, ((ActionEmailLoginFragmentToCodeLoginFragment) obj).emailAddress);
+                return (obj instanceof ActionEmailLoginFragmentToCodeLoginFragment) && Intrinsics.areEqual(this.emailAddress, ((ActionEmailLoginFragmentToCodeLoginFragment) obj).emailAddress);
             }
             return true;
         }
@@ -65,7 +67,7 @@ public final class EmailLoginFragmentDirections {
 
         @Override
         public String toString() {
-            return f0.c.a.a.a.j(f0.c.a.a.a.n("ActionEmailLoginFragmentToCodeLoginFragment(emailAddress="), this.emailAddress, ")");
+            return AppUtils.appendStrings(AppUtils.newBuilder("ActionEmailLoginFragmentToCodeLoginFragment(emailAddress="), this.emailAddress, ")");
         }
     }
 
@@ -73,7 +75,7 @@ public final class EmailLoginFragmentDirections {
         private Companion() {
         }
 
-        public Companion(e eVar) {
+        public Companion(DefaultConstructorMarker eVar) {
             this();
         }
     }

@@ -5,8 +5,9 @@ import androidx.lifecycle.LiveData;
 import app.base.fragment.BaseViewModel;
 import app.livedata.SingleLiveEvent;
 import app.livedata.ValidationState2;
+import app.ui.util.AppUtils;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EmailLoginViewModel extends BaseViewModel {
     /**
@@ -69,7 +70,7 @@ public abstract class EmailLoginViewModel extends BaseViewModel {
         public final boolean consentGiven;
 
         public State(ValidationState2 state, boolean z, boolean z2) {
-            f.f(state, "email");
+            Intrinsics.checkParameterIsNotNull(state, "email");
             this.email = state;
             this.nextEnabled = z;
             this.consentGiven = z2;
@@ -89,7 +90,7 @@ public abstract class EmailLoginViewModel extends BaseViewModel {
             if ((i & 4) != 0) {
                 z2 = state.consentGiven;
             }
-            f.f(state2, "email");
+            Intrinsics.checkParameterIsNotNull(state2, "email");
             return new State(state2, z, z2);
         }
 
@@ -101,7 +102,7 @@ public abstract class EmailLoginViewModel extends BaseViewModel {
             state = (i & 1) != 0 ? new ValidationState2.Idle("") : null;
             z = (i & 2) != 0 ? false : z;
             z2 = (i & 4) != 0 ? false : z2;
-            f.f(state, "email");
+            Intrinsics.checkParameterIsNotNull(state, "email");
             this.email = state;
             this.nextEnabled = z;
             this.consentGiven = z2;
@@ -117,7 +118,7 @@ public abstract class EmailLoginViewModel extends BaseViewModel {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof State) && f.a(this.email, ((State) obj).email) && this.nextEnabled == ((State) obj).nextEnabled && this.consentGiven == ((State) obj).consentGiven;
+                return (obj instanceof State) && Intrinsics.areEqual(this.email, ((State) obj).email) && this.nextEnabled == ((State) obj).nextEnabled && this.consentGiven == ((State) obj).consentGiven;
             }
             return true;
         }
@@ -132,7 +133,7 @@ public abstract class EmailLoginViewModel extends BaseViewModel {
 
         @Override
         public String toString() {
-            StringBuilder newBuilder = f0.c.a.a.a.n("State(email=");
+            StringBuilder newBuilder = AppUtils.newBuilder("State(email=");
             newBuilder.append(this.email);
             newBuilder.append(", nextEnabled=");
             newBuilder.append(this.nextEnabled);

@@ -15,6 +15,7 @@ import app.settings.viewmodel.SettingsViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import p1.g.d.l.b
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 class SettingsFragment : BaseFragment() {
     @Inject
@@ -23,7 +24,7 @@ class SettingsFragment : BaseFragment() {
     lateinit var versionName: String
 
     lateinit var viewModel: SettingsViewModel
-    private val disposables = s1.a.k0.a()
+    private val disposables = CompositeDisposable()
     private val binding by viewInflateBinding { FragmentSettingsBinding.inflate(it, null, false) }
 
     override val backButton: ImageView?

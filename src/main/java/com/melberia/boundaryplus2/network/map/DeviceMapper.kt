@@ -11,7 +11,7 @@ import com.melberia.boundaryplus2.network.model.domain.device.MivonixEventType
 import com.melberia.boundaryplus2.network.model.domain.device.MivonixMode
 import com.melberia.boundaryplus2.network.model.domain.pet.DeviceAssignedPet
 import com.melberia.boundaryplus2.network.model.domain.pet.MivonixEntryStatus
-import x1.a.a
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -114,7 +114,7 @@ class DeviceMapper @Inject constructor() {
                 eventTime = tF.format(date).lowercase(Locale.getDefault())
                 eventDate = dF.format(date).lowercase(Locale.getDefault())
             } catch (e: Exception) {
-                a.c.b("Error when parsing $eventTime: $e")
+                Timber.e("Error when parsing $eventTime: $e")
             }
 
             MivonixEvent(

@@ -29,8 +29,8 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import s1.a.a;
-import s1.a.b0;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Retrofit API for the main backend; paths are relative to the configured base URL.
@@ -39,39 +39,39 @@ public interface BaseAPIService {
 
     // ROUTE: /v1/account
     @GET("v1/account")
-    b0<MemberResponse> getAccount();
+    Single<MemberResponse> getAccount();
 
     // ROUTE: /v1/account/notificationsettings
     @GET("v1/account/notificationsettings")
-    b0<List<MemberResponse.NotificationSettingResponse>> getNotificationSettings();
+    Single<List<MemberResponse.NotificationSettingResponse>> getNotificationSettings();
 
     // ROUTE: /v1/account/notificationsettings/{notificationId}
     @PUT("v1/account/notificationsettings/{notificationId}")
-    a updateNotificationSetting(@Path("notificationId") int notficationId, @Body NotificationUpdateRequest request);
+    Completable updateNotificationSetting(@Path("notificationId") int notficationId, @Body NotificationUpdateRequest request);
 
     // ROUTE: /v1/account/dealer
     @GET("v1/account/dealer")
-    b0<DealerResponse> getDealer();
+    Single<DealerResponse> getDealer();
 
     // ROUTE: /v1/systems
     @GET("v1/systems")
-    b0<List<HomeResponse>> getHomes();
+    Single<List<HomeResponse>> getHomes();
 
     // ROUTE: /v1/systems/{homeId}
     @GET("v1/systems/{homeId}")
-    b0<HomeResponse> getHome(@Path("homeId") int homeId);
+    Single<HomeResponse> getHome(@Path("homeId") int homeId);
 
     // ROUTE: /v1/{updatePath}
     @PUT("v1/{updatePath}")
-    a updateObjectForPath(@Path("updatePath") String path, @Body JsonObject body);
+    Completable updateObjectForPath(@Path("updatePath") String path, @Body JsonObject body);
 
     // ROUTE: /v1/systems/{systemId}/mute
     @PUT("v1/systems/{systemId}/mute")
-    a muteAlarm(@Path("systemId") int systemId);
+    Completable muteAlarm(@Path("systemId") int systemId);
 
     // ROUTE: /v1/systems/{systemId}/euds/{deviceId}/radius
     @PUT("v1/systems/{systemId}/euds/{deviceId}/radius")
-    a changeRadius(
+    Completable changeRadius(
             @Path("systemId") int systemId,
             @Path("deviceId") int deviceId,
             @Body ShieldRadiusRequestBody requestBody
@@ -79,13 +79,13 @@ public interface BaseAPIService {
 
     // ROUTE: /v1/systems/{systemId}/euds/{deviceId}/mivonixActivity
     @GET("v1/systems/{systemId}/euds/{deviceId}/mivonixActivity")
-    b0<List<DeviceResponse.MivonixEventResponse>> getMivonixActivity(
+    Single<List<DeviceResponse.MivonixEventResponse>> getMivonixActivity(
             @Path("systemId") int systemId,
             @Path("deviceId") int deviceId);
 
     // ROUTE: /v1/systems/{systemId}/euds/{deviceId}/mivonixMode
     @PUT("v1/systems/{systemId}/euds/{deviceId}/mivonixMode")
-    a changeMivonixMode(
+    Completable changeMivonixMode(
             @Path("systemId") int systemId,
             @Path("deviceId") int deviceId,
             @Body MivonixModeRequestBody requestBody
@@ -93,16 +93,16 @@ public interface BaseAPIService {
 
     // ROUTE: /v1/family-members
     @GET("v1/family-members")
-    b0<List<MemberResponse>> getFamilyMembers();
+    Single<List<MemberResponse>> getFamilyMembers();
 
     // ROUTE: /v1/family-members
     @Headers("Content-Type:application/json")
     @POST("v1/family-members")
-    b0<Response<String>> postAddMember(@Body MemberRequestBody requestBody);
+    Single<Response<String>> postAddMember(@Body MemberRequestBody requestBody);
 
     // ROUTE: /v1/family-members/{familyMemberId}
     @DELETE("v1/family-members/{familyMemberId}")
-    a deleteMember(@Path("familyMemberId") int id);
+    Completable deleteMember(@Path("familyMemberId") int id);
 
     // ROUTE: /v1/{updatePath}/{id}/photo
     @Headers({
@@ -110,23 +110,23 @@ public interface BaseAPIService {
             "Accept:application/json"
     })
     @POST("v1/{updatePath}/{id}/photo")
-    b0<String> uploadImage(@Path("updatePath") String bucketPath, @Path("id") int id, @Body RequestBody multipartImage);
+    Single<String> uploadImage(@Path("updatePath") String bucketPath, @Path("id") int id, @Body RequestBody multipartImage);
 
     // ROUTE: /v1/{path}/{id}/photo
     @DELETE("v1/{path}/{id}/photo")
-    a deletePhoto(@Path("path") String bucketPath, @Path("id") int id);
+    Completable deletePhoto(@Path("path") String bucketPath, @Path("id") int id);
 
     // ROUTE: /v1/pets/breeds
     @GET("v1/pets/breeds")
-    b0<List<String>> getBreedList(@Query("species") String species);
+    Single<List<String>> getBreedList(@Query("species") String species);
 
     // ROUTE: /v1/pets/{petId}/history
     @GET("v1/pets/{petId}/history")
-    b0<List<PetInteractionResponse>> getPetHistory(@Path("petId") int petId);
+    Single<List<PetInteractionResponse>> getPetHistory(@Path("petId") int petId);
 
     // ROUTE: /v1/systems/{systemId}/register
     @PUT("v1/systems/{systemId}/register")
-    a registerMACAddress(
+    Completable registerMACAddress(
             @Path("systemId") String systemId,
             @Body RegisterMACRequestBody requestBody);
 
@@ -134,7 +134,7 @@ public interface BaseAPIService {
      * ROUTE: /v1/pets/{petId}; returns the updated pet.
      */
     @PUT("v1/pets/{petId}")
-    b0<PetResponse> updatePetInformation(
+    Single<PetResponse> updatePetInformation(
             @Path("petId") int petId,
             @Body PetUpdateRequestBody requestBody);
 }

@@ -6,16 +6,16 @@ import com.melberia.boundaryplus2.network.model.request.NotificationRequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import s1.a.a;
+import io.reactivex.Completable;
 
 /**
  * Service for logging and push-token registration, served from its own base URL.
  */
 public interface NotificationAPIService {
     @POST("log")
-    a sendLog(@Body Log logRequest);
+    Completable sendLog(@Body Log logRequest);
 
     // ROUTE: /register/push-notification
     @POST("register/push-notification")
-    a sendRegistrationToken(@Body NotificationRequestBody requestBody);
+    Completable sendRegistrationToken(@Body NotificationRequestBody requestBody);
 }

@@ -4,7 +4,7 @@ import app.network.response.ProvURLResponse;
 
 import retrofit2.http.POST;
 
-import s1.a.b0;
+import io.reactivex.Single;
 
 /**
  * The route is relative to its own base URL; the response gives the provisioning URL.
@@ -12,6 +12,6 @@ import s1.a.b0;
 public interface ProvisioningAPIService {
     // ROUTE: {baseURl}/url
     @POST("url")
-    b0<ProvURLResponse> getProvisioningURL();
+    Single<ProvURLResponse> getProvisioningURL();
 
 }

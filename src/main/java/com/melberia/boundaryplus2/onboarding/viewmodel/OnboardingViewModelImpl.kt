@@ -36,6 +36,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Drives the BLE onboarding and Wi-Fi reset flow. Each step reaches the device through the latest
@@ -182,7 +183,7 @@ class OnboardingViewModelImpl @Inject constructor(
                     .firstElement()
                     .flatMapCompletable { it.connection.sendProvisioningURL(provisioningUrl) }
                     .subscribeOn(schedulerProvider.io())
-                    .doOnError { x1.a.a.c.a(it.toString()) }
+                    .doOnError { Timber.d(it.toString()) }
                     .andThen(
                             connectionSubject
                                     .ofType(ConnectionState.Connected::class.java)
@@ -217,7 +218,7 @@ class OnboardingViewModelImpl @Inject constructor(
                     .firstElement()
                     .flatMapCompletable { it.connection.sendProvisioningURL(provisioningUrl) }
                     .subscribeOn(schedulerProvider.io())
-                    .doOnError { x1.a.a.c.a(it.toString()) }
+                    .doOnError { Timber.d(it.toString()) }
                     .andThen(
                             connectionSubject
                                     .ofType(ConnectionState.Connected::class.java)
@@ -449,7 +450,7 @@ class OnboardingViewModelImpl @Inject constructor(
                                             .addDisposable()
                                 } else {
                                     onOnboardingFailed()
-                                    x1.a.a.c.a("systemId and MAC must be valid.")
+                                    Timber.d("systemId and MAC must be valid.")
                                 }
                             }
                         }
@@ -478,7 +479,7 @@ class OnboardingViewModelImpl @Inject constructor(
                                     .map<ConnectionState> { ConnectionState.Connected(it) }
                         }
                         .onErrorReturn { throwable -> ConnectionState.Error(throwable, device) }
-                        .doOnNext { x1.a.a.c.a(it.toString()) }
+                        .doOnNext { Timber.d(it.toString()) }
                         .subscribe(connectionSubject::onNext)
                         .addDisposable()
             }

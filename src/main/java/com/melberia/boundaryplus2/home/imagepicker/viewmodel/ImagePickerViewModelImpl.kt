@@ -19,7 +19,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import p1.n.p
+import androidx.lifecycle.MutableLiveData
+import timber.log.Timber
 import unnamed.ImagePickerErrorHandler
 import unnamed.NextImageProvider
 
@@ -38,12 +39,12 @@ class ImagePickerViewModelImpl @Inject constructor(
     /**
      * Hold the current preview image Uri.
      */
-    private val currentImageUri = p<Uri>(Uri.parse(""))
+    private val currentImageUri = MutableLiveData<Uri>(Uri.parse(""))
 
     /**
      * Hold the latest image Uri emitted by the images use case.
      */
-    private val selectedImageUri = p<Uri>(Uri.parse(""))
+    private val selectedImageUri = MutableLiveData<Uri>(Uri.parse(""))
 
     /**
      * Index used to load the home from the cache.
@@ -55,7 +56,7 @@ class ImagePickerViewModelImpl @Inject constructor(
      *
      *  @return LiveData for the images uri [Uri]
      */
-    override fun observeImageUris(): p<Uri> = selectedImageUri
+    override fun observeImageUris(): MutableLiveData<Uri> = selectedImageUri
 
 
     /**
@@ -63,7 +64,7 @@ class ImagePickerViewModelImpl @Inject constructor(
      *
      *  @return LiveData for the preview image [Uri]
      */
-    override fun observeCropResult(): p<Uri> = currentImageUri
+    override fun observeCropResult(): MutableLiveData<Uri> = currentImageUri
 
 
     /**
@@ -78,7 +79,7 @@ class ImagePickerViewModelImpl @Inject constructor(
                 onError = { },
                 onComplete = { },
                 onNext = { currentUri: Uri ->
-                    if (currentImageUri.d().toString().isEmpty()) {
+                    if (currentImageUri.value.toString().isEmpty()) {
                         // The preview is filled only by the first emitted Uri while it still holds
                         // the empty Uri; later emissions leave a preview chosen by the user
                         // untouched.
@@ -102,7 +103,7 @@ class ImagePickerViewModelImpl @Inject constructor(
             selectedPos = cachedIndex
         }
         // Clears the previous crop result before a new save and upload starts.
-        cropResult.j(null)
+        cropResult.value = null
 
         val bitmapCompletable = processImageUseCase.saveImage(imagePath)
         // Both completables are built eagerly here but run in order below: the upload starts only
@@ -114,10 +115,10 @@ class ImagePickerViewModelImpl @Inject constructor(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread()).subscribeBy(
                     onError = {
-                        x1.a.a.c.a("onUpdateImageError $it")
-                        pendingImage.j(null)
-                        petId.j(if (it.isNetworkError()) stringProvider.getString(R.string.generic_network_error)
-                        else stringProvider.getString(R.string.generic_server_error))
+                        Timber.d("onUpdateImageError $it")
+                        pendingImage.value = null
+                        petId.value = if (it.isNetworkError()) stringProvider.getString(R.string.generic_network_error)
+                        else stringProvider.getString(R.string.generic_server_error)
                     },
                     onSuccess = {
                         val file: File? = File(imagePath)
@@ -170,7 +171,7 @@ class ImagePickerViewModelImpl @Inject constructor(
     private fun navigateBack() {
         // Both values are reset on success so observers stop showing the pending image before
         // leaving the screen.
-        pendingImage.j(null)
-        imageUris.j(null)
+        pendingImage.value = null
+        imageUris.value = null
     }
 }

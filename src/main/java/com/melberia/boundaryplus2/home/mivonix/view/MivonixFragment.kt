@@ -22,6 +22,7 @@ import com.melberia.boundaryplus2.network.model.domain.device.MivonixMode
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
 import p1.g.d.l.b
+import io.reactivex.disposables.CompositeDisposable
 
 class MivonixFragment : BaseFragment() {
   @Inject
@@ -36,7 +37,7 @@ class MivonixFragment : BaseFragment() {
   private val args by navArgs<MivonixFragmentArgs>()
   private lateinit var viewModel: MivonixViewModel
   private val binding by viewInflateBinding(FragmentMivonixBinding::inflate)
-  private val disposables = s1.a.k0.a()
+  private val disposables = CompositeDisposable()
   private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
 

@@ -22,7 +22,7 @@ import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 
-import s1.a.k0.a
+import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class PersonalSettingsFragment : BaseFragment() {
 
     lateinit var viewModel: MemberViewModel
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     private val binding: FragmentSettingsPersonalBinding by viewInflateBinding(FragmentSettingsPersonalBinding::inflate)
 

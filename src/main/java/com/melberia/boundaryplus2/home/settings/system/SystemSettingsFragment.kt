@@ -21,6 +21,8 @@ import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import p1.g.d.l.b
 import java.io.File
 import javax.inject.Inject
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * System settings screen showing home name, image, Wi-Fi status and fence frequency, with
@@ -38,7 +40,7 @@ class SystemSettingsFragment : BaseFragment() {
      */
     private var tempFile: File? = null
 
-    private val compositeDisposable = s1.a.k0.a()
+    private val compositeDisposable = CompositeDisposable()
 
     override val backButton: ImageView
         get() = binding.systemSettingsToolbar.backImageView
@@ -192,7 +194,7 @@ class SystemSettingsFragment : BaseFragment() {
                         try {
                             tempFile?.delete()
                         } catch (e: Exception) {
-                            x1.a.a.c.b("Failed to delete temp file: %s", tempFile?.absolutePath)
+                            Timber.e("Failed to delete temp file: %s", tempFile?.absolutePath)
                         }
                     }
                 }

@@ -46,7 +46,7 @@ class SettingsViewModelImpl @Inject constructor(
      * was.
      */
     private fun onFetchHomeError(e: Throwable) {
-        Timber.a("onFetchHomeError in Setting Fragment $e")
+        Timber.d("onFetchHomeError in Setting Fragment $e")
 
         // An expired refresh token ends the session
         if (e is CognitoWrapper.CognitoException.RefreshTokenExpired) {
@@ -56,10 +56,10 @@ class SettingsViewModelImpl @Inject constructor(
                 cacheRepository.clear()
                     .subscribeBy(
                         onError = {
-                            Timber.b("Error on signOut & unregisterGCMToken: ${it.message}")
+                            Timber.e("Error on signOut & unregisterGCMToken: ${it.message}")
                         },
                         onComplete = {
-                            Timber.e("Signed out & GCM token unregistered.")
+                            Timber.i("Signed out & GCM token unregistered.")
                         }
                     )
             )
@@ -67,7 +67,7 @@ class SettingsViewModelImpl @Inject constructor(
             // This event fires right away and does not wait for the cache clear to complete.
             events.value = null
 
-            Timber.a("refresh token expired in Setting")
+            Timber.d("refresh token expired in Setting")
         }
     }
 
@@ -105,11 +105,11 @@ class SettingsViewModelImpl @Inject constructor(
         addDisposable(
             cacheRepository.clear().subscribeBy(
                 onError = {
-                    Timber.b("Error on signOut & unregisterGCMToken: ${it.message}")
+                    Timber.e("Error on signOut & unregisterGCMToken: ${it.message}")
                 },
                 onComplete = {
                     events.value = null
-                    Timber.e("Signed out & GCM token unregistered.")
+                    Timber.i("Signed out & GCM token unregistered.")
                 }
             )
         )

@@ -1,12 +1,12 @@
 package com.melberia.boundaryplus2.login.code.usecase;
 
-import s1.a.a;
+import io.reactivex.Completable;
 
 public interface AuthUseCase {
 
-    a requestCode(String email);
+    Completable requestCode(String email);
 
-    a verifyCode(String code);
+    Completable verifyCode(String code);
 
     /**
      * Thrown when the entered code is rejected.

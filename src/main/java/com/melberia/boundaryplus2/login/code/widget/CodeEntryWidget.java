@@ -12,11 +12,12 @@ import com.melberia.boundaryplus2.R;
 
 import app.livedata.EmptyActionModeCallback;
 
-import p1.b.g.k;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
 
-import t1.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class CodeEntryWidget extends k {
+public final class CodeEntryWidget extends AppCompatEditText {
     public Paint borderPaint;
     public Paint textPaint;
 
@@ -60,17 +61,17 @@ public final class CodeEntryWidget extends k {
             // into.
             boolean isCurrentChar = i == charsCount;
             if (this.isFocused()) {
-                this.borderPaint.setColor(p1.g.c.a.b(this.getContext(), R.color.if_color_light_grey_end));
+                this.borderPaint.setColor(ContextCompat.getColor(this.getContext(), R.color.if_color_light_grey_end));
                 if (isCurrentChar) {
-                    this.borderPaint.setColor(p1.g.c.a.b(this.getContext(), R.color.if_colorPrimaryDark));
+                    this.borderPaint.setColor(ContextCompat.getColor(this.getContext(), R.color.if_colorPrimaryDark));
                 }
             } else {
-                this.borderPaint.setColor(p1.g.c.a.b(this.getContext(), R.color.if_color_light_grey_end));
+                this.borderPaint.setColor(ContextCompat.getColor(this.getContext(), R.color.if_color_light_grey_end));
             }
 
             // The error colour overrides both focus colours for every cell.
             if (this.showError) {
-                this.borderPaint.setColor(p1.g.c.a.b(this.getContext(), R.color.if_color_red));
+                this.borderPaint.setColor(ContextCompat.getColor(this.getContext(), R.color.if_color_red));
             }
 
             if (canvas != null) {
@@ -132,13 +133,13 @@ public final class CodeEntryWidget extends k {
         private Companion() {
         }
 
-        public Companion(e $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
 
 
     static {
-        new Companion((e)null);
+        new Companion((DefaultConstructorMarker)null);
     }
 }

@@ -2,7 +2,7 @@ package com.melberia.boundaryplus2.network.model.domain;
 
 import java.io.Serializable;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image reference with a signature; any change to the signature makes the image count as a
@@ -43,7 +43,7 @@ public final class ImageSource implements Serializable {
             if (o instanceof ImageSource) {
                 ImageSource other = (ImageSource)o;
                 // Two sources are equal only when both the url and the signature match.
-                if (f.a(this.imageUrl, other.imageUrl) && f.a(this.glideSignature, other.glideSignature)) {
+                if (Intrinsics.areEqual(this.imageUrl, other.imageUrl) && Intrinsics.areEqual(this.glideSignature, other.glideSignature)) {
                     return true;
                 }
             }

@@ -1,10 +1,10 @@
 package com.melberia.boundaryplus2.network.repository.auth;
 
-import s1.a.a;
-import s1.a.s;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import t1.f;
-import t1.k.b.e;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Interface used for wrapping the requirements for connecting with Amazon Cognito
@@ -16,20 +16,20 @@ public interface CognitoWrapper {
      * @param userToken identifier entered by the user
      * @return an observable that will emit a callback indicating a verification code was sent
      */
-    s<CodeCallback> signIn(String userToken);
+    Observable<CodeCallback> signIn(String userToken);
 
     /**
      * Method used to refresh the current authenticated session
      *
      * @return an observable that will emit a unit if the session was refreshed or an auth-related error.
      */
-    s<f> refreshSession();
+    Observable<Unit> refreshSession();
 
     /**
      * Method used to sign out the user using their logged in session
      * @return a completable for emitting a completable event.
      */
-    a signOut();
+    Completable signOut();
 
     /**
      * Method used to clear the current in-memory session
@@ -63,7 +63,7 @@ public interface CognitoWrapper {
         /**
          * The marker parameter only tells this overload apart from the masked one; it is not used.
          */
-        public CognitoException(Throwable cause, e marker) {
+        public CognitoException(Throwable cause, DefaultConstructorMarker marker) {
             super(cause);
         }
 
@@ -103,7 +103,7 @@ public interface CognitoWrapper {
              */
             public Unknown(Throwable cause) {
                 super(cause, null);
-                t1.k.b.f.f(cause, "cause");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cause, "cause");
             }
         }
     }

@@ -13,14 +13,14 @@ import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum;
 
 import java.util.Objects;
 
-import p1.b.g.o;
-import p1.g.c.a;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dims the image with a translucent black layer and cuts a clear hole through it.
  */
 public final class OverlayWithHoleImageView
-    extends o {
+    extends AppCompatImageView {
   /**
    * Alpha 94 of 255 gives roughly 37% black.
    */
@@ -36,7 +36,7 @@ public final class OverlayWithHoleImageView
 
     // Dim the whole view, then clear a hole shaped by the image type
     Paint pain = new Paint(1);
-    pain.setColor(a.b(this.getContext(), R.color.if_color_black));
+    pain.setColor(ContextCompat.getColor(this.getContext(), R.color.if_color_black));
     pain.setAlpha(overlayAlpha);
     pain.setStyle(Paint.Style.FILL);
     canvas.drawPaint(pain);

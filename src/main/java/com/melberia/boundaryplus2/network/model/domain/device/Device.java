@@ -5,7 +5,7 @@ import com.melberia.boundaryplus2.network.model.domain.pet.DeviceAssignedPet;
 import java.io.Serializable;
 import java.util.List;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one device; equality covers every field, including both lists.
@@ -102,7 +102,7 @@ public final class Device implements Serializable {
                 Device other = (Device)o;
                 // The id is compared as a primitive; every other field is compared with a
                 // null-aware equality check.
-                if (this.deviceId == other.deviceId && f.a(this.name, other.name) && f.a(this.batteryStatus, other.batteryStatus) && f.a(this.settings, other.settings) && f.a(this.modifiedDate, other.modifiedDate) && f.a(this.deviceType, other.deviceType) && f.a(this.mivonixHistory, other.mivonixHistory) && f.a(this.assignedPets, other.assignedPets)) {
+                if (this.deviceId == other.deviceId && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.batteryStatus, other.batteryStatus) && Intrinsics.areEqual(this.settings, other.settings) && Intrinsics.areEqual(this.modifiedDate, other.modifiedDate) && Intrinsics.areEqual(this.deviceType, other.deviceType) && Intrinsics.areEqual(this.mivonixHistory, other.mivonixHistory) && Intrinsics.areEqual(this.assignedPets, other.assignedPets)) {
                     return true;
                 }
             }

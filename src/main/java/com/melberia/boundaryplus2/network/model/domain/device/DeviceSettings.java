@@ -2,7 +2,7 @@ package com.melberia.boundaryplus2.network.model.domain.device;
 
 import java.io.Serializable;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceSettings implements Serializable {
     /**
@@ -34,7 +34,7 @@ public final class DeviceSettings implements Serializable {
         if (this != o) {
             if (o instanceof DeviceSettings) {
                 DeviceSettings other = (DeviceSettings)o;
-                if (Float.compare(this.radius, other.radius) == 0 && f.a(this.mivonixMode, other.mivonixMode)) {
+                if (Float.compare(this.radius, other.radius) == 0 && Intrinsics.areEqual(this.mivonixMode, other.mivonixMode)) {
                     return true;
                 }
             }

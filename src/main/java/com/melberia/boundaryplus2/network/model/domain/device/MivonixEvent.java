@@ -4,7 +4,7 @@ import com.melberia.boundaryplus2.network.model.domain.pet.MivonixEntryStatus;
 
 import java.io.Serializable;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry in the device's event history. The logged time, the date and the time are all kept as
@@ -66,7 +66,7 @@ public final class MivonixEvent implements Serializable {
                 MivonixEvent other = (MivonixEvent)o;
                 // Every field takes part in equality, so events that differ only in time are
                 // different.
-                if (f.a(this.eventType, other.eventType) && f.a(this.petName, other.petName) && f.a(this.entryStatus, other.entryStatus) && f.a(this.mivonixMode, other.mivonixMode) && f.a(this.timeLogged, other.timeLogged) && f.a(this.date, other.date) && f.a(this.time, other.time)) {
+                if (Intrinsics.areEqual(this.eventType, other.eventType) && Intrinsics.areEqual(this.petName, other.petName) && Intrinsics.areEqual(this.entryStatus, other.entryStatus) && Intrinsics.areEqual(this.mivonixMode, other.mivonixMode) && Intrinsics.areEqual(this.timeLogged, other.timeLogged) && Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.time, other.time)) {
                     return true;
                 }
             }

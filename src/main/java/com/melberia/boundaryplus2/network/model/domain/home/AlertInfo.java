@@ -19,9 +19,9 @@ public final class AlertInfo implements Serializable {
     public final List<String> petNames;
 
     public AlertInfo(AlertType alertType, String alertMessage, List<String> petNames) {
-        Intrinsics.f(alertType, "alertType");
-        Intrinsics.f(alertMessage, "alertMessage");
-        Intrinsics.f(petNames, "petNames");
+        Intrinsics.checkParameterIsNotNull(alertType, "alertType");
+        Intrinsics.checkParameterIsNotNull(alertMessage, "alertMessage");
+        Intrinsics.checkParameterIsNotNull(petNames, "petNames");
         this.alertType = alertType;
         this.alertMessage = alertMessage;
         this.petNames = petNames;

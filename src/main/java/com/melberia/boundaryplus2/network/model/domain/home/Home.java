@@ -48,14 +48,14 @@ public final class Home implements Serializable {
      * must be serializable too.
      */
     public Home(int id, String homeName, int frequency, ImageSource imageSource, List<Pet> pets, List<Device> devices, WifiStatus wifiStatus, WireStatus wireStatus, AlertInfo alertInfo, String modifiedDate, String photoModifiedDate, boolean isMuted) {
-        Intrinsics.f(homeName, "homeName");
-        Intrinsics.f(imageSource, "imageSource");
-        Intrinsics.f(pets, "pets");
-        Intrinsics.f(devices, "devices");
-        Intrinsics.f(wifiStatus, "wifiStatus");
-        Intrinsics.f(wireStatus, "wireStatus");
-        Intrinsics.f(modifiedDate, "modifiedDate");
-        Intrinsics.f(photoModifiedDate, "photoModifiedDate");
+        Intrinsics.checkParameterIsNotNull(homeName, "homeName");
+        Intrinsics.checkParameterIsNotNull(imageSource, "imageSource");
+        Intrinsics.checkParameterIsNotNull(pets, "pets");
+        Intrinsics.checkParameterIsNotNull(devices, "devices");
+        Intrinsics.checkParameterIsNotNull(wifiStatus, "wifiStatus");
+        Intrinsics.checkParameterIsNotNull(wireStatus, "wireStatus");
+        Intrinsics.checkParameterIsNotNull(modifiedDate, "modifiedDate");
+        Intrinsics.checkParameterIsNotNull(photoModifiedDate, "photoModifiedDate");
         this.id = id;
         this.homeName = homeName;
         this.frequency = frequency;
@@ -88,14 +88,14 @@ public final class Home implements Serializable {
         boolean newIsMuted = (mask & 2048) != 0 ? home.isMuted : isMuted;
         // With mask 0 nothing is read from home above, so this is where a null home still fails.
         Objects.requireNonNull(home);
-        Intrinsics.f(newHomeName, "homeName");
-        Intrinsics.f(newImageSource, "imageSource");
-        Intrinsics.f(newPets, "pets");
-        Intrinsics.f(newDevices, "devices");
-        Intrinsics.f(newWifiStatus, "wifiStatus");
-        Intrinsics.f(newWireStatus, "wireStatus");
-        Intrinsics.f(newModifiedDate, "modifiedDate");
-        Intrinsics.f(newPhotoModifiedDate, "photoModifiedDate");
+        Intrinsics.checkParameterIsNotNull(newHomeName, "homeName");
+        Intrinsics.checkParameterIsNotNull(newImageSource, "imageSource");
+        Intrinsics.checkParameterIsNotNull(newPets, "pets");
+        Intrinsics.checkParameterIsNotNull(newDevices, "devices");
+        Intrinsics.checkParameterIsNotNull(newWifiStatus, "wifiStatus");
+        Intrinsics.checkParameterIsNotNull(newWireStatus, "wireStatus");
+        Intrinsics.checkParameterIsNotNull(newModifiedDate, "modifiedDate");
+        Intrinsics.checkParameterIsNotNull(newPhotoModifiedDate, "photoModifiedDate");
         return new Home(newId, newHomeName, newFrequency, newImageSource, newPets, newDevices, newWifiStatus, newWireStatus, newAlertInfo, newModifiedDate, newPhotoModifiedDate, newIsMuted);
     }
 

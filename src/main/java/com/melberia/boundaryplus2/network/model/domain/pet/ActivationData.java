@@ -17,7 +17,7 @@ public final class ActivationData implements Serializable {
     public final String date;
 
     public ActivationData(int activationCount, String date) {
-        Intrinsics.f(date, "date");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         this.activationCount = activationCount;
         this.date = date;
     }

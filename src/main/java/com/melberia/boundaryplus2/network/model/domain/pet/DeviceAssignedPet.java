@@ -28,11 +28,11 @@ public final class DeviceAssignedPet implements Serializable {
     public final String modifiedDate;
 
     public DeviceAssignedPet(int id, String name, BatteryStatus batteryStatus, ImageSource imageSource, MivonixEntryStatus entryStatus, String modifiedDate) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(batteryStatus, "batteryStatus");
-        Intrinsics.f(imageSource, "imageSource");
-        Intrinsics.f(entryStatus, "entryStatus");
-        Intrinsics.f(modifiedDate, "modifiedDate");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(batteryStatus, "batteryStatus");
+        Intrinsics.checkParameterIsNotNull(imageSource, "imageSource");
+        Intrinsics.checkParameterIsNotNull(entryStatus, "entryStatus");
+        Intrinsics.checkParameterIsNotNull(modifiedDate, "modifiedDate");
         this.id = id;
         this.name = name;
         this.batteryStatus = batteryStatus;

@@ -52,17 +52,17 @@ public final class Pet implements Serializable {
      * follow the parameter order.
      */
     public Pet(int id, String name, String breed, int age, ImageSource imageSource, List<Device> devices, String species, Gender gender, int batteryLevel, MivonixEntryStatus entryStatus, String birthDate, String weight, String modifiedDate, List<PetInteraction> interactionHistory) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(breed, "breed");
-        Intrinsics.f(imageSource, "imageSource");
-        Intrinsics.f(devices, "devices");
-        Intrinsics.f(species, "species");
-        Intrinsics.f(gender, "gender");
-        Intrinsics.f(entryStatus, "entryStatus");
-        Intrinsics.f(birthDate, "birthDate");
-        Intrinsics.f(weight, "weight");
-        Intrinsics.f(modifiedDate, "modifiedDate");
-        Intrinsics.f(interactionHistory, "interactionHistory");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(breed, "breed");
+        Intrinsics.checkParameterIsNotNull(imageSource, "imageSource");
+        Intrinsics.checkParameterIsNotNull(devices, "devices");
+        Intrinsics.checkParameterIsNotNull(species, "species");
+        Intrinsics.checkParameterIsNotNull(gender, "gender");
+        Intrinsics.checkParameterIsNotNull(entryStatus, "entryStatus");
+        Intrinsics.checkParameterIsNotNull(birthDate, "birthDate");
+        Intrinsics.checkParameterIsNotNull(weight, "weight");
+        Intrinsics.checkParameterIsNotNull(modifiedDate, "modifiedDate");
+        Intrinsics.checkParameterIsNotNull(interactionHistory, "interactionHistory");
         // age and batteryLevel are stored as given. No range is checked here, so negative values
         // are kept.
         this.id = id;
@@ -102,17 +102,17 @@ public final class Pet implements Serializable {
         List newInteractionHistory = (mask & 8192) != 0 ? pet.interactionHistory : null;
         // With mask 0 nothing is read from pet above, so a null pet first fails here.
         Objects.requireNonNull(pet);
-        Intrinsics.f(newName, "name");
-        Intrinsics.f(newBreed, "breed");
-        Intrinsics.f(newImageSource, "imageSource");
-        Intrinsics.f(newDevices, "devices");
-        Intrinsics.f(newSpecies, "species");
-        Intrinsics.f(newGender, "gender");
-        Intrinsics.f(newEntryStatus, "entryStatus");
-        Intrinsics.f(newBirthDate, "birthDate");
-        Intrinsics.f(newWeight, "weight");
-        Intrinsics.f(newModifiedDate, "modifiedDate");
-        Intrinsics.f(newInteractionHistory, "interactionHistory");
+        Intrinsics.checkParameterIsNotNull(newName, "name");
+        Intrinsics.checkParameterIsNotNull(newBreed, "breed");
+        Intrinsics.checkParameterIsNotNull(newImageSource, "imageSource");
+        Intrinsics.checkParameterIsNotNull(newDevices, "devices");
+        Intrinsics.checkParameterIsNotNull(newSpecies, "species");
+        Intrinsics.checkParameterIsNotNull(newGender, "gender");
+        Intrinsics.checkParameterIsNotNull(newEntryStatus, "entryStatus");
+        Intrinsics.checkParameterIsNotNull(newBirthDate, "birthDate");
+        Intrinsics.checkParameterIsNotNull(newWeight, "weight");
+        Intrinsics.checkParameterIsNotNull(newModifiedDate, "modifiedDate");
+        Intrinsics.checkParameterIsNotNull(newInteractionHistory, "interactionHistory");
         return new Pet(newId, newName, newBreed, newAge, newImageSource, newDevices, newSpecies, newGender, newBatteryLevel, newEntryStatus, newBirthDate, newWeight, newModifiedDate, newInteractionHistory);
     }
 

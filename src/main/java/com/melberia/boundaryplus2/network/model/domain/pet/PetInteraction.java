@@ -25,11 +25,11 @@ public final class PetInteraction implements Serializable {
     public final String timestamp;
 
     public PetInteraction(List<ActivationData> activationDayData, List<ActivationData> activationYearData, String deviceName, DeviceType deviceType, String timestamp) {
-        Intrinsics.f(activationDayData, "activationDayData");
-        Intrinsics.f(activationYearData, "activationYearData");
-        Intrinsics.f(deviceName, "deviceName");
-        Intrinsics.f(deviceType, "deviceType");
-        Intrinsics.f(timestamp, "timestamp");
+        Intrinsics.checkParameterIsNotNull(activationDayData, "activationDayData");
+        Intrinsics.checkParameterIsNotNull(activationYearData, "activationYearData");
+        Intrinsics.checkParameterIsNotNull(deviceName, "deviceName");
+        Intrinsics.checkParameterIsNotNull(deviceType, "deviceType");
+        Intrinsics.checkParameterIsNotNull(timestamp, "timestamp");
         this.activationDayData = activationDayData;
         this.activationYearData = activationYearData;
         this.deviceName = deviceName;

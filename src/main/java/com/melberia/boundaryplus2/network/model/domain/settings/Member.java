@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one member; firstName, userRole and isCurrentUser stay mutable, so changing
@@ -25,11 +25,11 @@ public final class Member implements Serializable {
     public Member(int memberId, String firstName, String email, String phone, UserRole userRole, List<NotificationSetting> notificationSettings, boolean isCurrentUser, Boolean onboarded, Integer systemId) {
         // These five arguments must be non-null; the check fails at construction instead of later
         // on use.
-        f.f(firstName, "firstName");
-        f.f(email, "email");
-        f.f(phone, "phone");
-        f.f(userRole, "userRole");
-        f.f(notificationSettings, "notificationSettings");
+        Intrinsics.checkParameterIsNotNull(firstName, "firstName");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(phone, "phone");
+        Intrinsics.checkParameterIsNotNull(userRole, "userRole");
+        Intrinsics.checkParameterIsNotNull(notificationSettings, "notificationSettings");
         this.memberId = memberId;
         this.firstName = firstName;
         this.email = email;
@@ -89,11 +89,11 @@ public final class Member implements Serializable {
         Boolean newOnboarded = (mask & 128) != 0 ? member.onboarded : null;
         Integer newSystemId = (mask & 256) != 0 ? member.systemId : null;
 
-        f.f(newFirstName, "firstName");
-        f.f(newEmail, "email");
-        f.f(newPhone, "phone");
-        f.f(newUserRole, "userRole");
-        f.f(newNotificationSettings, "notificationSettings");
+        Intrinsics.checkParameterIsNotNull(newFirstName, "firstName");
+        Intrinsics.checkParameterIsNotNull(newEmail, "email");
+        Intrinsics.checkParameterIsNotNull(newPhone, "phone");
+        Intrinsics.checkParameterIsNotNull(newUserRole, "userRole");
+        Intrinsics.checkParameterIsNotNull(newNotificationSettings, "notificationSettings");
         return new Member(newMemberId, newFirstName, newEmail, newPhone, newUserRole, newNotificationSettings, newIsCurrentUser, newOnboarded, newSystemId);
     }
 
@@ -107,7 +107,7 @@ public final class Member implements Serializable {
             Member other2 = (Member)other;
             // Every field takes part, including the notification list and isCurrentUser, so two
             // views of the same memberId can still differ.
-            if (this.memberId != other2.memberId || !f.a(this.firstName, other2.firstName) || !f.a(this.email, other2.email) || !f.a(this.phone, other2.phone) || !f.a(this.userRole, other2.userRole) || !f.a(this.notificationSettings, other2.notificationSettings) || this.isCurrentUser != other2.isCurrentUser || !f.a(this.onboarded, other2.onboarded) || !f.a(this.systemId, other2.systemId)) {
+            if (this.memberId != other2.memberId || !Intrinsics.areEqual(this.firstName, other2.firstName) || !Intrinsics.areEqual(this.email, other2.email) || !Intrinsics.areEqual(this.phone, other2.phone) || !Intrinsics.areEqual(this.userRole, other2.userRole) || !Intrinsics.areEqual(this.notificationSettings, other2.notificationSettings) || this.isCurrentUser != other2.isCurrentUser || !Intrinsics.areEqual(this.onboarded, other2.onboarded) || !Intrinsics.areEqual(this.systemId, other2.systemId)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package com.melberia.boundaryplus2.network.model.domain.settings;
 
 import java.io.Serializable;
 
-import t1.k.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One notification type's delivery switches for push, text and email, plus its id.
@@ -15,7 +15,7 @@ public final class NotificationSetting implements Serializable {
     public final int id;
 
     public NotificationSetting(NotificationType notificationType, boolean isPushEnabled, boolean isTextMessageEnabled, boolean isEmailEnabled, int id) {
-        f.f(notificationType, "notificationType");
+        Intrinsics.checkParameterIsNotNull(notificationType, "notificationType");
         this.notificationType = notificationType;
         this.isPushEnabled = isPushEnabled;
         this.isTextMessageEnabled = isTextMessageEnabled;
@@ -40,7 +40,7 @@ public final class NotificationSetting implements Serializable {
             NotificationSetting setting = (NotificationSetting)other;
             // The id is compared too, so settings with the same type and switches but different
             // ids are unequal.
-            if (!f.a(this.notificationType, setting.notificationType) || this.isPushEnabled != setting.isPushEnabled || this.isTextMessageEnabled != setting.isTextMessageEnabled || this.isEmailEnabled != setting.isEmailEnabled || this.id != setting.id) {
+            if (!Intrinsics.areEqual(this.notificationType, setting.notificationType) || this.isPushEnabled != setting.isPushEnabled || this.isTextMessageEnabled != setting.isTextMessageEnabled || this.isEmailEnabled != setting.isEmailEnabled || this.id != setting.id) {
                 return false;
             }
         }

@@ -38,6 +38,8 @@ import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import com.tokenautocomplete.TokenCompleteTextView
 import java.io.File
 import javax.inject.Inject
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 class EditPetProfileFragment : BaseFragment() {
 
@@ -48,7 +50,7 @@ class EditPetProfileFragment : BaseFragment() {
 
     private val args: EditPetProfileFragmentArgs by navArgs()
     private val binding by viewInflateBinding(FragmentPetProfileSettingBinding::inflate)
-    private val disposables = s1.a.k0.a()
+    private val disposables = CompositeDisposable()
 
     override val backButton: ImageView
         get() = binding.petEditProfileToolbar.backImageView
@@ -296,7 +298,7 @@ class EditPetProfileFragment : BaseFragment() {
                     try {
                         tempImageFile?.delete()
                     } catch (e: Exception) {
-                        x1.a.a.c.b("Failed to delete temp file: %s", tempImageFile?.absolutePath)
+                        Timber.e("Failed to delete temp file: %s", tempImageFile?.absolutePath)
                     }
                 }
             }

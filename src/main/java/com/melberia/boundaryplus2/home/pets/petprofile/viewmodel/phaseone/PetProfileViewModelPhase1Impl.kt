@@ -8,8 +8,8 @@ import app.core.main.rx.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.R
 import io.reactivex.rxkotlin.subscribeBy
 import p1.g.d.l.b
-import p1.n.p
-import x1.a.a
+import androidx.lifecycle.MutableLiveData
+import timber.log.Timber
 import javax.inject.Inject
 
 class PetProfileViewModelPhase1Impl @Inject constructor(
@@ -19,9 +19,9 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
 ) : PetProfileViewModelPhase1() {
     // Read once from the cache when the view model is created
     private var petId = cacheRepository.selectedId
-    private val state = p(PetState())
+    private val state = MutableLiveData(PetState())
 
-    override fun observeState(): p<PetState> {
+    override fun observeState(): MutableLiveData<PetState> {
         return state
     }
 
@@ -55,7 +55,7 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
                     }
                     b.W(state)
                 }, onError = {
-                    a.c.a("onObservePetError $it")
+                    Timber.d("onObservePetError $it")
                     b.u0(state) { current ->
                         current.copy(
                             isLoading = false
@@ -64,9 +64,8 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
                     val networkChargeMessage =
                         stringProvider.getString(R.string.generic_network_error)
                     val serverMeesage = stringProvider.getString(R.string.generic_server_error)
-                    errorMessage.j(
+                    errorMessage.value =
                         if (b.P(it)) networkChargeMessage else serverMeesage
-                    )
                 })
         )
     }

@@ -27,6 +27,7 @@ import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.Callable
 import javax.inject.Inject
+import timber.log.Timber
 
 internal class MemberViewModelImpl @Inject constructor(
     private val memberUseCase: MemberEditDependencies,
@@ -105,11 +106,11 @@ internal class MemberViewModelImpl @Inject constructor(
                 .subscribeBy(onError = { e ->
                     requestFailed.value = null
                     memberTitle.value = null
-                    x1.a.a.c.b("Error on leave family signOut & unregisterGCMToken: ${e.message}")
+                    Timber.e("Error on leave family signOut & unregisterGCMToken: ${e.message}")
                 }, onComplete = {
                     memberTitle.value = null
                     signedOut.value = null
-                    x1.a.a.c.e("Signed out & GCM token unregistered.")
+                    Timber.i("Signed out & GCM token unregistered.")
                 })
         )
     }
