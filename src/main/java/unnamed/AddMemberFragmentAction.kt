@@ -32,7 +32,7 @@ class AddMemberFragmentAction(
                 fragment.loadingDisposables.add(disposable)
             }
             // Any kind outside 0..2 throws a NullPointerException.
-            2 -> (owner as AddMemberFragment).loadingDisposables.d()
+            2 -> (owner as AddMemberFragment).loadingDisposables.clear()
             else -> throw NullPointerException()
         }
     }

@@ -31,7 +31,7 @@ class EditFragmentAction(
                 fragment.disposables.add(disposable)
                 fragment.loadingDisposables.add(disposable)
             }
-            2 -> (owner as EditFragment).loadingDisposables.d()
+            2 -> (owner as EditFragment).loadingDisposables.clear()
             3 -> {
                 val fragment = owner as EditFragment
                 val msg = fragment.resources.getString(R.string.generic_network_error_title)

@@ -37,7 +37,7 @@ class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
             2 -> {
 
-                (this.target as EditMemberFragment).dialogDisposables.d()
+                (this.target as EditMemberFragment).dialogDisposables.clear()
 
                 return Unit
             }

@@ -32,7 +32,7 @@ class ImagePickerAction(
                 val binding = (owner as ImagePickerFragment).binding
                 Glide.with(binding.previewImageView)
                     .load(uri)
-                    .d()
+                    .centerCrop()
                     .into(binding.previewImageView)
             }
             else -> throw NullPointerException()

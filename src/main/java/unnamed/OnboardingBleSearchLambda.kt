@@ -32,7 +32,7 @@ class OnboardingBleSearchLambda(val kind: Int, val target: Any?) : (Any?) -> Any
 
             1 -> {
 
-                (this.target as OnboardingFragmentBLESearch).compositeDisposable.d()
+                (this.target as OnboardingFragmentBLESearch).compositeDisposable.clear()
 
                 return Unit
             }

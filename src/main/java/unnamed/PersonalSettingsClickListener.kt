@@ -44,7 +44,7 @@ class PersonalSettingsClickListener(
                 val fragment = owner as PersonalSettingsFragment
                 // The current value of the state stream is read once; when it is missing or holds
                 // no account, the click does nothing.
-                val state = fragment.viewModel.observeState().d()
+                val state = fragment.viewModel.observeState().value
                     as SettingsViewModel.AccountState?
                 if (state != null) {
                     val member = state.account

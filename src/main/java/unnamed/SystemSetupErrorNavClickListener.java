@@ -25,7 +25,7 @@ public final class SystemSetupErrorNavClickListener implements View.OnClickListe
         // The controller can be null here; the click then does nothing.
         NavController navcontroller = HomeUtils.getNullableNavController((OnboardingFragmentSystemSetupError) target);
         if (navcontroller != null) {
-          navcontroller.j();
+          navcontroller.navigateUp();
         }
         return;
       }

@@ -47,7 +47,7 @@ class CheckSystemStatusViewModelImpl @Inject constructor(
                             // catch below turns into an error message instead of a crash.
                             val isMemberOnboarded = checkNotNull(member.onboarded) { "Must not be NULL." }
                             if (isMemberOnboarded) {
-                                loginEvent.j(null)
+                                loginEvent.value = null
                             } else {
                                 // The system id is only required for members who are not onboarded
                                 // yet, so a null id is never checked for onboarded members.
@@ -55,7 +55,7 @@ class CheckSystemStatusViewModelImpl @Inject constructor(
                                 // The id is stored before statusEvent fires, so the next screen
                                 // can read it from settings.
                                 systemIdPrefRepo.store(systemId.toString())
-                                statusEvent.j(null)
+                                statusEvent.value = null
                             }
                         } catch (e: IllegalStateException) {
                             // Only the null checks are caught; the role has already been set by
@@ -70,9 +70,9 @@ class CheckSystemStatusViewModelImpl @Inject constructor(
     private fun showError(error: Throwable) {
         // Network failures get a dedicated message, everything else a generic server error
         if (p1.g.d.l.b.P(error)) {
-            errorMessage.j(stringProvider.getString(R.string.generic_network_error))
+            errorMessage.value = stringProvider.getString(R.string.generic_network_error)
         } else {
-            errorMessage.j(stringProvider.getString(R.string.generic_server_error_for_alert))
+            errorMessage.value = stringProvider.getString(R.string.generic_server_error_for_alert)
         }
     }
 }

@@ -7,8 +7,6 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationContinuation
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.`AuthenticationContinuation$1`
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.`AuthenticationContinuation$2`
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationDetails
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.ChallengeContinuation
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation
@@ -34,10 +32,7 @@ class CognitoWrapperImpl
 
 
   override fun clearSession() {
-    with (userPool.a()) {
-      j = null
-      e()
-    }
+    userPool.currentUser.signOut()
   }
 
   override fun signIn(email: String): Observable<CognitoWrapper.CodeCallback> {
@@ -77,10 +72,10 @@ class CognitoWrapperImpl
         return@create
       }
       with (userPool.getUser(refreshToken)) {
-        j(object : AuthenticationHandler {
+        getSessionInBackground(object : AuthenticationHandler {
           override fun onSuccess(userSession: CognitoUserSession, newDevice: CognitoDevice?) {
             val idToken = userSession.idToken
-            authPrefRepository.setRefreshToken(idToken.a)
+            authPrefRepository.setRefreshToken(idToken.jwtToken)
             Timber.d("---onSuccess----refresh get new refreshToken")
             it.onComplete()
           }
@@ -145,9 +140,9 @@ class CognitoWrapperImpl
       }
 
       override fun onSuccess(cognitoUserSession: CognitoUserSession, newDevice: CognitoDevice?) {
-        // The id token's a value is stored as the refresh token and the email as the JSON web
+        // The id token's JWT is stored as the refresh token and the email as the JSON web
         // token, the same fields signOut reads and overwrites.
-        subscriber.wrapper.authPrefRepository.setRefreshToken(cognitoUserSession.idToken.a)
+        subscriber.wrapper.authPrefRepository.setRefreshToken(cognitoUserSession.idToken.jwtToken)
         subscriber.wrapper.authPrefRepository.setJsonWebToken(subscriber.email)
         emitter.onComplete()
       }
@@ -157,33 +152,16 @@ class CognitoWrapperImpl
         // email, and the flow is set to CUSTOM_CHALLENGE in both maps.
         val authenticationDetails = subscriber.wrapper.userPool.getUser(subscriber.email).let {
           AuthenticationDetails(
-                  it.e,
-                  linkedMapOf("AuthFlow" to "CUSTOM_CHALLENGE", "USERNAME" to it.e),
+                  it.userId,
+                  linkedMapOf("AuthFlow" to "CUSTOM_CHALLENGE", "USERNAME" to it.userId),
                   Collections.singletonMap("AuthFlow", "CUSTOM_CHALLENGE")
           )
         }
 
-        fun AuthenticationContinuation.authenticationTask() : Runnable {
-          return this@authenticationTask.let {
-            try {
-              // Any exception from building the task is wrapped in a Runnable, so the failure is
-              // delivered when it runs and is not thrown here.
-              return@authenticationTask it.a.m(authenticationDetails, it.c, false)
-            } catch (ex : Exception) {
-              return@authenticationTask `AuthenticationContinuation$2`(it, ex)
-            }
-          }
-        }
-
-        // The details are set on the continuation before either branch runs, because both read
-        // them; when d is true the task runs on a new thread, otherwise on the caller's thread.
-        with (continuation) {
-          e = authenticationDetails
-          when (d) {
-            true  -> Thread(`AuthenticationContinuation$1`(this)).start()
-            false -> authenticationTask().run()
-          }
-        }
+        // The details are set on the continuation before it continues; it runs the task on a new
+        // thread or on the caller's thread, as the pool's request chose.
+        continuation.setAuthenticationDetails(authenticationDetails)
+        continuation.continueTask()
       }
 
       override fun getMFACode(continuation: MultiFactorAuthenticationContinuation) {}
@@ -191,14 +169,14 @@ class CognitoWrapperImpl
       override fun authenticationChallenge(continuation: ChallengeContinuation) {
         // The challenge reply must name the user, so USERNAME is set before the submitter is sent
         // downstream.
-        continuation.h["USERNAME"] = subscriber.email
+        continuation.setChallengeResponse("USERNAME", subscriber.email)
         // Each challenge emits a new submitter; the Observable only completes on onSuccess.
         emitter.onNext(ChallengeCodeSubmitter(continuation))
       }
     }
 
     override fun subscribe(emitter: ObservableEmitter<CognitoWrapper.CodeCallback>) {
-      wrapper.userPool.getUser(email).j(EmailSignInAuthHandler(this, emitter))
+      wrapper.userPool.getUser(email).getSessionInBackground(EmailSignInAuthHandler(this, emitter))
     }
   }
 
@@ -206,10 +184,10 @@ class CognitoWrapperImpl
           private val continuation: ChallengeContinuation
   ) : CognitoWrapper.CodeCallback {
     override fun onCodeSent(code: String) {
-      // The code is stored as ANSWER and then sent by a(); calling it again sends another answer
-      // on the same continuation.
-      continuation.h["ANSWER"] = code
-      continuation.a()
+      // The code is stored as ANSWER and then sent by continueTask(); calling it again sends
+      // another answer on the same continuation.
+      continuation.setChallengeResponse("ANSWER", code)
+      continuation.continueTask()
     }
   }
 }

@@ -6,6 +6,6 @@ class GetDealerInfoError(
 
     override fun invoke(throwable: Throwable) {
         // On failure the state returns to Idle, so the spinner hides and the throwable is dropped.
-        this.viewModel.state.j(DealerViewModel.DealerState.Idle)
+        this.viewModel.state.value = DealerViewModel.DealerState.Idle
     }
 }

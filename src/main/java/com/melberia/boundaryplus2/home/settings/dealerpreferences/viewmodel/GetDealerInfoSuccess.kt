@@ -8,6 +8,6 @@ class GetDealerInfoSuccess(
 
     override fun invoke(dealer: Dealer) {
         // Publishing Loaded hides the spinner and shows the dealer details.
-        this.viewModel.state.j(DealerViewModel.DealerState.Loaded(dealer))
+        this.viewModel.state.value = DealerViewModel.DealerState.Loaded(dealer)
     }
 }

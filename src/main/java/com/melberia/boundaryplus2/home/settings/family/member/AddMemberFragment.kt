@@ -53,7 +53,7 @@ class AddMemberFragment : BaseFragment() {
         // edited when the editor appears.
         viewModel.editMemberField(infoText, eae, editViewModel)
         val action = Directions.actionEdit(info.labelText, infoText, itemInputType)
-        b.m(this).i(action)
+        b.m(this).navigate(action)
     }
 
     override fun getBackButton(): ImageView = binding.settingToolbar.backImageView

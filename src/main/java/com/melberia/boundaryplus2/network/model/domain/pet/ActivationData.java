@@ -49,6 +49,6 @@ public final class ActivationData implements Serializable {
         StringBuilder sb = AppUtils.newBuilder("ActivationData(activationCount=");
         sb.append(this.activationCount);
         sb.append(", date=");
-        return AppUtils.appendAndFinish(sb, this.date, ")");
+        return AppUtils.appendStrings(sb, this.date, ")");
     }
 }

@@ -89,6 +89,6 @@ public final class DeviceAssignedPet implements Serializable {
         sb.append(", entryStatus=");
         sb.append(this.entryStatus);
         sb.append(", modifiedDate=");
-        return AppUtils.appendAndFinish(sb, this.modifiedDate, ")");
+        return AppUtils.appendStrings(sb, this.modifiedDate, ")");
     }
 }

@@ -81,6 +81,6 @@ public final class PetInteraction implements Serializable {
         sb.append(", deviceType=");
         sb.append(this.deviceType);
         sb.append(", timestamp=");
-        return AppUtils.appendAndFinish(sb, this.timestamp, ")");
+        return AppUtils.appendStrings(sb, this.timestamp, ")");
     }
 }

@@ -16,7 +16,7 @@ class BreedsCompletionView(context: Context, attributeSet: AttributeSet) :
     TokenCompleteTextView<String>(context, attributeSet) {
 
     init {
-        x = false
+        preventFreeFormText(false)
         // Suggestions appear after one typed character.
         threshold = 1
     }
