@@ -17,7 +17,7 @@ public final class ActivationData implements Serializable {
     public final String date;
 
     public ActivationData(int activationCount, String date) {
-        Intrinsics.f(date, "date");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         this.activationCount = activationCount;
         this.date = date;
     }
@@ -49,6 +49,6 @@ public final class ActivationData implements Serializable {
         StringBuilder sb = AppUtils.newBuilder("ActivationData(activationCount=");
         sb.append(this.activationCount);
         sb.append(", date=");
-        return AppUtils.appendAndFinish(sb, this.date, ")");
+        return AppUtils.appendStrings(sb, this.date, ")");
     }
 }
