@@ -1,4 +1,4 @@
-package f0.d.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-public final class c implements RequestManagerRetriever.RequestManagerFactory {
+final class GeneratedRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
   @Override
   public RequestManager build(
       Glide glide, Lifecycle lifecycle,

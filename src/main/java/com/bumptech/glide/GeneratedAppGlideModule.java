@@ -1,4 +1,4 @@
-package f0.d.a;
+package com.bumptech.glide;
 
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.module.AppGlideModule;
@@ -9,7 +9,7 @@ import java.util.Set;
  * Subclasses list their classes through getExcludedModuleClasses(); getRequestManagerFactory() may
  * return null.
  */
-public abstract class a extends AppGlideModule {
+public abstract class GeneratedAppGlideModule extends AppGlideModule {
   public abstract Set<Class<?>> getExcludedModuleClasses();
 
   /**

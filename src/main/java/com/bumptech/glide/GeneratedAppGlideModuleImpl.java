@@ -1,4 +1,4 @@
-package f0.d.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.util.Log;
@@ -15,11 +15,11 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class b extends a {
+final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
   public final GlideConfig a = new GlideConfig();
 
-  public b() {
+  public GeneratedAppGlideModuleImpl() {
     // Log level 3 is debug, so this message is written only when debug logging is enabled for the
     // "Glide" tag.
     if (Log.isLoggable("Glide", 3)) {
@@ -58,6 +58,6 @@ public final class b extends a {
   @Override
   public RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
       // Returns a new factory, so requests are served by GlideRequestManager.
-      return new c();
+      return new GeneratedRequestManagerFactory();
   }
 }
