@@ -14,12 +14,12 @@ public interface BleGateway {
      * The connection and writes return completables, so callers chain them in order.
      */
     Observable<Network> observeNetworks();
-    void stopScan();
-    Completable connect(final Network device, final String ssidName);
-    Completable writeLength(final int value);
-    Completable sendHandshake();
+    void disconnect();
+    Completable connect(final Network network, final String password);
+    Completable writeLength(final int mtu);
+    Completable reboot();
     Single<String> readDeviceName();
-    Completable writeCommand(final String command, String uuid);
-    Completable sendPayload(final String uuid);
-    Completable disconnect();
+    Completable connectToHiddenNetwork(final String networkSSID, String password);
+    Completable sendProvisioningURL(final String provisioningURL);
+    Completable observeOnboardingStatus();
 }

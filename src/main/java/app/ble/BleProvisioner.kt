@@ -10,9 +10,10 @@ import co.nstant.`in`.cbor.model.MajorType
 import co.nstant.`in`.cbor.model.SimpleValue
 import co.nstant.`in`.cbor.model.UnicodeString
 import com.melberia.boundaryplus2.bluetooth.model.Network
-import com.melberia.boundaryplus2.bluetooth.rxAndroidBLE.BLEConnectionImplGetWiFiMACAddress1_1
-import com.melberia.boundaryplus2.bluetooth.rxAndroidBLE.BLEConnectionImplObserveOnboardingStatusChange2_2
-import com.melberia.boundaryplus2.bluetooth.rxAndroidBLE.BLEConnectionImplObserveOnboardingStatusChange2_3
+import app.scheduler.SchedulerProvider
+import com.melberia.boundaryplus2.bluetooth.rxAndroidBLE.DeviceNameParser
+import com.melberia.boundaryplus2.bluetooth.rxAndroidBLE.OnboardingStatusMapper
+import com.melberia.boundaryplus2.bluetooth.rxAndroidBLE.StatusParser
 import com.polidea.rxandroidble2.RxBleClient
 import com.polidea.rxandroidble2.RxBleConnection
 import io.reactivex.Completable
@@ -27,24 +28,24 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 class BleProvisioner(
-    private val rxBleClient: RxBleClient,
-    private val macAddress: String,
-    private val schedulerProvider: SchedulerProvider
+    val rxBleClient: RxBleClient,
+    val macAddress: String,
+    val schedulerProvider: SchedulerProvider
 ) : BleGateway {
 
     /**
      * A BehaviorSubject replays the latest connection, so each call waits for the first one and
      * then always uses that same connection.
      */
-    private val connectionSubject = BehaviorSubject.create<RxBleConnection>()
+    val connectionSubject = BehaviorSubject.create<RxBleConnection>()
 
-    private val connectionObservable = connectionSubject.firstElement().toSingle()
+    val connectionObservable = connectionSubject.firstElement().toSingle()
 
-    private val finishedSignal = SingleSubject.create<Unit>()
+    val finishedSignal = SingleSubject.create<Unit>()
 
     private val responseBuffer = mutableListOf<Byte>()
 
-    private val statusBuffer = mutableListOf<Byte>()
+    val statusBuffer = mutableListOf<Byte>()
 
     override fun connect(network: Network, password: String): Completable =
         connectionObservable
@@ -58,7 +59,7 @@ class BleProvisioner(
 
     override fun writeLength(mtu: Int): Completable {
         val mtuRequest = connectionObservable.flatMapCompletable(RequestMtu(mtu))
-        val lengthWrite = connectionObservable.flatMapCompletable(BuildStatusLength(mtu))
+        val lengthWrite = connectionObservable.flatMapCompletable(CborWriteMapper(mtu))
             .takeUntil(finishedSignal.ignoreElement())
         // The MTU request and the length write run at the same time; the write is moved onto the
         // io scheduler so it is not held back by the MTU request.
@@ -66,17 +67,17 @@ class BleProvisioner(
             .takeUntil(finishedSignal.ignoreElement())
     }
 
-    override fun sendHandshake(): Completable =
+    override fun reboot(): Completable =
         connectionObservable
             .flatMapCompletable(BuildStatusRequest)
             .takeUntil(finishedSignal.ignoreElement())
 
-    override fun writeCommand(networkSSID: String, password: String) =
+    override fun connectToHiddenNetwork(networkSSID: String, password: String): Completable =
         connectionObservable
             .flatMapCompletable(BuildWifiCredentialsRequest(networkSSID, password))
             .takeUntil(finishedSignal.ignoreElement())
 
-    override fun sendPayload(provisioningURL: String) =
+    override fun sendProvisioningURL(provisioningURL: String): Completable =
         connectionObservable
             .flatMapCompletable(BuildProvisioningUrlRequest(provisioningURL))
             .takeUntil(finishedSignal.ignoreElement())
@@ -86,11 +87,11 @@ class BleProvisioner(
             .run { clear(); responseBuffer }
             .run {
                 connectionObservable
-                    .flatMapObservable(EnableNotification).takeUntil(finishedSignal.toObservable())
+                    .flatMapObservable(NotificationSetupMapper.INSTANCE).takeUntil(finishedSignal.toObservable())
             }
             .flatMap { notificationObservable: Observable<ByteArray> ->
                 connectionObservable
-                    .flatMapCompletable(HeaderWriteMapper)
+                    .flatMapCompletable(HeaderWriteMapper.INSTANCE)
                     .takeUntil(finishedSignal.ignoreElement())
                     .subscribeOn(schedulerProvider.io())
                     .andThen(notificationObservable)
@@ -116,7 +117,7 @@ class BleProvisioner(
             .map(DecodeNetwork)
             .takeUntil(finishedSignal.toObservable())
 
-    override fun stopScan() {
+    override fun disconnect() {
         // This signal completes at most once; every stream in this class ends when it fires, and
         // since a SingleSubject keeps its value, later calls end at once as well.
         finishedSignal.onSuccess(Unit)
@@ -125,7 +126,7 @@ class BleProvisioner(
     override fun readDeviceName(): Single<String> =
         connectionObservable.flatMap(ReadDeviceName).takeUntil(finishedSignal.ignoreElement())
 
-    override fun disconnect(): Completable =
+    override fun observeOnboardingStatus(): Completable =
         statusBuffer
             .run { clear(); statusBuffer }
             .run {
@@ -133,17 +134,17 @@ class BleProvisioner(
                     .flatMapObservable(EnableNotificationAlt)
                     .flatMap { notificationObservable ->
                         val statusRead = connectionObservable
-                            .flatMapCompletable(ReadCharacteristicMapper)
+                            .flatMapCompletable(ReadCharacteristicMapper.INSTANCE)
                             .takeUntil(finishedSignal.ignoreElement())
                         // The read runs alongside the notification stream, so a status that
                         // arrives as a read reply or as a notification is collected the same way.
                         notificationObservable.mergeWith(statusRead.subscribeOn(schedulerProvider.io()))
                             .subscribeOn(schedulerProvider.io())
-                            .concatMap(ChunkCollector(this))
-                            .map(BLEConnectionImplObserveOnboardingStatusChange2_2.instance)
+                            .concatMap(ChunkCollector(this@BleProvisioner))
+                            .map(StatusParser.instance)
                             .timeout(3, TimeUnit.SECONDS)
-                            .flatMapSingle(BLEConnectionImplObserveOnboardingStatusChange2_3(this@BleProvisioner))
-                            .retryWhen(ErrorRetryMapper(this))
+                            .flatMapSingle(OnboardingStatusMapper(this@BleProvisioner)::invoke)
+                            .retryWhen(ErrorRetryMapper(this@BleProvisioner))
                     }
                     .firstOrError()
                     .ignoreElement()
@@ -160,7 +161,7 @@ class BleProvisioner(
 
         override fun apply(connection: RxBleConnection) =
             connection.readCharacteristic(UUID.fromString("00002a00-0000-1000-8000-00805f9b34fb"))
-                .map(BLEConnectionImplGetWiFiMACAddress1_1.instance)
+                .map(DeviceNameParser.instance)
     }
 
     class RequestMtu(
@@ -207,7 +208,7 @@ class BleProvisioner(
                     .build()
             )
             return builder
-                .setBytes(BlePacketizer.packetize(outputStream.toByteArray(), 23))
+                .setBytes(PacketEncoder.INSTANCE.encodePackets(outputStream.toByteArray(), 23))
                 .build()
                 .ignoreElements()
         }
@@ -254,7 +255,7 @@ class BleProvisioner(
                     .build()
             )
             return builder
-                .setBytes(BlePacketizer.packetize(outputStream.toByteArray(), 23))
+                .setBytes(PacketEncoder.INSTANCE.encodePackets(outputStream.toByteArray(), 23))
                 .build()
                 .ignoreElements()
         }
@@ -282,7 +283,7 @@ class BleProvisioner(
                     .build()
             )
             return builder
-                .setBytes(BlePacketizer.packetize(outputStream.toByteArray(), 23))
+                .setBytes(PacketEncoder.INSTANCE.encodePackets(outputStream.toByteArray(), 23))
                 .build()
                 .ignoreElements()
         }
@@ -304,7 +305,7 @@ class BleProvisioner(
                     .build()
             )
             return builder
-                .setBytes(BlePacketizer.packetize(outputStream.toByteArray(), 23))
+                .setBytes(PacketEncoder.INSTANCE.encodePackets(outputStream.toByteArray(), 23))
                 .build()
                 .ignoreElements()
         }

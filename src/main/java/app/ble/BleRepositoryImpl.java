@@ -51,11 +51,11 @@ public final class BleRepositoryImpl implements BleScanner {
         BleProvisioner bLEConnection = new BleProvisioner(client, macAddress, schedulerProvider);
         // Connects without auto-connect, and the connection stays open until the provisioner's
         // disconnect trigger fires.
-        bLEConnection.client.getBleDevice(bLEConnection.macAddress).establishConnection(false)
-                .takeUntil(bLEConnection.disconnectTrigger.toObservable())
-                .subscribe(bLEConnection.connectionObserver);
+        bLEConnection.getRxBleClient().getBleDevice(bLEConnection.getMacAddress()).establishConnection(false)
+                .takeUntil(bLEConnection.getFinishedSignal().toObservable())
+                .subscribe(bLEConnection.getConnectionSubject());
         // Only completion matters here; the connection value itself is dropped.
-        Completable connected = bLEConnection.connection.ignoreElement();
+        Completable connected = bLEConnection.getConnectionObservable().ignoreElement();
         Intrinsics.checkNotNullExpressionValue(connected, "connection.ignoreElement()");
         // Emits the provisioner once, only after the connection is established; an error in
         // connecting reaches the subscriber instead.

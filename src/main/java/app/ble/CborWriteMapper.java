@@ -4,6 +4,7 @@ import co.nstant.in.cbor.CborException;
 
 import com.polidea.rxandroidble2.RxBleConnection;
 
+import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 
 import java.io.ByteArrayOutputStream;
@@ -14,7 +15,7 @@ import co.nstant.in.cbor.CborBuilder;
 import co.nstant.in.cbor.CborEncoder;
 import co.nstant.in.cbor.builder.MapBuilder;
 
-public final class CborWriteMapper<T, R> implements Function {
+public final class CborWriteMapper implements Function<RxBleConnection, Completable> {
     public final int value;
 
     public CborWriteMapper(final int value) {
@@ -26,8 +27,7 @@ public final class CborWriteMapper<T, R> implements Function {
      * than 3.
      */
     @Override
-    public Object apply(Object input) throws CborException {
-        RxBleConnection connection = (RxBleConnection) input;
+    public Completable apply(RxBleConnection connection) throws CborException {
         Intrinsics.checkNotNullParameter(connection, "it");
         RxBleConnection.LongWriteOperationBuilder builder = connection.createNewLongWriteBuilder()
                 .setCharacteristicUuid(UUID.fromString("3113a187-4b9f-4f9a-aa83-c614e11bff90"));

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Collects chunks from notification
  */
-public final class ChunkCollector<T, R> implements Function {
-    public final BleProvisioner.BleSession owner;
+public final class ChunkCollector implements Function<byte[], Observable<byte[]>> {
+    public final BleProvisioner owner;
 
-    public ChunkCollector(final BleProvisioner.BleSession owner) {
+    public ChunkCollector(final BleProvisioner owner) {
         this.owner = owner;
     }
 
@@ -22,24 +22,23 @@ public final class ChunkCollector<T, R> implements Function {
      * example, [h, h, 7, 8] appends 7 and 8 to the buffer.
      */
     @Override
-    public Object apply(Object value) {
-        byte[] chunk = (byte[]) value;
+    public Observable<byte[]> apply(byte[] chunk) {
         Intrinsics.checkNotNullParameter(chunk, "chunk");
-        BleProvisioner provisioner = this.owner.getProvisioner();
+        BleProvisioner provisioner = this.owner;
 
         if (chunk.length == 2) {
             // a chunk of 0xFF 0xFF ends the message
             byte endMarker = (byte) 255;
             if (chunk[0] == endMarker && chunk[1] == endMarker) {
-                byte[] message = CollectionsKt.toByteArray(provisioner.getChunkBuffer());
-                provisioner.getChunkBuffer().clear();
+                byte[] message = CollectionsKt.toByteArray(provisioner.getStatusBuffer());
+                provisioner.getStatusBuffer().clear();
                 return Observable.just(message);
             }
         } else {
             // the first two bytes of a chunk are its header
             for (int i = 0; i < chunk.length; i++) {
                 if (i != 0 && i != 1) {
-                    provisioner.getChunkBuffer().add(chunk[i]);
+                    provisioner.getStatusBuffer().add(chunk[i]);
                 }
             }
         }

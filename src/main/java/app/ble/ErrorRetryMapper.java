@@ -5,10 +5,10 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorRetryMapper<T, R> implements Function {
-    public final BleProvisioner.BleSession owner;
+public final class ErrorRetryMapper implements Function<Observable<Throwable>, Observable<?>> {
+    public final BleProvisioner owner;
 
-    public ErrorRetryMapper(final BleProvisioner.BleSession owner) {
+    public ErrorRetryMapper(final BleProvisioner owner) {
         this.owner = owner;
     }
 
@@ -17,8 +17,7 @@ public final class ErrorRetryMapper<T, R> implements Function {
      * retry.
      */
     @Override
-    public Object apply(Object value) {
-        Observable error = (Observable) value;
+    public Observable<?> apply(Observable<Throwable> error) {
         Intrinsics.checkNotNullParameter(error, "error");
         return error.flatMap(new TimeoutRetryHandler(this));
     }

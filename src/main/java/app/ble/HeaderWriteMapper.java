@@ -4,6 +4,7 @@ import co.nstant.in.cbor.CborException;
 
 import com.polidea.rxandroidble2.RxBleConnection;
 
+import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 
 import java.io.ByteArrayOutputStream;
@@ -14,12 +15,11 @@ import co.nstant.in.cbor.CborBuilder;
 import co.nstant.in.cbor.CborEncoder;
 import co.nstant.in.cbor.builder.MapBuilder;
 
-public final class HeaderWriteMapper<T, R> implements Function {
+public final class HeaderWriteMapper implements Function<RxBleConnection, Completable> {
     public static final HeaderWriteMapper INSTANCE;
 
     @Override
-    public Object apply(Object input) throws CborException {
-        RxBleConnection it = (RxBleConnection) input;
+    public Completable apply(RxBleConnection it) throws CborException {
         Intrinsics.checkNotNullParameter(it, "it");
 
         final RxBleConnection.LongWriteOperationBuilder longWriteOperationBuilder = it.createNewLongWriteBuilder().setCharacteristicUuid(UUID.fromString("3113a187-4b9f-4f9a-aa83-c614e11bff01"));
@@ -37,6 +37,6 @@ public final class HeaderWriteMapper<T, R> implements Function {
     }
 
     static {
-        INSTANCE = new HeaderWriteMapper<>();
+        INSTANCE = new HeaderWriteMapper();
     }
 }

@@ -26,7 +26,7 @@ public final class TimeoutRetryHandler<T, R> implements Function {
     public Object apply(Object value) {
         Throwable throwable = (Throwable) value;
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        BleProvisioner provisioner = this.owner.owner.getProvisioner();
+        BleProvisioner provisioner = this.owner.owner;
         Observable retry;
         if (throwable instanceof TimeoutException) {
             retry = Observable.just(Unit.INSTANCE);

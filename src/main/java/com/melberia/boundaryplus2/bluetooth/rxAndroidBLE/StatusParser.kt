@@ -11,8 +11,8 @@ import com.melberia.boundaryplus2.bluetooth.model.OnboardingStatus
 import java.io.ByteArrayInputStream
 import java.util.LinkedList
 
-class StatusParser : (ByteArray) -> OnboardingStatus? {
-    override operator fun invoke(bytes: ByteArray): OnboardingStatus? {
+class StatusParser : (ByteArray) -> OnboardingStatus {
+    override operator fun invoke(bytes: ByteArray): OnboardingStatus {
         val byteInputStream = ByteArrayInputStream(bytes)
         val dataItems: MutableList<DataItem> = LinkedList()
         val decoder: CborDecoder = CborDecoder(byteInputStream)
@@ -47,7 +47,7 @@ class StatusParser : (ByteArray) -> OnboardingStatus? {
                 }
             }
         }
-        return status
+        return status ?: OnboardingStatus.STATUS_UNKNOWN
     }
 
     companion object {
