@@ -2,33 +2,34 @@ package unnamed;
 
 import app.onboarding.setup.OnboardingViewModel;
 
+import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 
 import com.melberia.boundaryplus2.bluetooth.model.Network;
+import com.melberia.boundaryplus2.onboarding.viewmodel.OnboardingViewModelImpl;
 
 /**
- * Stream mapper from a Connected state to the connection's next call; kind 0 sends the password,
- * kind 1 connects to the chosen network.
+ * Stream mapper from a Connected state to the connection's next call; kind 0 sends the
+ * provisioning URL, kind 1 connects to the chosen network.
  */
-public final class PasswordSendMapper<T, R> implements Function {
+public final class PasswordSendMapper implements Function<OnboardingViewModel.ConnectionState.Connected, Completable> {
     public final int kind;
     public final Object target;
 
     @Override
-    public final Object apply(Object connected) {
+    public final Completable apply(OnboardingViewModel.ConnectionState.Connected connected) {
         switch (kind) {
             case 0:
-                OnboardingViewModel.ConnectionState.Connected connected2 = (OnboardingViewModel.ConnectionState.Connected) connected;
-                SendPasswordForChosenNetwork viewModel = (SendPasswordForChosenNetwork) this.target;
-                // The password comes from the view model held by the SendPasswordForChosenNetwork
-                // target.
-                return connected2.connection.sendPayload(viewModel.viewModel.password);
+                OnboardingViewModel.ConnectionState.Connected connected2 = connected;
+                OnboardingViewModelImpl viewModel = (OnboardingViewModelImpl) this.target;
+                // The URL is the one the view model fetched before connecting.
+                return connected2.connection.sendProvisioningURL(viewModel.getProvisioningUrl());
             case 1:
-                OnboardingViewModel.ConnectionState.Connected it = (OnboardingViewModel.ConnectionState.Connected) connected;
+                OnboardingViewModel.ConnectionState.Connected it = connected;
                 OnboardingViewModel.ChosenNetworkState chosenState = (OnboardingViewModel.ChosenNetworkState) this.target;
                 Network networkToSend = chosenState.network;
                 // Nothing to connect to when no network was chosen
-                return networkToSend != null ? it.connection.connect(networkToSend, chosenState.password.getValue()) : null;
+                return networkToSend != null ? it.connection.connect(networkToSend, chosenState.password.getText()) : null;
             default:
                 throw null;
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Used when no gateway was obtained, so the error carries null for connection.
  */
-public final class ConnectionErrorMapper<T, R> implements Function {
+public final class ConnectionErrorMapper implements Function<Throwable, OnboardingViewModel.ConnectionState> {
     public final BLEDevice device;
 
     public ConnectionErrorMapper(BLEDevice bleDevice) {
@@ -16,8 +16,8 @@ public final class ConnectionErrorMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object error) {
-        Intrinsics.checkNotNullParameter((Throwable) error, "it");
+    public OnboardingViewModel.ConnectionState apply(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "it");
         // MAC address comes from the device given at construction, not from any gateway.
         return new OnboardingViewModel.ConnectionState.ConnectionError(null, this.device.getMacAddress(), ConnectionErrorType.CONNECTION_ERROR);
     }

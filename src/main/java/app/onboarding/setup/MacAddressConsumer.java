@@ -16,6 +16,6 @@ public final class MacAddressConsumer<T> implements Consumer {
     public void accept(Object value) {
         // The value is the first emission of the merged read, expected to be a String.
         String deviceName = (String) value;
-        this.flow.owner.viewModel.deviceName = deviceName;
+        this.flow.owner.setMacAddress(deviceName);
     }
 }

@@ -4,9 +4,6 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cache.CacheRepository
-import app.extensions.livedata.refresh
-import app.extensions.livedata.update
-import app.extensions.livedata.withValue
 import app.livedata.ValidationState
 import app.onboarding.repository.BleRepository
 import app.onboarding.repository.MacRegistration
@@ -19,15 +16,21 @@ import app.onboarding.setup.OnboardingViewModel.NetworkSearchState
 import app.onboarding.setup.OnboardingViewModel.NewNetworkState
 import app.onboarding.setup.OnboardingViewModel.OnboardingProgressState
 import app.onboarding.setup.OnboardingViewModel.PairingState
+import app.onboarding.setup.ConnectionCleaner
+import app.onboarding.setup.ConnectionErrorMapper
+import app.onboarding.setup.EstablishConnectionMapper
 import app.scheduler.SchedulerProvider
 import app.settings.SettingsStore
+import app.ui.util.notifyObserver
+import app.ui.util.update
+import app.ui.util.withValue
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.bluetooth.model.BLEDevice
+import com.melberia.boundaryplus2.bluetooth.model.MasterBLEScanState
 import com.melberia.boundaryplus2.bluetooth.model.Network
 import com.melberia.boundaryplus2.bluetooth.rxAndroidBLE.WrongPasswordException
 import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose
 import com.melberia.boundaryplus2.onboarding.model.NetworkSSIDType
-import com.polidea.rxandroidble2.RxBleClient
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -37,6 +40,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
 import timber.log.Timber
+import unnamed.HiddenNetworkPasswordMapper
+import unnamed.PasswordSendMapper
 
 /**
  * Drives the BLE onboarding and Wi-Fi reset flow. Each step reaches the device through the latest
@@ -68,8 +73,9 @@ class OnboardingViewModelImpl @Inject constructor(
      * next Connected instead.
      */
     private val connectionSubject = BehaviorSubject.create<ConnectionState>()
-    private var provisioningUrl: String = ""
-    private var savedDestination: Int = cacheRepository.getCacheSize()
+    var provisioningUrl: String = ""
+        private set
+    private var savedDestination: Int = cacheRepository.getSelectedId()
     private var purpose: BLECommsPurpose = BLECommsPurpose.ONBOARDING
     private val onboardingDestination = MutableLiveData(OnboardingProgressState())
     private val resetWiFiDestination = MutableLiveData(OnboardingProgressState())
@@ -89,24 +95,24 @@ class OnboardingViewModelImpl @Inject constructor(
             MutableLiveData(
                     NewNetworkState()
             )
-    private val systemSetupState = MutableLiveData<PairingState?>(PairingState.Idle)
+    private val systemSetupState = MutableLiveData<PairingState>(PairingState.Idle.INSTANCE)
 
     init {
         // Seed a state so the subject always holds a value before establishConnection emits
         // anything.
-        connectionSubject.onNext(ConnectionState.Disconnected)
+        connectionSubject.onNext(ConnectionState.Disconnected.INSTANCE)
         connectionSubject
-                .ofType(ConnectionState.Error::class.java)
+                .ofType(ConnectionState.ConnectionError::class.java)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe { state ->
                     // only the first two error reasons are reported
-                    when (state.reason.ordinal) {
+                    when (state.errorType.ordinal) {
                         // Only reasons with ordinal 0 or 1 reach the UI. Any other Error state is
                         // dropped silently.
                         0, 1 -> {
-                            connectionState.value = null
-                            connectionError.value = state.message
+                            dismissDialogsEvent.value = null
+                            connectionErrorEvent.value = state.macAddress
                         }
                     }
                 }
@@ -117,17 +123,18 @@ class OnboardingViewModelImpl @Inject constructor(
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe {
                     // MTU negotiation succeeded
-                    connectionState.value = null
-                    pairingState.value = null
+                    dismissDialogsEvent.value = null
+                    connectedEvent.value = null
                 }
                 .addDisposable()
     }
 
-    override fun setNetworkPassword(text: String) {
+    override fun setHiddenSsid(text: String) {
         hiddenNetworkState.update {
-            it.copy(
-                    ssid = text.trim(),
-                    passwordVisible = text.isNotBlank() && it.password !is ValidationState.Invalid
+            NewNetworkState(
+                    it.password,
+                    text.trim(),
+                    text.isNotBlank() && it.password !is ValidationState.Incorrect
             )
         }
     }
@@ -136,7 +143,7 @@ class OnboardingViewModelImpl @Inject constructor(
         startBLEScan()
     }
 
-    override fun stopScan() {
+    override fun rebootDevice() {
         connectionSubject
                 .ofType(ConnectionState.Connected::class.java)
                 .firstElement()
@@ -152,28 +159,29 @@ class OnboardingViewModelImpl @Inject constructor(
                 .addDisposable()
     }
 
-    override fun retryScan() {
+    override fun resetHiddenNetworkForm() {
         // Reset new network edit text state
         hiddenNetworkState.update {
             NewNetworkState(ValidationState.Idle(""), "", false)
         }
     }
 
-    override fun setHideProTip(isHide: Boolean) {
-        if (!isHide) { proTipVisible.value = null }
+    override fun onPasswordFocusChanged(hasFocus: Boolean) {
+        if (!hasFocus) { hideKeyboardEvent.value = null }
     }
 
-    override fun continueSetup() {
+    override fun continueWithSelectedNetwork() {
         chosenNetworkState2.update {
-            it.copy(
-                    password = ValidationState.Idle(""),
-                    network = networksState.value?.selectedNetwork,
-                    isPasswordRequired = true
+            ChosenNetworkState(
+                    ValidationState.Idle(""),
+                    it.networkSSID,
+                    networksState.value?.selectedNetwork,
+                    true
             )
         }
     }
 
-    override fun goBack() {
+    override fun connectToChosenNetwork() {
         // The provisioning URL is sent first. andThen sends the credentials only after that send
         // completes, so a failed URL send skips the credentials and goes straight to
         // onOnboardingFailed.
@@ -181,18 +189,16 @@ class OnboardingViewModelImpl @Inject constructor(
             connectionSubject
                     .ofType(ConnectionState.Connected::class.java)
                     .firstElement()
-                    .flatMapCompletable { it.connection.sendProvisioningURL(provisioningUrl) }
+                    .flatMapCompletable(PasswordSendMapper(0, this))
                     .subscribeOn(schedulerProvider.io())
                     .doOnError { Timber.d(it.toString()) }
                     .andThen(
                             connectionSubject
                                     .ofType(ConnectionState.Connected::class.java)
                                     .firstElement()
-                                    .flatMapCompletable {
-                                        // The SSID comes from the network picked in the list, and
-                                        // the password from the chosen-network state.
-                                        it.connection.sendNetworkCredentials(state.network?.ssid, state.password.value)
-                                    }
+                                    // The network picked in the list (its SSID, BSSID, index and
+                                    // security) and the password from the chosen-network state.
+                                    .flatMapCompletable(PasswordSendMapper(1, state))
                                     .subscribeOn(schedulerProvider.io())
                     )
                     .observeOn(schedulerProvider.mainThread())
@@ -208,24 +214,22 @@ class OnboardingViewModelImpl @Inject constructor(
         }
     }
 
-    override fun skipSetup() {
-        // This is the same two-step send as goBack, but the SSID and password come from the
+    override fun connectToHiddenNetwork() {
+        // This is the same two-step send as connectToChosenNetwork, but the SSID and password come from the
         // manually entered (hidden) network state. Status is then observed as HIDDEN, so a wrong
         // password marks that form.
         hiddenNetworkState.withValue { state ->
             connectionSubject
                     .ofType(ConnectionState.Connected::class.java)
                     .firstElement()
-                    .flatMapCompletable { it.connection.sendProvisioningURL(provisioningUrl) }
+                    .flatMapCompletable(HiddenNetworkPasswordMapper(0, this))
                     .subscribeOn(schedulerProvider.io())
                     .doOnError { Timber.d(it.toString()) }
                     .andThen(
                             connectionSubject
                                     .ofType(ConnectionState.Connected::class.java)
                                     .firstElement()
-                                    .flatMapCompletable {
-                                        it.connection.sendNetworkCredentials(state.ssid, state.password.value)
-                                    }
+                                    .flatMapCompletable(HiddenNetworkPasswordMapper(1, state))
                                     .subscribeOn(schedulerProvider.io())
                     )
                     .observeOn(schedulerProvider.mainThread())
@@ -245,8 +249,10 @@ class OnboardingViewModelImpl @Inject constructor(
         purpose = commsPurpose
     }
 
-    override fun showProTip() {
-        networksState.update { it.copy(showLoading = true, showError = false) }
+    override fun requestNetworks() {
+        networksState.update {
+            NetworkSearchState(true, false, it.continueEnabled, it.showContinueButton, it.selectedNetwork, it.availableNetworks)
+        }
         // Networks stream in for at most PRO_TIP_DELAY seconds (20) before takeUntil ends the
         // stream. An end with no networks collected is handled like an error.
         connectionSubject
@@ -273,24 +279,26 @@ class OnboardingViewModelImpl @Inject constructor(
                         }
                 )
                 .also {
-                    // Kept separately so hideProTip and onRequestForNetworksError can stop just
+                    // Kept separately so stopRequestingNetworks and onRequestForNetworksError can stop just
                     // this search.
                     it.addDisposable()
                     networksSubscription = it
                 }
     }
 
-    override fun hideProTip() {
+    override fun stopRequestingNetworks() {
         networksSubscription?.dispose()
     }
 
-    override fun requestPermissions() {
+    override fun stopObservingStatus() {
         onboardingStatusSubscription?.dispose()
     }
 
     private fun handleNewNetwork(network: Network?) {
         if (network != null) {
-            networksState.update { it.copy(showLoading = false, showError = false, showNetworks = true) }
+            networksState.update {
+                NetworkSearchState(false, false, it.continueEnabled, true, it.selectedNetwork, it.availableNetworks)
+            }
             val state = networksState.value
             if (state != null) {
                 // Networks are deduplicated by SSID, so repeated advertisements of one SSID add a
@@ -305,7 +313,7 @@ class OnboardingViewModelImpl @Inject constructor(
                         // arrive.
                         state.availableNetworks.sortWith(compareBy { it.ssid })
                     }
-                    networksState.refresh()
+                    networksState.notifyObserver()
                 }
             }
         }
@@ -319,8 +327,10 @@ class OnboardingViewModelImpl @Inject constructor(
             if (device != null) {
                 // If the link is still up, the error is shown and a retry is possible. A dropped
                 // link ends onboarding instead.
-                if (rxBLEUseCase.isDeviceConnected(device.macAddress)) {
-                    networksState.update { it.copy(showLoading = false, showError = true, showNetworks = false) }
+                if (rxBLEUseCase.isRegistered(device.macAddress)) {
+                    networksState.update {
+                        NetworkSearchState(false, true, it.continueEnabled, false, it.selectedNetwork, it.availableNetworks)
+                    }
                 } else {
                     onOnboardingFailed()
                 }
@@ -365,22 +375,24 @@ class OnboardingViewModelImpl @Inject constructor(
                                         // results arrive.
                                         state.devices.sortWith(compareBy { it.macAddress })
                                     }
-                                    deviceState.update { it.copy(showDevices = true, hideLoading = true) }
+                                    deviceState.update {
+                                        BLEScanState(it.showError, true, it.continueEnabled, true, it.selectedDevice, it.devices)
+                                    }
                                     // update replaces the state copy, but the devices list is the
-                                    // same instance changed above. refresh re-emits so observers
-                                    // see the list change.
-                                    deviceState.refresh()
+                                    // same instance changed above. notifyObserver re-emits so
+                                    // observers see the list change.
+                                    deviceState.notifyObserver()
                                 }
                             }
                         },
                         { throwable ->
                             cancelBLEScan()
-                            // A timeout moves to another tab. Any other scan failure shows the
-                            // error state.
+                            // A timeout (no base station advertised for 20 s) shows the "no
+                            // system found" dialog. Any other scan failure shows the error state.
                             if (throwable is TimeoutException) {
-                                selectedTab.value = null
+                                noSystemFoundEvent.value = null
                             } else {
-                                deviceState.update { it.copy(showError = true) }
+                                deviceState.update { it.withError() }
                             }
                         }
                 )
@@ -399,7 +411,7 @@ class OnboardingViewModelImpl @Inject constructor(
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(
                         onError = { throwable ->
-                            requestPermissions()
+                            stopObservingStatus()
                             if (throwable is WrongPasswordException) {
                                 // A wrong password keeps the typed value but marks it Invalid on
                                 // whichever form sent it. That lets the user correct it without
@@ -407,21 +419,22 @@ class OnboardingViewModelImpl @Inject constructor(
                                 when (networkType) {
                                     NetworkSSIDType.NORMAL -> {
                                         chosenNetworkState2.update {
-                                            it.copy(
-                                                    password = ValidationState.Invalid(it.password.value),
-                                                    isPasswordRequired = false
+                                            ChosenNetworkState(
+                                                    ValidationState.Incorrect(it.password.text),
+                                                    it.networkSSID,
+                                                    it.network,
+                                                    false
                                             )
                                         }
                                     }
                                     NetworkSSIDType.HIDDEN -> {
                                         hiddenNetworkState.update {
-                                            it.copy(
-                                                    password = ValidationState.Invalid(it.password.value),
-                                                    passwordVisible = false
+                                            NewNetworkState(
+                                                    ValidationState.Incorrect(it.password.text),
+                                                    it.networkSSID,
+                                                    false
                                             )
                                         }
-                                    }
-                                    else -> {
                                     }
                                 }
                                 wrongPasswordEvent.value = null
@@ -430,22 +443,23 @@ class OnboardingViewModelImpl @Inject constructor(
                             }
                         },
                         onComplete = {
-                            requestPermissions()
+                            stopObservingStatus()
                             if (purpose == BLECommsPurpose.RESET_WIFI) {
                                 // A Wi-Fi reset finishes here and skips MAC registration.
                                 resetWiFiSuccessEvent.value = null
                             } else {
                                 // Registration needs both a stored system ID and a MAC address set
-                                // on this object. If either is missing, onboarding fails.
-                                val systemId = systemIdPrefRepo.getSystemId()
+                                // on this object. If either is missing, onboarding fails. A failed
+                                // registration shows the pairing error with both values.
+                                val systemId = systemIdPrefRepo.retrieve()
                                 val mac = macAddress
                                 if (systemId != null && mac != null) {
-                                    registerMACAddressUseCase.registerMACAddress(systemId, mac)
+                                    registerMACAddressUseCase.registerMacAddress(systemId, mac)
                                             .subscribeOn(schedulerProvider.io())
                                             .observeOn(schedulerProvider.mainThread())
                                             .subscribe(
                                                     { onboardingSuccessEvent.value = null },
-                                                    { onOnboardingFailed() }
+                                                    { systemSetupState.value = PairingState.PairingError(systemId, mac) }
                                             )
                                             .addDisposable()
                                 } else {
@@ -469,16 +483,14 @@ class OnboardingViewModelImpl @Inject constructor(
         deviceState.withValue { state ->
             val device = state.selectedDevice
             if (device != null) {
-                // The MTU is negotiated before the connection is published. Only a connection with
-                // a negotiated MTU appears as Connected.
-                rxBLEUseCase.connectToBLEDevice(device.macAddress)
+                // The device name (Wi-Fi MAC) is read while the MTU is set. Only a connection whose
+                // name was read appears as Connected; an error stops the gateway.
+                rxBLEUseCase.getDeviceDetails(device.macAddress)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
-                        .flatMapSingle { connection ->
-                            rxBLEUseCase.negotiateMTU(connection, device.macAddress)
-                                    .map<ConnectionState> { ConnectionState.Connected(it) }
-                        }
-                        .onErrorReturn { throwable -> ConnectionState.Error(throwable, device) }
+                        .flatMapSingle(EstablishConnectionMapper(device, this))
+                        .onErrorReturn(ConnectionErrorMapper(device))
+                        .doOnNext(ConnectionCleaner.instance)
                         .doOnNext { Timber.d(it.toString()) }
                         .subscribe(connectionSubject::onNext)
                         .addDisposable()
@@ -486,7 +498,7 @@ class OnboardingViewModelImpl @Inject constructor(
         }
     }
 
-    override fun disconnect() {
+    override fun connectToSelectedDevice() {
         cancelBLEScan()
         connectingEvent.value = null
         // establishConnection runs in doOnSuccess on the io scheduler. provisioningUrl is assigned
@@ -499,53 +511,53 @@ class OnboardingViewModelImpl @Inject constructor(
                         { provisioningUrl = it },
                         {
                             // If the URL cannot be fetched, no connection is attempted.
-                            connectionState.value = null
-                            provisioningUrlError.value = null
+                            dismissDialogsEvent.value = null
+                            provisioningUrlErrorEvent.value = null
                         }
                 )
                 .addDisposable()
     }
 
-    override fun getChosenNetworkState(): LiveData<*> = chosenNetworkState2
+    override fun getChosenNetworkState(): LiveData<ChosenNetworkState> = chosenNetworkState2
 
     override fun getCommsPurpose(): BLECommsPurpose = purpose
 
-    override fun getNetworkSearchState(): LiveData<*> = networksState
+    override fun getNetworkSearchState(): LiveData<NetworkSearchState> = networksState
 
-    override fun getNewNetworkState(): LiveData<*> = hiddenNetworkState
+    override fun getNewNetworkState(): LiveData<NewNetworkState> = hiddenNetworkState
 
-    override fun getProgressState(): LiveData<*> = onboardingDestination
+    override fun getProgressState(): LiveData<OnboardingProgressState> = onboardingDestination
 
-    override fun getProgressTabs(): LiveData<*> = resetWiFiDestination
+    override fun getProgressTabs(): LiveData<OnboardingProgressState> = resetWiFiDestination
 
-    override fun getScanState(): LiveData<*> = deviceState
+    override fun getScanState(): LiveData<BLEScanState> = deviceState
 
-    override fun getPairingState(): LiveData<*> = systemSetupState
+    override fun getPairingState(): LiveData<PairingState> = systemSetupState
 
-    override fun retryConnection() {
+    override fun navigateToSelectedNetwork() {
         // If no network is selected, the literal "chosen SSID" is shown instead.
-        networkSsid.value = networksState.value?.selectedNetwork?.ssid ?: "chosen SSID"
+        navigateToSelectedNetworkEvent.value = networksState.value?.selectedNetwork?.ssid ?: "chosen SSID"
     }
 
-    override fun skipNetwork() {
+    override fun stopObservingBleState() {
         bleStateSubscription?.dispose()
     }
 
-    override fun finishSetup() {
+    override fun pauseScan() {
         cancelBLEScan()
-        // Pairs with navigateBack: the scan is cancelled now and restarted only if this flag is
-        // still set.
+        // Pairs with resumeScanIfPending: the scan is cancelled now and restarted only if this
+        // flag is still set.
         scanPendingOnResume = true
     }
 
-    override fun navigateBack() {
+    override fun resumeScanIfPending() {
         if (scanPendingOnResume) {
             startBLEScan()
         }
     }
 
-    override fun askPermissions() {
-        rxBLEUseCase.observeBLEStateChange()
+    override fun observeBleState() {
+        rxBLEUseCase.observeScanState()
                 .distinctUntilChanged()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -556,43 +568,54 @@ class OnboardingViewModelImpl @Inject constructor(
                 }
     }
 
-    private fun onBLEStateChange(newState: RxBleClient.State) {
+    private fun onBLEStateChange(newState: MasterBLEScanState) {
         // Any adapter state other than READY shows the scan error. Nothing here clears it when
         // READY returns.
-        if (newState != RxBleClient.State.READY) {
-            deviceState.update { it.copy(showError = true) }
+        if (newState != MasterBLEScanState.READY) {
+            deviceState.update { it.withError() }
+        }
+        // Each missing precondition asks the screen for its dialog; READY resumes a scan that
+        // was paused for one of them.
+        when (newState) {
+            MasterBLEScanState.READY -> resumeScanIfPending()
+            MasterBLEScanState.BLUETOOTH_NOT_ENABLED -> bluetoothDisabledEvent.value = null
+            MasterBLEScanState.LOCATION_PERMISSION_NOT_GRANTED -> locationPermissionEvent.value = null
+            MasterBLEScanState.LOCATION_SERVICES_NOT_ENABLED -> locationServicesEvent.value = null
+            else -> {
+            }
         }
     }
 
-    override fun setNetworkSsid(text: String) {
+    override fun setChosenPassword(text: String) {
         // Does nothing until the state exists. An unchanged value is ignored, so repeated text
-        // events don't reset the Invalid mark or isPasswordRequired.
-        val current = chosenNetworkState2.value?.password?.value ?: return
+        // events don't reset the Incorrect mark or nextEnabled.
+        val current = chosenNetworkState2.value?.password?.text ?: return
         if (current == text) {
             return
         }
         chosenNetworkState2.update {
-            it.copy(
-                    password = ValidationState.Idle(text.trim()),
-                    isPasswordRequired = true
+            ChosenNetworkState(
+                    ValidationState.Idle(text.trim()),
+                    it.networkSSID,
+                    it.network,
+                    true
             )
         }
     }
 
-    override fun connect() {
+    override fun completeSetup() {
         when (purpose) {
             BLECommsPurpose.RESET_WIFI -> {
-                // postValue is safe to call from any thread. savedDestination is the cache size
-                // read when this object was built.
-                resetWiFiDestinationEvent.postValue(savedDestination)
+                // savedDestination is the selected home read when this object was built.
+                navigateHomeEvent.value = savedDestination
             }
             else -> {
-                systemSetupEvent.value = null
+                finishOnboardingEvent.value = null
             }
         }
     }
 
-    override fun selectTab(tabId: Int) {
+    override fun onOnboardingDestinationChanged(tabId: Int) {
         onboardingDestination.update {
             // Maps a destination id to a progress step. For example, SelectNetwork gives 3 and the
             // manual or selected-network screens give 4. Any id not listed throws
@@ -625,7 +648,7 @@ class OnboardingViewModelImpl @Inject constructor(
         }
     }
 
-    override fun selectDeviceIndex(deviceId: Int) {
+    override fun onResetWiFiDestinationChanged(deviceId: Int) {
         resetWiFiDestination.update {
             // The reset-Wi-Fi flow has fewer steps: SelectNetwork is 1 and the network-entry
             // screens are 2. Everything else is 0, and unknown ids throw.
@@ -656,60 +679,70 @@ class OnboardingViewModelImpl @Inject constructor(
 
     override fun selectDevice(selectedItem: BLEDevice) {
         deviceState.update { state ->
-            state.copy(
-                    enableContinue = true,
-                    selectedDevice = selectedItem,
-                    devices = state.devices
+            BLEScanState(
+                    state.showError,
+                    state.hideProTip,
+                    true,
+                    state.showContinueButton,
+                    selectedItem,
+                    state.devices
                             .map {
                                 // Exactly one entry is marked selected, matched by MAC. The result
                                 // is stored back as a MutableList because scan results are later
                                 // appended to it.
-                                it.copy(selected = it.macAddress == selectedItem.macAddress)
-                            } as MutableList<BLEDevice>
+                                it.copy(isSelected = it.macAddress == selectedItem.macAddress)
+                            }.toMutableList()
             )
         }
     }
 
-    override fun continueWithDevice() {
-        connectionState.value = null
+    override fun exitSetup() {
+        dismissDialogsEvent.value = null
         when (purpose) {
             BLECommsPurpose.RESET_WIFI -> {
-                resetWiFiDestinationEvent.postValue(savedDestination)
+                navigateHomeEvent.value = savedDestination
             }
             else -> {
-                nextStepEvent.value = null
+                startOverEvent.value = null
             }
         }
     }
 
     override fun selectNetwork(network: Network) {
         networksState.update { state ->
-            state.copy(
-                    enableContinue = true,
-                    selectedNetwork = network,
-                    availableNetworks = state.availableNetworks
+            NetworkSearchState(
+                    state.showLoading,
+                    state.showError,
+                    true,
+                    state.showContinueButton,
+                    network,
+                    state.availableNetworks
                             .map {
                                 // Exactly one network is marked selected, matched by SSID.
-                                it.copy(selected = it.ssid == network.ssid)
-                            } as MutableList<Network>
+                                it.copy(isSelected = it.ssid == network.ssid)
+                            }.toMutableList()
             )
         }
     }
 
-    override fun setSsid(text: String) {
+    override fun setHiddenPassword(text: String) {
         // Does nothing until the state exists, and ignores text equal to the stored value. Any
-        // real change shows the password field again.
-        val current = hiddenNetworkState.value?.password?.value ?: return
+        // real change enables Next again.
+        val current = hiddenNetworkState.value?.password?.text ?: return
         if (current == text) {
             return
         }
         hiddenNetworkState.update {
-            it.copy(
-                    password = ValidationState.Idle(text.trim()),
-                    passwordVisible = true
+            NewNetworkState(
+                    ValidationState.Idle(text.trim()),
+                    it.networkSSID,
+                    true
             )
         }
     }
+
+    private fun BLEScanState.withError() =
+            BLEScanState(true, hideProTip, continueEnabled, showContinueButton, selectedDevice, devices)
 
     private fun Disposable.addDisposable() {
         this@OnboardingViewModelImpl.disposeOnClear(this)
