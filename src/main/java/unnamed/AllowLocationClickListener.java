@@ -34,7 +34,7 @@ public final class AllowLocationClickListener implements View.OnClickListener {
       case 1:
         OnboardingViewModel viewModel = ((AllowLocationPermissionFragment) target).viewModel;
         if (viewModel != null) {
-          viewModel.continueWithDevice();
+          viewModel.exitSetup();
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

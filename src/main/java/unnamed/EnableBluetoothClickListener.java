@@ -29,7 +29,7 @@ public final class EnableBluetoothClickListener implements View.OnClickListener 
       case 1:
         OnboardingViewModel viewModel = ((EnableBluetoothFragment) target).viewModel;
         if (viewModel != null) {
-          viewModel.continueWithDevice();
+          viewModel.exitSetup();
           return;
         }
         // Throws when viewModel was never set; the following throw is not reached.

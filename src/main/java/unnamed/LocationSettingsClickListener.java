@@ -26,7 +26,7 @@ public final class LocationSettingsClickListener implements View.OnClickListener
       case 1:
         OnboardingViewModel viewModel = ((EnableLocationServicesFragment) target).viewModel;
         if (viewModel != null) {
-          viewModel.continueWithDevice();
+          viewModel.exitSetup();
           return;
         }
         // Throws when viewModel was never set; the following throw is not reached.

@@ -4,8 +4,8 @@ import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentCon
 
 /**
  * kind:
- *   0 -> viewModel.setNetworkPassword(text)
- *   1 -> viewModel.setSsid(text)
+ *   0 -> viewModel.setHiddenSsid(text)
+ *   1 -> viewModel.setHiddenPassword(text)
  */
 class ManualNetworkInputAction(
     val kind: Int,
@@ -19,10 +19,10 @@ class ManualNetworkInputAction(
         when (kind) {
             0 -> OnboardingFragmentConnectToNetworkManually.getViewModel(
                 owner as OnboardingFragmentConnectToNetworkManually,
-            ).setNetworkPassword(value)
+            ).setHiddenSsid(value)
             1 -> OnboardingFragmentConnectToNetworkManually.getViewModel(
                 owner as OnboardingFragmentConnectToNetworkManually,
-            ).setSsid(value)
+            ).setHiddenPassword(value)
             else -> throw NullPointerException()
         }
     }

@@ -33,7 +33,7 @@ public final class NoSystemFoundClickListener implements View.OnClickListener {
       case 1:
         OnboardingViewModel viewModel2 = ((NoSystemFoundFragment) target).viewModel;
         if (viewModel2 != null) {
-          viewModel2.continueWithDevice();
+          viewModel2.exitSetup();
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

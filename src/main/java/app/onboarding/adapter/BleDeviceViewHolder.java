@@ -11,6 +11,7 @@ import com.melberia.boundaryplus2.bluetooth.model.BLEDevice;
 import app.base.fragment.BaseViewHolder;
 import app.databinding.TwoRowBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -20,12 +21,11 @@ import androidx.core.content.ContextCompat;
  * Binds one scanned Bluetooth device to a two-row item, showing its selection through colour,
  * weight and a check mark.
  */
-public final class BleDeviceViewHolder extends BaseViewHolder {
+public final class BleDeviceViewHolder extends BaseViewHolder<BLEDevice> {
     public final TwoRowBinding binding;
 
     @Override
-    public void bind(Object rawItem, Function1 listener) {
-        BLEDevice item = (BLEDevice) rawItem;
+    public void bind(BLEDevice item, Function1<? super BLEDevice, Unit> listener) {
         Function1 itemClickListener = (Function1) listener;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");

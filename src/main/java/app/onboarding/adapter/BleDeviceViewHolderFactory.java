@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.melberia.boundaryplus2.R;
+import com.melberia.boundaryplus2.bluetooth.model.BLEDevice;
 
 import app.base.fragment.BaseAdapter;
+import app.base.fragment.BaseViewHolder;
 import app.databinding.TwoRowBinding;
 
 import javax.inject.Inject;
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates device rows and fails fast when the layout lacks a required view.
  */
-public final class BleDeviceViewHolderFactory extends BaseAdapter {
+public final class BleDeviceViewHolderFactory extends BaseAdapter<BLEDevice> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<BLEDevice> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated without a parent, so layout params from a parent are not applied.

@@ -11,6 +11,7 @@ import com.melberia.boundaryplus2.bluetooth.model.Network;
 import app.base.fragment.BaseViewHolder;
 import app.databinding.ImageTextRowBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
@@ -19,12 +20,11 @@ import androidx.core.content.ContextCompat;
  * Binds one Wi-Fi network row by SSID, showing selection through colour, bold text and a check
  * mark.
  */
-public final class NetworkViewHolder  extends BaseViewHolder {
+public final class NetworkViewHolder  extends BaseViewHolder<Network> {
     public final ImageTextRowBinding binding;
 
     @Override
-    public void bind(Object rawItem, Function1 listener) {
-        Network item = (Network) rawItem;
+    public void bind(Network item, Function1<? super Network, Unit> listener) {
         Function1 itemClickListener = (Function1) listener;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.melberia.boundaryplus2.R;
+import com.melberia.boundaryplus2.bluetooth.model.Network;
 
 import app.base.fragment.BaseAdapter;
+import app.base.fragment.BaseViewHolder;
 import app.databinding.ImageTextRowBinding;
 
 import javax.inject.Inject;
@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates network rows and checks for every view the binding needs before building a holder.
  */
-public final class NetworkViewHolderFactory extends BaseAdapter {
+public final class NetworkViewHolderFactory extends BaseAdapter<Network> {
     @Inject
     public NetworkViewHolderFactory() {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<Network> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View inflate = inflater.inflate(R.layout.view_onboarding_wifi_network_list_item,(ViewGroup) null,false);
@@ -56,7 +56,7 @@ public final class NetworkViewHolderFactory extends BaseAdapter {
                             ImageTextRowBinding binding2 = binding;
 
                             Intrinsics.checkNotNullExpressionValue(binding2, "ViewOnboardingWifiNetwor\u2026ter.from(parent.context))");
-                            return (RecyclerView.ViewHolder) new NetworkViewHolder(binding2);
+                            return new NetworkViewHolder(binding2);
                         }
                     }
                 }

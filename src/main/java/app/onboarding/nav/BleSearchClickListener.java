@@ -9,7 +9,7 @@ import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentBLE
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that asks the onboarding view model to disconnect.
+ * Click handler that asks the onboarding view model to connect to the selected device.
  */
 public final class BleSearchClickListener implements View.OnClickListener {
     public final OnboardingFragmentBLESearch fragment;
@@ -27,6 +27,6 @@ public final class BleSearchClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        onboardingViewModel.disconnect();
+        onboardingViewModel.connectToSelectedDevice();
     }
 }

@@ -9,7 +9,7 @@ import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentCon
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hides the pro tip while the watched field has focus and shows it again when focus leaves.
+ * Reports the password field's focus to the view model, which hides the keyboard when it is lost.
  */
 public final class SelectedNetworkFocusListener implements View.OnFocusChangeListener {
     public final OnboardingFragmentConnectToSelectedNetwork fragment;
@@ -26,6 +26,6 @@ public final class SelectedNetworkFocusListener implements View.OnFocusChangeLis
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        onboardingViewModel.setHideProTip(hasFocus);
+        onboardingViewModel.onPasswordFocusChanged(hasFocus);
     }
 }

@@ -9,7 +9,7 @@ import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentSys
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Finish button on the success screen; it asks the onboarding view model to connect.
+ * Finish button on the success screen; it asks the onboarding view model to complete the setup.
  */
 public final class SystemSetupSuccessClickListener implements View.OnClickListener {
     public final OnboardingFragmentSystemSetupSuccess fragment;
@@ -22,11 +22,11 @@ public final class SystemSetupSuccessClickListener implements View.OnClickListen
     public final void onClick(View it) {
         OnboardingViewModel onboardingViewModel = this.fragment.viewModel;
         // Throws if the fragment's viewModel was never initialised, instead of skipping the
-        // connect call.
+        // call.
         if (onboardingViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        onboardingViewModel.connect();
+        onboardingViewModel.completeSetup();
     }
 }

@@ -20,7 +20,7 @@ public final class OnboardingDestinationBackListener implements NavController.On
 	public final void onDestinationChanged(NavController controller, NavDestination destination,
 			Bundle bundle) {
 		OnboardingViewModel viewModel = this.fragment.viewModel;
-		viewModel.selectDeviceIndex(destination.getId());
+		viewModel.onResetWiFiDestinationChanged(destination.getId());
 	}
 
 	public OnboardingDestinationBackListener(OnboardingFragment fragment) {

@@ -21,7 +21,7 @@ public final class OnboardingDestinationForwardListener implements NavController
       // The view model is read on each callback rather than captured, so a replaced view model is
       // still used.
       OnboardingViewModel viewModel = this.fragment.viewModel;
-      viewModel.selectTab(destination.getId());
+      viewModel.onOnboardingDestinationChanged(destination.getId());
    }
 
    public OnboardingDestinationForwardListener(OnboardingFragment fragment) {
