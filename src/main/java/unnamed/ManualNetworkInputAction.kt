@@ -12,17 +12,13 @@ class ManualNetworkInputAction(
     val owner: Any?,
 ) : (String) -> Unit {
     /**
-     * The same text sink serves both fields; kind picks password (0) or SSID (1). Other kinds
+     * The same text sink serves both fields; kind picks the SSID (0) or the password (1). Other kinds
      * throw.
      */
     override fun invoke(value: String) {
         when (kind) {
-            0 -> OnboardingFragmentConnectToNetworkManually.getViewModel(
-                owner as OnboardingFragmentConnectToNetworkManually,
-            ).setHiddenSsid(value)
-            1 -> OnboardingFragmentConnectToNetworkManually.getViewModel(
-                owner as OnboardingFragmentConnectToNetworkManually,
-            ).setHiddenPassword(value)
+            0 -> (owner as OnboardingFragmentConnectToNetworkManually).viewModel.setHiddenSsid(value)
+            1 -> (owner as OnboardingFragmentConnectToNetworkManually).viewModel.setHiddenPassword(value)
             else -> throw NullPointerException()
         }
     }

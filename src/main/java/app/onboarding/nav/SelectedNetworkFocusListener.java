@@ -26,6 +26,6 @@ public final class SelectedNetworkFocusListener implements View.OnFocusChangeLis
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        onboardingViewModel.onPasswordFocusChanged(hasFocus);
+        onboardingViewModel.onInputFocusChanged(hasFocus);
     }
 }

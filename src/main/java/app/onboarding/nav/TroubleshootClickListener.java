@@ -6,7 +6,6 @@ import app.base.fragment.BaseFragment;
 
 import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentTroubleshoot;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Back action for the troubleshoot screen; it only delegates to the base fragment's back
@@ -22,7 +21,6 @@ public final class TroubleshootClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         BaseFragment baseFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = OnboardingFragmentTroubleshoot.delegatedProperties;
         baseFragment.navigateBack();
     }
 }

@@ -70,7 +70,7 @@ public abstract class OnboardingViewModel extends BaseViewModel {
     public abstract void completeSetup();
     public abstract void setChosenPassword(String password);
     public abstract void navigateToSelectedNetwork();
-    public abstract void onPasswordFocusChanged(boolean hasFocus);
+    public abstract void onInputFocusChanged(boolean hasFocus);
     public abstract void onResetWiFiDestinationChanged(int destinationId);
 
     public abstract LiveData<OnboardingProgressState> getProgressState();

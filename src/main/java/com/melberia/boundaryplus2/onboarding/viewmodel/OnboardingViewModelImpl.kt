@@ -166,7 +166,7 @@ class OnboardingViewModelImpl @Inject constructor(
         }
     }
 
-    override fun onPasswordFocusChanged(hasFocus: Boolean) {
+    override fun onInputFocusChanged(hasFocus: Boolean) {
         if (!hasFocus) { hideKeyboardEvent.value = null }
     }
 
