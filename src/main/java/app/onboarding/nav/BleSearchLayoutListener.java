@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentBLESearch;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Captures the measured size of the container layout once, after the first layout pass, and stores
@@ -26,13 +25,12 @@ public final class BleSearchLayoutListener implements View.OnLayoutChangeListene
         // stored width and height unchanged.
         view.removeOnLayoutChangeListener(this);
         OnboardingFragmentBLESearch onboardingFragmentBLESearch = this.fragment;
-        KProperty<Object>[] kPropertyArr = OnboardingFragmentBLESearch.delegatedProperties;
-        RelativeLayout relativeLayout = onboardingFragmentBLESearch.getBinding2().containerLayout;
+        RelativeLayout relativeLayout = onboardingFragmentBLESearch.getBinding().containerLayout;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.containerLayout");
         // The width and height are read here because before layout they would still be zero.
         onboardingFragmentBLESearch.containerWidth = relativeLayout.getWidth();
         OnboardingFragmentBLESearch onboardingFragmentBLESearch2 = this.fragment;
-        RelativeLayout relativeLayout2 = onboardingFragmentBLESearch2.getBinding2().containerLayout;
+        RelativeLayout relativeLayout2 = onboardingFragmentBLESearch2.getBinding().containerLayout;
         Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.containerLayout");
         onboardingFragmentBLESearch2.containerHeight = relativeLayout2.getHeight();
     }

@@ -6,7 +6,6 @@ import app.base.fragment.BaseFragment;
 
 import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentConnectToNetworkManually;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Back action on the manual network screen; it only pops back through the base fragment.
@@ -21,7 +20,6 @@ public final class ManualNetworkActionClickListener implements View.OnClickListe
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         BaseFragment baseFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = OnboardingFragmentConnectToNetworkManually.delegatedProperties;
         baseFragment.navigateBack();
     }
 }

@@ -6,7 +6,6 @@ import app.base.fragment.BaseFragment;
 
 import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentConnectToSelectedNetwork;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Back action on the selected network screen; it only calls navigateBack on the base fragment.
@@ -21,7 +20,6 @@ public final class SelectedNetworkActionClickListener implements View.OnClickLis
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         BaseFragment baseFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = OnboardingFragmentConnectToSelectedNetwork.delegatedProperties;
         baseFragment.navigateBack();
     }
 }
