@@ -7,11 +7,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Layout with a container and an action button.
  */
-public final class ActionContainerBinding implements p1.x.a {
+public final class ActionContainerBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
@@ -29,4 +30,9 @@ public final class ActionContainerBinding implements p1.x.a {
         this.actionButton = actionButton;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The shadow view is taken but not stored.
  */
-public final class BottomNavBinding implements p1.x.a {
+public final class BottomNavBinding implements ViewBinding {
    public final BottomNavigationView navigationView;
    public final RelativeLayout rootLayout;
 
@@ -17,4 +19,9 @@ public final class BottomNavBinding implements p1.x.a {
       this.navigationView = navigationView;
    }
 
+   @Override
+   @NonNull
+   public RelativeLayout getRoot() {
+      return rootLayout;
+   }
 }

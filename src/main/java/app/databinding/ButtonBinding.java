@@ -2,11 +2,13 @@ package app.databinding;
 
 import android.widget.Button;
 import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root layout and its single action button.
  */
-public final class ButtonBinding implements p1.x.a {
+public final class ButtonBinding implements ViewBinding {
    public final Button actionButton;
    public final RelativeLayout rootLayout;
 
@@ -15,4 +17,9 @@ public final class ButtonBinding implements p1.x.a {
       this.actionButton = actionButton;
    }
 
+   @Override
+   @NonNull
+   public RelativeLayout getRoot() {
+      return rootLayout;
+   }
 }

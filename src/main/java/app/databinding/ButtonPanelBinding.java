@@ -7,11 +7,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Layout with a container, an action button and a title.
  */
-public final class ButtonPanelBinding implements p1.x.a {
+public final class ButtonPanelBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
@@ -32,4 +33,9 @@ public final class ButtonPanelBinding implements p1.x.a {
         this.titleTextView = titleTextView;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }

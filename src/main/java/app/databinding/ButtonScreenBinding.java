@@ -6,11 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Layout with a container, an action button and a title.
  */
-public final class ButtonScreenBinding implements p1.x.a {
+public final class ButtonScreenBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
@@ -31,4 +32,9 @@ public final class ButtonScreenBinding implements p1.x.a {
         this.titleTextView = titleTextView;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -7,11 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card with images, two texts and a nested status binding.
  */
-public final class CardItemBinding implements p1.x.a {
+public final class CardItemBinding implements ViewBinding {
    public final CardView cardView;
    public final LinearLayout contentLayout;
    public final ImageView iconView;
@@ -35,5 +37,11 @@ public final class CardItemBinding implements p1.x.a {
       this.detailView = textView2;
       this.contentLayout = linearLayout;
       this.statusBinding = statusBind;
+   }
+
+   @Override
+   @NonNull
+   public CardView getRoot() {
+      return cardView;
    }
 }

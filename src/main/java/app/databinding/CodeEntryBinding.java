@@ -4,11 +4,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.melberia.boundaryplus2.login.code.widget.CodeEntryWidget;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Code entry with four digit views; the root is not stored.
+ * Code entry with four digit views under a linear root.
  */
-public final class CodeEntryBinding implements p1.x.a {
+public final class CodeEntryBinding implements ViewBinding {
+   @NonNull
+   private final LinearLayout rootView;
    public final CodeEntryWidget codeEntry;
    public final TextView fourthDigitView;
    public final TextView firstDigitView;
@@ -19,6 +23,7 @@ public final class CodeEntryBinding implements p1.x.a {
     * The fifth text view is not stored; the first four map to digits one to four.
     */
    public CodeEntryBinding(LinearLayout rootLayout, CodeEntryWidget codeEditText, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+      this.rootView = rootLayout;
       this.codeEntry = codeEditText;
       this.firstDigitView = textView1;
       this.secondDigitView = textView2;
@@ -26,4 +31,9 @@ public final class CodeEntryBinding implements p1.x.a {
       this.fourthDigitView = textView4;
    }
 
+   @Override
+   @NonNull
+   public LinearLayout getRoot() {
+      return rootView;
+   }
 }

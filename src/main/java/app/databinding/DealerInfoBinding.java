@@ -8,11 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.melberia.boundaryplus2.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dealer details with name, address, phone number, an open-map action and a warning icon.
  */
-public final class DealerInfoBinding implements p1.x.a {
+public final class DealerInfoBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
     @NonNull
     public final TextView dealerAddressTextView;
     @NonNull
@@ -25,9 +28,10 @@ public final class DealerInfoBinding implements p1.x.a {
     public final ImageView warningIcon;
 
     /**
-     * The root linear layout is not stored; the binding holds only the five child views.
+     * The root linear layout backs getRoot; the five child views are fields.
      */
     public DealerInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView dealerAddressTextView, @NonNull TextView dealerNameTextView, @NonNull TextView dealerPhoneNumberTextView, @NonNull TextView openMapTextView, @NonNull ImageView warningIcon) {
+        this.rootView = rootView;
         this.dealerAddressTextView = dealerAddressTextView;
         this.dealerNameTextView = dealerNameTextView;
         this.dealerPhoneNumberTextView = dealerPhoneNumberTextView;
@@ -69,4 +73,9 @@ public final class DealerInfoBinding implements p1.x.a {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -4,11 +4,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen with an action button, a list and three nested sub-bindings.
  */
-public final class DetailBinding implements p1.x.a {
+public final class DetailBinding implements ViewBinding {
    public final Button actionButton;
    public final LinearLayout listLayout;
    public final DualProgressBinding loadingBinding;
@@ -30,4 +32,9 @@ public final class DetailBinding implements p1.x.a {
       this.loadingBinding = loadingBinding;
    }
 
+   @Override
+   @NonNull
+   public RelativeLayout getRoot() {
+      return rootLayout;
+   }
 }

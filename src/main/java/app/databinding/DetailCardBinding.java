@@ -6,11 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Detail card combining title, subtitle, value, description, two images, and an action button.
  */
-public final class DetailCardBinding implements p1.x.a {
+public final class DetailCardBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -42,4 +43,9 @@ public final class DetailCardBinding implements p1.x.a {
         this.descriptionTextView = descriptionTextView;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

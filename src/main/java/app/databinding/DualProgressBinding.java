@@ -1,11 +1,13 @@
 package app.databinding;
 
 import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Two progress bars with no root.
+ * Two progress bars; the first is the root.
  */
-public final class DualProgressBinding implements p1.x.a {
+public final class DualProgressBinding implements ViewBinding {
    public final ProgressBar firstProgress;
    public final ProgressBar secondProgress;
 
@@ -17,4 +19,9 @@ public final class DualProgressBinding implements p1.x.a {
       this.secondProgress = inGroundProgress;
    }
 
+   @Override
+   @NonNull
+   public ProgressBar getRoot() {
+      return firstProgress;
+   }
 }

@@ -5,11 +5,13 @@ import android.widget.TextView;
 
 import com.melberia.boundaryplus2.base.widget.BaseEditText;
 import com.melberia.boundaryplus2.base.widget.NoBackgroundErrorTextInputLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single-field form with a cancel toolbar above it.
  */
-public final class FormBinding implements p1.x.a {
+public final class FormBinding implements ViewBinding {
    public final BaseEditText editText;
    public final NoBackgroundErrorTextInputLayout inputLayout;
    public final TextView labelView;
@@ -27,4 +29,9 @@ public final class FormBinding implements p1.x.a {
       this.inputLayout = inputLayout;
    }
 
+   @Override
+   @NonNull
+   public LinearLayout getRoot() {
+      return rootLayout;
+   }
 }

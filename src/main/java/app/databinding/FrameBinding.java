@@ -2,11 +2,13 @@ package app.databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Frame that wraps a code entry binding and an icon.
  */
-public final class FrameBinding implements p1.x.a {
+public final class FrameBinding implements ViewBinding {
    public final CodeEntryBinding contentBinding;
    public final ImageView iconView;
    public final FrameLayout rootLayout;
@@ -17,4 +19,9 @@ public final class FrameBinding implements p1.x.a {
       this.iconView = imageView;
    }
 
+   @Override
+   @NonNull
+   public FrameLayout getRoot() {
+      return rootLayout;
+   }
 }

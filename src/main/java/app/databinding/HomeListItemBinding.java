@@ -5,15 +5,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.melberia.boundaryplus2.R;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a list item with two status text views.
  */
-public final class HomeListItemBinding implements p1.x.a {
+public final class HomeListItemBinding implements ViewBinding {
+   @NonNull
+   private final LinearLayout rootView;
    public final TextView subtitleView;
    public final TextView titleView;
 
    public HomeListItemBinding(LinearLayout rootView1, TextView textView, TextView textView2) {
+      this.rootView = rootView1;
       this.titleView = textView;
       this.subtitleView = textView2;
    }
@@ -35,4 +40,9 @@ public final class HomeListItemBinding implements p1.x.a {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
    }
 
+   @Override
+   @NonNull
+   public LinearLayout getRoot() {
+      return rootView;
+   }
 }

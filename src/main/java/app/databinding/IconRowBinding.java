@@ -3,11 +3,15 @@ package app.databinding;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * The frame root is not stored.
+ * The frame root backs getRoot.
  */
-public final class IconRowBinding implements p1.x.a {
+public final class IconRowBinding implements ViewBinding {
+   @NonNull
+   private final FrameLayout rootView;
    public final LinearLayout contentLayout;
    public final ImageView firstIcon;
    public final ImageView fourthIcon;
@@ -18,6 +22,7 @@ public final class IconRowBinding implements p1.x.a {
     * Argument order maps to: first icon, content layout, then the second, third and fourth icons.
     */
    public IconRowBinding(FrameLayout rootLayout, ImageView iconView, LinearLayout linearLayout, ImageView imageView1, ImageView imageView2, ImageView imageView3) {
+      this.rootView = rootLayout;
       this.firstIcon = iconView;
       this.contentLayout = linearLayout;
       this.secondIcon = imageView1;
@@ -25,4 +30,9 @@ public final class IconRowBinding implements p1.x.a {
       this.fourthIcon = imageView3;
    }
 
+   @Override
+   @NonNull
+   public FrameLayout getRoot() {
+      return rootView;
+   }
 }

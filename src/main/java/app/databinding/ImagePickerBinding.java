@@ -7,11 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.melberia.boundaryplus2.home.imagepicker.view.widget.OverlayWithHoleImageView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Image picker with an overlay drawn over the photo.
  */
-public final class ImagePickerBinding implements p1.x.a {
+public final class ImagePickerBinding implements ViewBinding {
    public final PhotoView photoView;
    public final RecyclerView recyclerView;
    public final LinearLayout rootLayout;
@@ -29,4 +31,9 @@ public final class ImagePickerBinding implements p1.x.a {
       this.recyclerView = recyclerView;
    }
 
+   @Override
+   @NonNull
+   public LinearLayout getRoot() {
+      return rootLayout;
+   }
 }

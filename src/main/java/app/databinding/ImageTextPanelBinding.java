@@ -5,11 +5,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Panel with an icon, a description and a pet device info panel.
  */
-public final class ImageTextPanelBinding implements p1.x.a {
+public final class ImageTextPanelBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
@@ -30,4 +31,9 @@ public final class ImageTextPanelBinding implements p1.x.a {
         this.actionPanel = actionPanel;
     }
 
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

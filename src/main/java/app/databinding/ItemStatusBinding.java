@@ -3,11 +3,13 @@ package app.databinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root row plus the icon and three text views.
  */
-public final class ItemStatusBinding implements p1.x.a {
+public final class ItemStatusBinding implements ViewBinding {
    public final ImageView iconView;
    public final LinearLayout rootLayout;
    public final TextView subtitleView;
@@ -25,4 +27,9 @@ public final class ItemStatusBinding implements p1.x.a {
       this.valueView = valueView;
    }
 
+   @Override
+   @NonNull
+   public LinearLayout getRoot() {
+      return rootLayout;
+   }
 }

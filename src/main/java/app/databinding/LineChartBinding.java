@@ -6,11 +6,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.melberia.boundaryplus2.home.pets.petprofile.view.widget.LineChartView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the chart with its three radio choices and three labels.
  */
-public final class LineChartBinding implements p1.x.a {
+public final class LineChartBinding implements ViewBinding {
    public final LinearLayout rootLayout;
    public final LineChartView chartView;
    public final RadioButton firstRadio;
@@ -34,4 +36,9 @@ public final class LineChartBinding implements p1.x.a {
       this.thirdRadio = thirdRadio;
    }
 
+   @Override
+   @NonNull
+   public LinearLayout getRoot() {
+      return rootLayout;
+   }
 }

@@ -7,11 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melberia.boundaryplus2.base.widget.ListItemView;
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithLabel;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings-style page with two lists and labelled items.
  */
-public final class ListPageBinding implements p1.x.a {
+public final class ListPageBinding implements ViewBinding {
    public final ListItemViewWithLabel firstItemView;
    public final ListItemViewWithLabel secondItemView;
    public final ListItemView itemView;
@@ -34,4 +36,9 @@ public final class ListPageBinding implements p1.x.a {
       this.listView = secondRecyclerView;
    }
 
+   @Override
+   @NonNull
+   public RelativeLayout getRoot() {
+      return rootLayout;
+   }
 }

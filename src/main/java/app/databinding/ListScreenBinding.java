@@ -6,11 +6,13 @@ import android.widget.Toolbar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The toolbar is the platform widget type, not the AppCompat one.
  */
-public final class ListScreenBinding implements p1.x.a {
+public final class ListScreenBinding implements ViewBinding {
    public final TextView emptyView;
    public final RelativeLayout rootLayout;
    public final RecyclerView recyclerView;
@@ -30,4 +32,9 @@ public final class ListScreenBinding implements p1.x.a {
       this.emptyView = emptyView;
    }
 
+   @Override
+   @NonNull
+   public RelativeLayout getRoot() {
+      return rootLayout;
+   }
 }

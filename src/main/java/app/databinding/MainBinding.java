@@ -6,11 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen with a toolbar, a list and three nested sub-bindings.
  */
-public final class MainBinding implements p1.x.a {
+public final class MainBinding implements ViewBinding {
    public final TextView countView;
    public final RadioGroupBinding footerBinding;
    public final RecyclerLoadingBinding headerBinding;
@@ -39,4 +41,9 @@ public final class MainBinding implements p1.x.a {
       this.countView = textView3;
    }
 
+   @Override
+   @NonNull
+   public CoordinatorLayout getRoot() {
+      return rootView;
+   }
 }

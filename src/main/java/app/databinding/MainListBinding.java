@@ -5,11 +5,13 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Nests two sub-bindings, for loading and for the collapsing bar, next to the list views.
  */
-public final class MainListBinding implements p1.x.a {
+public final class MainListBinding implements ViewBinding {
    public final LinearLayout contentLayout;
    public final CollapsingToolbarBinding emptyStateBinding;
    public final CoordinatorLayout coordinatorLayout;
@@ -32,4 +34,9 @@ public final class MainListBinding implements p1.x.a {
       this.refreshLayout = swipeRefreshLayout2;
    }
 
+   @Override
+   @NonNull
+   public CoordinatorLayout getRoot() {
+      return rootLayout;
+   }
 }

@@ -6,11 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Layout with an action button, a button bar, a header panel, a title and a subtitle.
  */
-public final class PanelWithButtonBinding implements p1.x.a {
+public final class PanelWithButtonBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
@@ -40,4 +41,9 @@ public final class PanelWithButtonBinding implements p1.x.a {
         this.subtitleTextView = subtitleTextView;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }

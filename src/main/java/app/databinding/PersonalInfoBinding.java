@@ -7,11 +7,14 @@ import androidx.annotation.NonNull;
 
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Personal info rows for email, mobile phone and name.
  */
-public final class PersonalInfoBinding implements p1.x.a {
+public final class PersonalInfoBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
     @NonNull
     public final ListItemViewWithInfo personalEmailView;
     @NonNull
@@ -20,9 +23,10 @@ public final class PersonalInfoBinding implements p1.x.a {
     public final ListItemViewWithInfo personalNameView;
 
     /**
-     * The root linear layout is not stored; the binding holds only the three info rows.
+     * The root linear layout backs getRoot; the three info rows are fields.
      */
     public PersonalInfoBinding(@NonNull LinearLayout rootView, @NonNull ListItemViewWithInfo personalEmailView, @NonNull ListItemViewWithInfo personalMobilePhoneView, @NonNull ListItemViewWithInfo personalNameView) {
+        this.rootView = rootView;
         this.personalEmailView = personalEmailView;
         this.personalMobilePhoneView = personalMobilePhoneView;
         this.personalNameView = personalNameView;
@@ -53,4 +57,9 @@ public final class PersonalInfoBinding implements p1.x.a {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -7,11 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Layout with a progress indicator, an empty text placeholder and a RecyclerView.
  */
-public final class RecyclerLoadingBinding implements p1.x.a {
+public final class RecyclerLoadingBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
     @NonNull
     public final TextView emptyTextView;
     @NonNull
@@ -26,10 +29,16 @@ public final class RecyclerLoadingBinding implements p1.x.a {
      * rootLayout argument is stored as the root.
      */
     public RecyclerLoadingBinding(@NonNull RelativeLayout rootView, @NonNull TextView proxyStatusMessageTextView, @NonNull TextView emptyTextView, @NonNull View titleLayout, @NonNull ProgressBar progressBar, @NonNull RecyclerView listRecyclerView, @NonNull RelativeLayout rootLayout) {
+        this.rootView = rootView;
         this.emptyTextView = emptyTextView;
         this.progressBar = progressBar;
         this.listRecyclerView = listRecyclerView;
         this.rootLayout = rootLayout;
     }
 
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

@@ -6,11 +6,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen with a toolbar, a list, a footer panel, a progress bar and a scroll view.
  */
-public final class RecyclerScreenBinding implements p1.x.a {
+public final class RecyclerScreenBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
@@ -37,4 +38,9 @@ public final class RecyclerScreenBinding implements p1.x.a {
         this.nestedScrollView = nestedScrollView;
     }
 
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
 }

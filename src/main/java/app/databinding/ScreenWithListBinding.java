@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen with an action button, header and footer panels, a title, a list and an empty text.
  */
-public final class ScreenWithListBinding implements p1.x.a {
+public final class ScreenWithListBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
@@ -46,4 +47,9 @@ public final class ScreenWithListBinding implements p1.x.a {
         this.emptyTextView = emptyTextView;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }

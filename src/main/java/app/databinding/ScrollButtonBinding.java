@@ -6,11 +6,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Layout with an action button and a scroll view.
  */
-public final class ScrollButtonBinding implements p1.x.a {
+public final class ScrollButtonBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
@@ -28,4 +29,9 @@ public final class ScrollButtonBinding implements p1.x.a {
         this.scrollView = scrollView;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -11,11 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melberia.boundaryplus2.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings list item with an icon, an info image, info text and a label.
  */
-public final class SettingsListItemBinding implements p1.x.a {
+public final class SettingsListItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -75,4 +76,9 @@ public final class SettingsListItemBinding implements p1.x.a {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -4,11 +4,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row layout containing a single title TextView.
  */
-public final class TitleRowBinding implements p1.x.a {
+public final class TitleRowBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -22,4 +23,9 @@ public final class TitleRowBinding implements p1.x.a {
         this.titleTextView = titleTextView;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -4,22 +4,31 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Layout with two text views.
  */
-public final class TitleSubtitleBinding implements p1.x.a {
+public final class TitleSubtitleBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
     @NonNull
     public final TextView firstTextView;
     @NonNull
     public final TextView secondTextView;
 
     /**
-     * The root layout is not kept; only the two text views are stored.
+     * The root layout backs getRoot; the two text views are fields.
      */
     public TitleSubtitleBinding(@NonNull LinearLayout rootView, @NonNull TextView firstTextView, @NonNull TextView secondTextView) {
+        this.rootView = rootView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

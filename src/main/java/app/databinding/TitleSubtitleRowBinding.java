@@ -4,11 +4,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row layout with a title and a subtitle TextView.
  */
-public final class TitleSubtitleRowBinding implements p1.x.a {
+public final class TitleSubtitleRowBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -25,4 +26,9 @@ public final class TitleSubtitleRowBinding implements p1.x.a {
         this.subtitleTextView = subtitleTextView;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

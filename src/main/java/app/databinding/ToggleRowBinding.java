@@ -5,11 +5,14 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row combining a description TextView with a toggle button.
  */
-public final class ToggleRowBinding implements p1.x.a {
+public final class ToggleRowBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -22,9 +25,15 @@ public final class ToggleRowBinding implements p1.x.a {
      * rootLayout.
      */
     public ToggleRowBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout, @NonNull ToggleButton toggleButton, @NonNull TextView descriptionTextView) {
+        this.rootView = rootView;
         this.rootLayout = rootLayout;
         this.toggleButton = toggleButton;
         this.descriptionTextView = descriptionTextView;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

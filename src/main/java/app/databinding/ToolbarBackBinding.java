@@ -8,11 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import com.melberia.boundaryplus2.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Toolbar with a back button, a right corner action and a title.
  */
-public final class ToolbarBackBinding implements p1.x.a {
+public final class ToolbarBackBinding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -55,4 +56,9 @@ public final class ToolbarBackBinding implements p1.x.a {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    @NonNull
+    public Toolbar getRoot() {
+        return toolbar;
+    }
 }

@@ -7,11 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import com.melberia.boundaryplus2.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Toolbar with a cancel action, a right corner action and a title.
  */
-public final class ToolbarCancelBinding implements p1.x.a {
+public final class ToolbarCancelBinding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -57,4 +58,9 @@ public final class ToolbarCancelBinding implements p1.x.a {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    @NonNull
+    public Toolbar getRoot() {
+        return toolbar;
+    }
 }

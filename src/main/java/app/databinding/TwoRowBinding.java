@@ -3,11 +3,13 @@ package app.databinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row with a content layout, a title and an icon.
  */
-public final class TwoRowBinding implements p1.x.a {
+public final class TwoRowBinding implements ViewBinding {
    public final LinearLayout contentLayout;
    public final ImageView iconView;
    public final TextView titleView;
@@ -20,4 +22,9 @@ public final class TwoRowBinding implements p1.x.a {
       this.iconView = imageView;
    }
 
+   @Override
+   @NonNull
+   public LinearLayout getRoot() {
+      return rootLayout;
+   }
 }

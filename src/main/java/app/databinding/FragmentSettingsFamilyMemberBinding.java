@@ -18,7 +18,7 @@ import com.melberia.boundaryplus2.base.widget.ListItemViewWithSwitch;
  * Holds the views of R.layout.fragment_settings_family_member. The two included layouts are
  * exposed as their own bindings rather than as raw views.
  */
-public final class FamilyMemberSettingsBinding implements ViewBinding {
+public final class FragmentSettingsFamilyMemberBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -47,7 +47,7 @@ public final class FamilyMemberSettingsBinding implements ViewBinding {
    * Stores every argument unchanged. The only lookup and null checks happen in inflate, so callers
    * of this constructor must pass views from the same inflated tree.
    */
-  public FamilyMemberSettingsBinding(@NonNull RelativeLayout rootView,
+  public FragmentSettingsFamilyMemberBinding(@NonNull RelativeLayout rootView,
       @NonNull Button addRemoveMemberButton, @NonNull TextView adminRationaleTextView,
       @NonNull ListItemViewWithSwitch memberIsAdminSwitch,
       @NonNull ListItemViewWithLabel memberSettingTitle, @NonNull ListItemView ownerListItem,
@@ -74,7 +74,7 @@ public final class FamilyMemberSettingsBinding implements ViewBinding {
    * found.
    */
   @NonNull
-  public static FamilyMemberSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentSettingsFamilyMemberBinding inflate(@NonNull LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.fragment_settings_family_member, null, false);
     int id;
     // Each failed lookup breaks out of this block with id still set to the view that was missing.
@@ -128,7 +128,7 @@ public final class FamilyMemberSettingsBinding implements ViewBinding {
 
       // The cast assumes the layout's root element is a RelativeLayout. A different root type
       // fails here with ClassCastException instead of the missing-ID error.
-      return new FamilyMemberSettingsBinding((RelativeLayout) view, addRemoveMemberButton,
+      return new FragmentSettingsFamilyMemberBinding((RelativeLayout) view, addRemoveMemberButton,
           adminRationaleTextView, memberIsAdminSwitch, memberSettingTitle, ownerListItem,
           binding_personalLayout, binding_settingToolbar);
     }
