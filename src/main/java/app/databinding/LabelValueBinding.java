@@ -13,17 +13,17 @@ public final class LabelValueBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView contentTextView;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView titleTextView;
 
     /**
      * Only the two text views are kept; the root layout parameter is ignored.
      */
-    public LabelValueBinding(@NonNull LinearLayout rootView, @NonNull TextView firstTextView, @NonNull TextView secondTextView) {
+    public LabelValueBinding(@NonNull LinearLayout rootView, @NonNull TextView contentTextView, @NonNull TextView titleTextView) {
         this.rootView = rootView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.contentTextView = contentTextView;
+        this.titleTextView = titleTextView;
     }
 
     @Override

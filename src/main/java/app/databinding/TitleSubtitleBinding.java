@@ -13,17 +13,17 @@ public final class TitleSubtitleBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView detailTextView;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView labelTextView;
 
     /**
      * The root layout backs getRoot; the two text views are fields.
      */
-    public TitleSubtitleBinding(@NonNull LinearLayout rootView, @NonNull TextView firstTextView, @NonNull TextView secondTextView) {
+    public TitleSubtitleBinding(@NonNull LinearLayout rootView, @NonNull TextView detailTextView, @NonNull TextView labelTextView) {
         this.rootView = rootView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.detailTextView = detailTextView;
+        this.labelTextView = labelTextView;
     }
 
     @Override

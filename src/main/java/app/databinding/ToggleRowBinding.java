@@ -18,17 +18,17 @@ public final class ToggleRowBinding implements ViewBinding {
     @NonNull
     public final ToggleButton toggleButton;
     @NonNull
-    public final TextView descriptionTextView;
+    public final TextView toggleTextView;
 
     /**
      * The rootView parameter is ignored, and the separate rootLayout argument is stored as
      * rootLayout.
      */
-    public ToggleRowBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout, @NonNull ToggleButton toggleButton, @NonNull TextView descriptionTextView) {
+    public ToggleRowBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout, @NonNull ToggleButton toggleButton, @NonNull TextView toggleTextView) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;
         this.toggleButton = toggleButton;
-        this.descriptionTextView = descriptionTextView;
+        this.toggleTextView = toggleTextView;
     }
 
     @Override

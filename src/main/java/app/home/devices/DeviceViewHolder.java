@@ -16,7 +16,7 @@ import com.melberia.boundaryplus2.network.model.domain.device.MivonixMode;
 
 import app.base.fragment.BaseViewHolder;
 import app.databinding.PetDeviceInfoBinding;
-import app.main.core.databinding.ViewDeviceListItemBinding;
+import app.databinding.ViewDeviceListItemBinding;
 import app.devicelist.DeviceListItem;
 
 import kotlin.jvm.functions.Function1;

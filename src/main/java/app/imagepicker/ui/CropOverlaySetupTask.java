@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.databinding.ImagePickerBinding;
+import app.databinding.FragmentImagePickerBinding;
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum;
 import com.melberia.boundaryplus2.home.imagepicker.view.ImagePickerFragment;
 import com.melberia.boundaryplus2.home.imagepicker.view.widget.OverlayWithHoleImageView;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CropOverlaySetupTask implements Runnable {
 
     public final View view;
-    public final ImagePickerBinding binding;
+    public final FragmentImagePickerBinding binding;
     public final ImagePickerFragment fragment;
 
     /**
@@ -25,10 +25,10 @@ public final class CropOverlaySetupTask implements Runnable {
      * and height.
      */
     @Override public final void run() {
-        OverlayWithHoleImageView cropImageView = binding.overlayView;
+        OverlayWithHoleImageView cropImageView = binding.cropImageView;
         Intrinsics.b(cropImageView, "cropImageView");
         int width = cropImageView.getWidth();
-        ImageView heightView = binding.overlayView;
+        ImageView heightView = binding.cropImageView;
         Intrinsics.b(heightView, "cropImageView");
         int height = heightView.getHeight();
         ImageTypeEnum imageType = ImagePickerFragment.getArgs3(fragment).imageType;
@@ -60,7 +60,7 @@ public final class CropOverlaySetupTask implements Runnable {
         cropImageView.postInvalidate();
     }
 
-    public CropOverlaySetupTask(View view, ImagePickerBinding binding, ImagePickerFragment fragment) {
+    public CropOverlaySetupTask(View view, FragmentImagePickerBinding binding, ImagePickerFragment fragment) {
         this.view = view;
         this.binding = binding;
         this.fragment = fragment;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.base.fragment.BaseViewHolder;
-import app.databinding.PetDeviceContentBinding;
+import app.databinding.PetDeviceInfoBinding;
 import app.databinding.PetListItemBinding;
 
 import com.melberia.boundaryplus2.R;
@@ -38,7 +38,7 @@ public final class PetListItemViewHolder extends BaseViewHolder {
 		f.f(itemClickListener, "itemClickListener");
 		final PetListItemBinding binding = this.binding;
 
-		final PetDeviceContentBinding content = binding.petDeviceContent;
+		final PetDeviceInfoBinding content = binding.petDeviceContent;
 		f.b(content.petOrDeviceNameTextView, "viewPetAndDeviceListItem\u2026t.petOrDeviceNameTextView");
 		content.petOrDeviceNameTextView.setText(pet.name);
 		// Switches on the entryStatus ordinal, so reordering that enum changes which icon is

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.navigation.AttrIds;
 import app.ui.widget.LabeledIconView;
-import app.databinding.SettingsListItemBinding;
+import app.databinding.ViewSettingsListItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListItemView extends LabeledIconView {
 
-    public final SettingsListItemBinding binding;
+    public final ViewSettingsListItemBinding binding;
 
     public ListItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         // Attaches the inflated layout directly to this view, so no addView call follows.
-        SettingsListItemBinding inflated = SettingsListItemBinding.inflate(LayoutInflater.from(context), this, true);
+        ViewSettingsListItemBinding inflated = ViewSettingsListItemBinding.inflate(LayoutInflater.from(context), this, true);
         binding = inflated;
 
         if (attrs != null) {

@@ -12,7 +12,7 @@ import com.melberia.boundaryplus2.R;
 
 import app.navigation.AttrIds;
 import app.ui.widget.LabeledIconView;
-import app.databinding.SettingsListItemBinding;
+import app.databinding.ViewSettingsListItemBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListItemViewWithImage extends LabeledIconView {
 
-    public final SettingsListItemBinding binding;
+    public final ViewSettingsListItemBinding binding;
 
 
     public ListItemViewWithImage(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        SettingsListItemBinding inflated = SettingsListItemBinding.inflate(LayoutInflater.from(context), this, true);
+        ViewSettingsListItemBinding inflated = ViewSettingsListItemBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkExpressionValueIsNotNull(inflated, "this");
         binding = inflated;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.navigation.AttrIds;
 import app.ui.widget.LabeledIconView;
-import app.databinding.SettingsListItemBinding;
+import app.databinding.ViewSettingsListItemBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListItemViewWithInfo extends LabeledIconView {
 
-    public final SettingsListItemBinding binding;
+    public final ViewSettingsListItemBinding binding;
 
     /**
      * Stays null when the view is built without attributes.
@@ -30,7 +30,7 @@ public final class ListItemViewWithInfo extends LabeledIconView {
     public ListItemViewWithInfo(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        SettingsListItemBinding inflated = SettingsListItemBinding.inflate(LayoutInflater.from(context), this, true);
+        ViewSettingsListItemBinding inflated = ViewSettingsListItemBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkExpressionValueIsNotNull(inflated, "this");
         binding = inflated;
 

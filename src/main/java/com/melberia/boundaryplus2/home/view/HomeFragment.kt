@@ -12,7 +12,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.Glide
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentHomeBinding
+import app.databinding.FragmentHomeBinding
 import app.di.root.ViewModelFactory
 import app.cache.viewmodel.BaseCacheViewModel
 import com.melberia.boundaryplus2.notifications.NotificationGroup

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentImagePickerBinding
+import app.databinding.FragmentImagePickerBinding
 import app.di.root.ViewModelFactory
 import app.imagepicker.viewmodel.ImagePickerViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding

@@ -21,7 +21,7 @@ import app.livedata.AppContextHolder
 import app.livedata.LoadingDialog
 import app.livedata.UiMarker
 import app.livedata.ValidationState2
-import com.melberia.boundaryplus2.databinding.FragmentLoginCodeBinding
+import app.databinding.FragmentLoginCodeBinding
 import login.code.viewmodel.CodeLoginViewModel
 import com.melberia.boundaryplus2.utils.HomeUtils
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate

@@ -17,7 +17,7 @@ import com.melberia.boundaryplus2.app.ui.util.enableLinks
 import com.melberia.boundaryplus2.app.ui.util.hideKeyboard
 import com.melberia.boundaryplus2.app.ui.util.onTextChanged
 import com.melberia.boundaryplus2.app.ui.util.showKeyboard
-import com.melberia.boundaryplus2.databinding.FragmentLoginEmailBinding
+import app.databinding.FragmentLoginEmailBinding
 import login.email.viewmodel.EmailLoginViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Settings list item with an icon, an info image, info text and a label.
  */
-public final class SettingsListItemBinding implements ViewBinding {
+public final class ViewSettingsListItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -28,7 +28,7 @@ public final class SettingsListItemBinding implements ViewBinding {
     @NonNull
     public final TextView labelTextView;
 
-    public SettingsListItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout detailContainerLinearLayout, @NonNull ImageView iconImageView, @NonNull ImageView infoImageView, @NonNull TextView infoTextView, @NonNull TextView labelTextView) {
+    public ViewSettingsListItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout detailContainerLinearLayout, @NonNull ImageView iconImageView, @NonNull ImageView infoImageView, @NonNull TextView infoTextView, @NonNull TextView labelTextView) {
         this.rootLayout = rootView;
         this.iconImageView = iconImageView;
         this.infoImageView = infoImageView;
@@ -37,7 +37,7 @@ public final class SettingsListItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SettingsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ViewSettingsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated with attachToParent false and added by hand afterwards, so
         // inflation ignores the flag.
         View root = inflater.inflate(R.layout.view_settings_list_item, parent, false);
@@ -65,7 +65,7 @@ public final class SettingsListItemBinding implements ViewBinding {
                         TextView labelTextView = (TextView) root.findViewById(R.id.labelTextView);
                         if (labelTextView != null) {
                             // The inflated root must be a LinearLayout for this cast to succeed.
-                            return new SettingsListItemBinding((LinearLayout) root, detailContainerLinearLayout, iconImageView, infoImageView, infoTextView, labelTextView);
+                            return new ViewSettingsListItemBinding((LinearLayout) root, detailContainerLinearLayout, iconImageView, infoImageView, infoTextView, labelTextView);
                         }
                     }
                 }
