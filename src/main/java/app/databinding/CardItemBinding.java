@@ -11,32 +11,33 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Card with images, two texts and a nested status binding.
+ * Home card of the homes list (R.layout.view_home_list_item): house image, status badge, warning
+ * bar, name and the included system status line.
  */
 public final class CardItemBinding implements ViewBinding {
    public final CardView cardView;
    public final LinearLayout contentLayout;
-   public final ImageView iconView;
-   public final FrameLayout frameLayout;
-   public final ImageView photoView;
-   public final HomeListItemBinding statusBinding;
-   public final TextView nameView;
-   public final TextView detailView;
+   public final ImageView homeListHouseImageView;
+   public final FrameLayout homeListWarningBarFrameLayout;
+   public final ImageView homeListWarningInfoImageView;
+   public final HomeListItemBinding inclSystemStatus;
+   public final TextView homeListWarningInfoTextView;
+   public final TextView homeNameTextView;
    public final ImageView badgeView;
 
    /**
-    * The content view argument is not stored; textView1 becomes the name and textView2 the detail.
+    * The warning line view is not stored; textView1 is the warning text and textView2 the home name.
     */
-   public CardItemBinding(CardView rootLayout, ImageView iconView, ImageView badgeView, FrameLayout frameLayout, ImageView photoView, View rootContent, TextView textView1, TextView textView2, LinearLayout linearLayout, HomeListItemBinding statusBind) {
+   public CardItemBinding(CardView rootLayout, ImageView homeListHouseImageView, ImageView badgeView, FrameLayout homeListWarningBarFrameLayout, ImageView homeListWarningInfoImageView, View rootContent, TextView textView1, TextView textView2, LinearLayout linearLayout, HomeListItemBinding statusBind) {
       this.cardView = rootLayout;
-      this.iconView = iconView;
+      this.homeListHouseImageView = homeListHouseImageView;
       this.badgeView = badgeView;
-      this.frameLayout = frameLayout;
-      this.photoView = photoView;
-      this.nameView = textView1;
-      this.detailView = textView2;
+      this.homeListWarningBarFrameLayout = homeListWarningBarFrameLayout;
+      this.homeListWarningInfoImageView = homeListWarningInfoImageView;
+      this.homeListWarningInfoTextView = textView1;
+      this.homeNameTextView = textView2;
       this.contentLayout = linearLayout;
-      this.statusBinding = statusBind;
+      this.inclSystemStatus = statusBind;
    }
 
    @Override

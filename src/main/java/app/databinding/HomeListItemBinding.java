@@ -14,13 +14,13 @@ import androidx.viewbinding.ViewBinding;
 public final class HomeListItemBinding implements ViewBinding {
    @NonNull
    private final LinearLayout rootView;
-   public final TextView subtitleView;
-   public final TextView titleView;
+   public final TextView homeListWifiStatusTextView;
+   public final TextView homeListInGroundWireStatusTextView;
 
    public HomeListItemBinding(LinearLayout rootView1, TextView textView, TextView textView2) {
       this.rootView = rootView1;
-      this.titleView = textView;
-      this.subtitleView = textView2;
+      this.homeListInGroundWireStatusTextView = textView;
+      this.homeListWifiStatusTextView = textView2;
    }
 
    // Looks up the required child views; throws naming the first one that is missing.
