@@ -3,6 +3,7 @@ package app.databinding;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
 
 /**
  * Two progress bars; the first is the root.
@@ -23,5 +24,13 @@ public final class DualProgressBinding implements ViewBinding {
    @NonNull
    public ProgressBar getRoot() {
       return firstProgress;
+   }
+
+   /**
+    * The layout is a single ProgressBar, so the root is both bars and nothing is looked up.
+    */
+   @NonNull
+   public static DualProgressBinding bind(@NonNull View rootView) {
+      return new DualProgressBinding((ProgressBar) rootView, (ProgressBar) rootView);
    }
 }

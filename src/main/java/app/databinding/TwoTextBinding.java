@@ -4,6 +4,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
+import com.melberia.boundaryplus2.R;
 
 /**
  * The root layout backs getRoot; the two text views are fields.
@@ -11,18 +13,39 @@ import androidx.viewbinding.ViewBinding;
 public final class TwoTextBinding implements ViewBinding {
    @NonNull
    private final LinearLayout rootView;
-   public final TextView subtitleView;
-   public final TextView titleView;
+   public final TextView mivonixModeTextView;
+   public final TextView mivonixBatteryStatusTextView;
 
-   public TwoTextBinding(LinearLayout rootLayout, TextView titleView, TextView subtitleView) {
+   public TwoTextBinding(LinearLayout rootLayout, TextView mivonixBatteryStatusTextView, TextView mivonixModeTextView) {
       this.rootView = rootLayout;
-      this.titleView = titleView;
-      this.subtitleView = subtitleView;
+      this.mivonixBatteryStatusTextView = mivonixBatteryStatusTextView;
+      this.mivonixModeTextView = mivonixModeTextView;
    }
 
    @Override
    @NonNull
    public LinearLayout getRoot() {
       return rootView;
+   }
+
+   @NonNull
+   public static TwoTextBinding bind(@NonNull View rootView) {
+      // Each failed lookup leaves the block with id naming the missing view.
+      int id;
+      missingId: {
+         id = R.id.mivonixBatteryStatusTextView;
+         TextView mivonixBatteryStatusTextView = rootView.findViewById(id);
+         if (mivonixBatteryStatusTextView == null) {
+            break missingId;
+         }
+         id = R.id.mivonixModeTextView;
+         TextView mivonixModeTextView = rootView.findViewById(id);
+         if (mivonixModeTextView == null) {
+            break missingId;
+         }
+         return new TwoTextBinding((LinearLayout) rootView, mivonixBatteryStatusTextView, mivonixModeTextView);
+      }
+      String resourceName = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 }

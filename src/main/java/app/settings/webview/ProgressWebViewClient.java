@@ -5,16 +5,16 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.databinding.WebViewBinding;
+import app.databinding.FragmentWebViewBinding;
 import app.ui.util.AppUtils;
 
 /**
  * Hides the binding's progress bar when a page finishes, and logs each page start and finish.
  */
 public final class ProgressWebViewClient extends WebViewClient {
-    public final WebViewBinding binding;
+    public final FragmentWebViewBinding binding;
 
-    public ProgressWebViewClient(WebViewBinding binding) {
+    public ProgressWebViewClient(FragmentWebViewBinding binding) {
         this.binding = binding;
     }
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentOnboardingBinding
+import app.databinding.FragmentOnboardingBinding
 import app.di.root.ViewModelFactory
 import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose
 import app.onboarding.setup.OnboardingViewModel

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.navigation.Directions
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentMivonixBinding
+import app.databinding.FragmentMivonixBinding
 import app.di.root.ViewModelFactory
 import app.mivonix.viewmodel.MivonixViewModel
 import app.settings.edit.viewmodel.EditViewModel

@@ -17,7 +17,7 @@ import app.ui.util.onTextChanged
 import app.ui.util.setToolbarTitle
 import app.ui.util.setupToolbarInset
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.databinding.FragmentSettingsEditViewBinding
+import app.databinding.FragmentSettingsEditViewBinding
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
