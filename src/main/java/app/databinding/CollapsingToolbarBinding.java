@@ -37,7 +37,7 @@ public final class CollapsingToolbarBinding implements ViewBinding {
   public final ImageView collapsingToolbarHeaderImg;
 
   @NonNull
-  public final ItemStatusBinding systemAlertInfoBinding;
+  public final ItemStatusBinding systemAlertInfoView;
 
   @NonNull
   public final SystemImageView systemStatusImage;
@@ -60,7 +60,7 @@ public final class CollapsingToolbarBinding implements ViewBinding {
       @NonNull FrameLayout collapsingToolbarBackground,
       @NonNull FrameLayout collapsingToolbarHeader, @NonNull ImageView collapsingToolbarHeaderImg,
       @NonNull CollapsingToolbarLayout collapsingToolbarLayout,
-      @NonNull TextView rightCornerActionTextView, @NonNull ItemStatusBinding systemAlertInfoBinding,
+      @NonNull TextView rightCornerActionTextView, @NonNull ItemStatusBinding systemAlertInfoView,
       @NonNull SystemImageView systemStatusImage, @NonNull FrameLayout systemStatusLayout,
       @NonNull TextView systemTimeStamp, @NonNull TextView toolbarTitleTextView,
       @NonNull Toolbar toolbarWithAnimation) {
@@ -69,7 +69,7 @@ public final class CollapsingToolbarBinding implements ViewBinding {
     this.collapsingToolbarBackground = collapsingToolbarBackground;
     this.collapsingToolbarHeader = collapsingToolbarHeader;
     this.collapsingToolbarHeaderImg = collapsingToolbarHeaderImg;
-    this.systemAlertInfoBinding = systemAlertInfoBinding;
+    this.systemAlertInfoView = systemAlertInfoView;
     this.systemStatusImage = systemStatusImage;
     this.systemStatusLayout = systemStatusLayout;
     this.systemTimeStamp = systemTimeStamp;

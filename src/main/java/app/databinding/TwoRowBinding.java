@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
  * Row with a content layout, a title and an icon.
  */
 public final class TwoRowBinding implements ViewBinding {
-   public final LinearLayout contentLayout;
+   public final LinearLayout itemLayout;
    public final ImageView iconView;
    public final TextView titleView;
    public final LinearLayout rootLayout;
 
    public TwoRowBinding(LinearLayout rootLayout, LinearLayout linearLayout, TextView textView, ImageView imageView) {
       this.rootLayout = rootLayout;
-      this.contentLayout = linearLayout;
+      this.itemLayout = linearLayout;
       this.titleView = textView;
       this.iconView = imageView;
    }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentPetsBinding
+import app.databinding.FragmentPetsBinding
 import app.di.root.ViewModelFactory
 import app.pets.viewmodel.PetsViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding

@@ -17,7 +17,7 @@ import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import app.main.core.base.BaseHomeFragment
-import app.main.core.databinding.FragmentShieldBinding
+import app.databinding.FragmentShieldBinding
 import app.di.root.ViewModelFactory
 import radius.RadiusInfo
 import app.shield.layout.EditNameClickListener

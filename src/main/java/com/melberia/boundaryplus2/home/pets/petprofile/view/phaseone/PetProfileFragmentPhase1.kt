@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentPetProfilePhaseOneBinding
+import app.databinding.FragmentPetProfilePhaseOneBinding
 import app.di.root.ViewModelFactory
 import app.home.devices.DeviceViewHolderFactory
 import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1
