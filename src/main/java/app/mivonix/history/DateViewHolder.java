@@ -2,15 +2,15 @@ package app.mivonix.history;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TitleRowBinding;
+import app.databinding.ViewMivonixActivityHistoryDateItemBinding;
 
 import t1.k.b.e;
 
 public final class DateViewHolder extends RecyclerView.ViewHolder {
 
-	public final TitleRowBinding binding;
+	public final ViewMivonixActivityHistoryDateItemBinding binding;
 
-	public DateViewHolder(TitleRowBinding binding) {
+	public DateViewHolder(ViewMivonixActivityHistoryDateItemBinding binding) {
 		// The binding's root layout becomes the holder's itemView.
 		super(binding.rootLayout);
 

@@ -2,15 +2,15 @@ package app.mivonix.history;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TitleSubtitleRowBinding;
+import app.databinding.ViewMivonixActivityHistoryEventItemBinding;
 
 import t1.k.b.e;
 
 public final class EventViewHolder extends RecyclerView.ViewHolder {
 
-	public final TitleSubtitleRowBinding binding;
+	public final ViewMivonixActivityHistoryEventItemBinding binding;
 
-	public EventViewHolder(TitleSubtitleRowBinding binding) {
+	public EventViewHolder(ViewMivonixActivityHistoryEventItemBinding binding) {
 		// The binding's root layout becomes the holder's itemView.
 		super(binding.rootLayout);
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentHomesBinding
+import app.databinding.FragmentHomesBinding
 import app.di.root.ViewModelFactory
 import com.melberia.boundaryplus2.firebase.NotificationGroup
 import com.melberia.boundaryplus2.home.model.NavigationSource
