@@ -15,7 +15,7 @@ import app.navigation.NavigationDirections
 import app.startup.args.StartupArgs
 import app.startup.navigation.StartViewModel
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.databinding.ActivityNavigationBinding
+import app.databinding.ActivityNavigationBinding
 import com.melberia.boundaryplus2.firebase.NotificationGroup
 import com.melberia.boundaryplus2.firebase.NotificationType
 import com.melberia.boundaryplus2.home.model.NavigationSource

@@ -14,7 +14,7 @@ import app.di.root.ViewModelFactory
 import app.shared.core.login.status.navigation.NavigationDirections
 import app.systemstatus.SystemStatusViewModel
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.databinding.FragmentCheckSystemStatusBinding
+import app.databinding.FragmentCheckSystemStatusBinding
 import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import p1.g.d.l.b
