@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.navigation.NavController;
 
-import app.databinding.InputFormBinding;
+import app.databinding.FragmentOnboardingConnectToNetworkManuallyBinding;
 import app.ui.util.AppUtils;
 
 import com.melberia.boundaryplus2.R;
@@ -25,22 +25,22 @@ import kotlin.reflect.KProperty;
  * type HIDDEN.
  */
 public final class ManualNetworkContinueClickListener implements View.OnClickListener {
-    public final InputFormBinding binding;
+    public final FragmentOnboardingConnectToNetworkManuallyBinding binding;
     public final OnboardingFragmentConnectToNetworkManually fragment;
 
-    public ManualNetworkContinueClickListener(InputFormBinding inputFormBinding, OnboardingFragmentConnectToNetworkManually onboardingFragmentConnectToNetworkManually) {
+    public ManualNetworkContinueClickListener(FragmentOnboardingConnectToNetworkManuallyBinding inputFormBinding, OnboardingFragmentConnectToNetworkManually onboardingFragmentConnectToNetworkManually) {
         this.binding = inputFormBinding;
         this.fragment = onboardingFragmentConnectToNetworkManually;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        EditText editText = this.binding.secondEditText;
+        EditText editText = this.binding.passwordEditText;
         Intrinsics.checkNotNullExpressionValue(editText, "passwordEditText");
         // A null transformation method means the password is currently shown in plain text; the
         // input layout is told false before leaving the screen.
         if (editText.getTransformationMethod() == null) {
-            this.binding.firstInputLayout.i(false);
+            this.binding.passwordEditTextInputLayout.i(false);
         }
         KProperty<Object>[] kPropertyArr = OnboardingFragmentConnectToNetworkManually.delegatedProperties;
         NavController findNavController = p1.g.d.l.b.m(this.fragment);

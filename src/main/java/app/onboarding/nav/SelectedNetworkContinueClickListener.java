@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.navigation.NavController;
 
-import app.databinding.SingleInputFormBinding;
+import app.databinding.FragmentOnboardingConnectToSelectedNetworkBinding;
 import app.ui.util.AppUtils;
 
 import com.melberia.boundaryplus2.R;
@@ -25,22 +25,22 @@ import kotlin.reflect.KProperty;
  * type NORMAL.
  */
 public final class SelectedNetworkContinueClickListener implements View.OnClickListener {
-    public final SingleInputFormBinding binding;
+    public final FragmentOnboardingConnectToSelectedNetworkBinding binding;
     public final OnboardingFragmentConnectToSelectedNetwork fragment;
 
-    public SelectedNetworkContinueClickListener(SingleInputFormBinding singleInputFormBinding, OnboardingFragmentConnectToSelectedNetwork onboardingFragmentConnectToSelectedNetwork) {
+    public SelectedNetworkContinueClickListener(FragmentOnboardingConnectToSelectedNetworkBinding singleInputFormBinding, OnboardingFragmentConnectToSelectedNetwork onboardingFragmentConnectToSelectedNetwork) {
         this.binding = singleInputFormBinding;
         this.fragment = onboardingFragmentConnectToSelectedNetwork;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        EditText editText = this.binding.firstEditText;
+        EditText editText = this.binding.chosenNetworkPasswordEditText;
         Intrinsics.checkNotNullExpressionValue(editText, "chosenNetworkPasswordEditText");
         // A null transformation method means the password is visible as plain text; the input
         // layout is given false before navigating.
         if (editText.getTransformationMethod() == null) {
-            this.binding.inputLayout.i(false);
+            this.binding.passwordEditTextInputLayout.i(false);
         }
         KProperty<Object>[] kPropertyArr = OnboardingFragmentConnectToSelectedNetwork.delegatedProperties;
         NavController findNavController = p1.g.d.l.b.m(this.fragment);

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.databinding.FragmentOnboardingConnectToNetworkManuallyBinding
+import app.databinding.FragmentOnboardingConnectToNetworkManuallyBinding
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import app.base.fragment.BaseFragment
 import app.di.root.ViewModelFactory

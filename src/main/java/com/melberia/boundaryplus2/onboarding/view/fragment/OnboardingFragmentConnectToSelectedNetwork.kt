@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentOnboardingConnectToSelectedNetworkBinding
+import app.databinding.FragmentOnboardingConnectToSelectedNetworkBinding
 import app.di.root.ViewModelFactory
 import app.livedata.ValidationState
 import app.onboarding.setup.OnboardingViewModel
