@@ -16,7 +16,7 @@ import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.onboarding.widget.AllowLocationPermissionFragment
 import com.melberia.boundaryplus2.onboarding.widget.BLEConnectionErrorFragment
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import com.melberia.boundaryplus2.databinding.FragmentOnboardingBluetoothSearchBinding
+import app.databinding.FragmentOnboardingBluetoothSearchBinding
 
 import app.base.fragment.BaseFragment
 import app.di.root.ViewModelFactory
