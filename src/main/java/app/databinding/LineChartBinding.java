@@ -8,6 +8,9 @@ import android.widget.TextView;
 import com.melberia.boundaryplus2.home.pets.petprofile.view.widget.LineChartView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
+import com.melberia.boundaryplus2.R;
+import android.view.LayoutInflater;
 
 /**
  * Holds the chart with its three radio choices and three labels.
@@ -40,5 +43,66 @@ public final class LineChartBinding implements ViewBinding {
    @NonNull
    public LinearLayout getRoot() {
       return rootLayout;
+   }
+
+   @NonNull
+   public static LineChartBinding inflate(@NonNull LayoutInflater inflater) {
+      return bind(inflater.inflate(R.layout.line_chart, null, false));
+   }
+
+   @NonNull
+   public static LineChartBinding bind(@NonNull View rootView) {
+      // Each failed lookup leaves the block with id naming the missing view.
+      int id;
+      missingId: {
+         id = R.id.titleView;
+         TextView titleView = rootView.findViewById(id);
+         if (titleView == null) {
+            break missingId;
+         }
+         id = R.id.graphCaptionTextView;
+         TextView graphCaptionTextView = rootView.findViewById(id);
+         if (graphCaptionTextView == null) {
+            break missingId;
+         }
+         id = R.id.subtitleView;
+         TextView subtitleView = rootView.findViewById(id);
+         if (subtitleView == null) {
+            break missingId;
+         }
+         id = R.id.firstRadio;
+         RadioButton firstRadio = rootView.findViewById(id);
+         if (firstRadio == null) {
+            break missingId;
+         }
+         id = R.id.chartView;
+         LineChartView chartView = rootView.findViewById(id);
+         if (chartView == null) {
+            break missingId;
+         }
+         id = R.id.spanRadioGroup;
+         RadioGroup spanRadioGroup = rootView.findViewById(id);
+         if (spanRadioGroup == null) {
+            break missingId;
+         }
+         id = R.id.valueView;
+         TextView valueView = rootView.findViewById(id);
+         if (valueView == null) {
+            break missingId;
+         }
+         id = R.id.secondRadio;
+         RadioButton secondRadio = rootView.findViewById(id);
+         if (secondRadio == null) {
+            break missingId;
+         }
+         id = R.id.thirdRadio;
+         RadioButton thirdRadio = rootView.findViewById(id);
+         if (thirdRadio == null) {
+            break missingId;
+         }
+         return new LineChartBinding((LinearLayout) rootView, titleView, graphCaptionTextView, subtitleView, firstRadio, chartView, spanRadioGroup, valueView, secondRadio, thirdRadio);
+      }
+      String resourceName = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 }
