@@ -6,18 +6,19 @@ import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 /**
- * Two progress bars; the first is the root.
+ * Loading spinner (R.layout.dual_progress): one ProgressBar that is both the root and
+ * loadingSpinner.
  */
 public final class DualProgressBinding implements ViewBinding {
    public final ProgressBar firstProgress;
-   public final ProgressBar secondProgress;
+   public final ProgressBar loadingSpinner;
 
    /**
-    * Wi-Fi progress becomes the first bar and in-ground progress the second.
+    * The root comes first, then the spinner; bind passes the same bar for both.
     */
    public DualProgressBinding(ProgressBar wifiProgress, ProgressBar inGroundProgress) {
       this.firstProgress = wifiProgress;
-      this.secondProgress = inGroundProgress;
+      this.loadingSpinner = inGroundProgress;
    }
 
    @Override
