@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentOnboardingSystemSetupLoadingBinding
+import app.databinding.FragmentOnboardingSystemSetupLoadingBinding
 import app.di.root.ViewModelFactory
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate

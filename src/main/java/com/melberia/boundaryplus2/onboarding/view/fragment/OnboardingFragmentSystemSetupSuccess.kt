@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.navigation.NavigationDirections2
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentOnboardingSystemSetupSuccessBinding
+import app.databinding.FragmentOnboardingSystemSetupSuccessBinding
 import app.di.root.ViewModelFactory
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
