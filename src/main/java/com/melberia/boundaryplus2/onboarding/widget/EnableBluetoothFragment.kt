@@ -25,7 +25,7 @@ import app.livedata.PermissionRequester
 import app.core.common.ui.base.BaseDialogFragment
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.databinding.FragmentOnboardingEnableBluetoothBinding
+import app.databinding.FragmentOnboardingEnableBluetoothBinding
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
 

@@ -14,7 +14,7 @@ import app.di.root.ViewModelFactory
 import app.core.common.ui.base.BaseDialogFragment
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.databinding.FragmentOnboardingEnableLocationServicesBinding
+import app.databinding.FragmentOnboardingEnableLocationServicesBinding
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
 
