@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentOnboardingIntroBinding
+import app.databinding.FragmentOnboardingIntroBinding
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import p1.g.d.l.b
 

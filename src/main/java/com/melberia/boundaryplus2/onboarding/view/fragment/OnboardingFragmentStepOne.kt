@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.navigation.StartOverDirections
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentOnboardingStepOneBinding
+import app.databinding.FragmentOnboardingStepOneBinding
 import app.di.root.ViewModelFactory
 import app.onboarding.nav.TroubleshootDirections
 import app.onboarding.setup.OnboardingViewModel

@@ -11,7 +11,7 @@ import app.di.root.ViewModelFactory
 import app.navigation.StartOverDirections
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.databinding.FragmentOnboardingStepTwoBinding
+import app.databinding.FragmentOnboardingStepTwoBinding
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import app.base.fragment.BaseFragment
 import app.di.root.ViewModelFactory
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.databinding.FragmentOnboardingSystemSetupErrorBinding
+import app.databinding.FragmentOnboardingSystemSetupErrorBinding
 import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
