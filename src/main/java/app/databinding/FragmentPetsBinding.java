@@ -16,9 +16,9 @@ import android.view.LayoutInflater;
  * pets list, and a loading spinner.
  */
 public final class FragmentPetsBinding implements ViewBinding {
-   public final LinearLayout contentLayout;
+   public final LinearLayout petsRecyclerViewLayout;
    public final CollapsingToolbarBinding inclToolbarCollapsing;
-   public final CoordinatorLayout coordinatorLayout;
+   public final CoordinatorLayout petsCoordinatorLayout;
    public final RecyclerView petsRecyclerView;
    public final SwipeRefreshLayout swipeRefreshLayout;
    public final CoordinatorLayout rootLayout;
@@ -31,9 +31,9 @@ public final class FragmentPetsBinding implements ViewBinding {
       this.rootLayout = rootLayout;
       this.inclLoadingSpinner = inclLoadingSpinner;
       this.inclToolbarCollapsing = inclToolbarCollapsing;
-      this.coordinatorLayout = coordinatorLayout2;
+      this.petsCoordinatorLayout = coordinatorLayout2;
       this.petsRecyclerView = petsRecyclerView;
-      this.contentLayout = linearLayout;
+      this.petsRecyclerViewLayout = linearLayout;
       this.swipeRefreshLayout = swipeRefreshLayout;
    }
 
@@ -65,9 +65,9 @@ public final class FragmentPetsBinding implements ViewBinding {
             break missingId;
          }
          CollapsingToolbarBinding binding_inclToolbarCollapsing = CollapsingToolbarBinding.bind(inclToolbarCollapsing);
-         id = R.id.coordinatorLayout;
-         CoordinatorLayout coordinatorLayout = rootView.findViewById(id);
-         if (coordinatorLayout == null) {
+         id = R.id.petsCoordinatorLayout;
+         CoordinatorLayout petsCoordinatorLayout = rootView.findViewById(id);
+         if (petsCoordinatorLayout == null) {
             break missingId;
          }
          id = R.id.petsRecyclerView;
@@ -75,9 +75,9 @@ public final class FragmentPetsBinding implements ViewBinding {
          if (petsRecyclerView == null) {
             break missingId;
          }
-         id = R.id.contentLayout;
-         LinearLayout contentLayout = rootView.findViewById(id);
-         if (contentLayout == null) {
+         id = R.id.petsRecyclerViewLayout;
+         LinearLayout petsRecyclerViewLayout = rootView.findViewById(id);
+         if (petsRecyclerViewLayout == null) {
             break missingId;
          }
          id = R.id.swipeRefreshLayout;
@@ -85,7 +85,7 @@ public final class FragmentPetsBinding implements ViewBinding {
          if (swipeRefreshLayout == null) {
             break missingId;
          }
-         return new FragmentPetsBinding((CoordinatorLayout) rootView, binding_inclLoadingSpinner, binding_inclToolbarCollapsing, coordinatorLayout, petsRecyclerView, contentLayout, swipeRefreshLayout);
+         return new FragmentPetsBinding((CoordinatorLayout) rootView, binding_inclLoadingSpinner, binding_inclToolbarCollapsing, petsCoordinatorLayout, petsRecyclerView, petsRecyclerViewLayout, swipeRefreshLayout);
       }
       String resourceName = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -3,12 +3,12 @@ package app.pets.profile.list.phaseone;
 import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
-import app.databinding.RecyclerScreenBinding;
+import app.databinding.FragmentPetProfilePhaseOneBinding;
 
 public final class PetInfoScrollListener implements ViewTreeObserver.OnScrollChangedListener {
-    public final RecyclerScreenBinding binding;
+    public final FragmentPetProfilePhaseOneBinding binding;
 
-    public PetInfoScrollListener(RecyclerScreenBinding binding) {
+    public PetInfoScrollListener(FragmentPetProfilePhaseOneBinding binding) {
         this.binding = binding;
     }
 
