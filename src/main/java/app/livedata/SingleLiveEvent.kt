@@ -24,11 +24,15 @@ class SingleLiveEvent<T> : LiveData<T>() {
 
     override fun removeObserver(observer: Observer<in T>) {
         observers.entries.forEach {
+            // LiveData holds the wrapper, so the wrapper around the caller's observer (or the
+            // wrapper itself, when LiveData removes it) is what must go.
+            val wrappers = it.value.filter { wrapper -> wrapper === observer || wrapper.observer === observer }
             // Only drops the owner's entry once its last wrapper is gone, so other observers for
             // that owner keep receiving events.
-            if (it.value.remove(observer) && it.value.isEmpty()) {
+            if (it.value.removeAll(wrappers) && it.value.isEmpty()) {
                 observers.remove(it.key)
             }
+            wrappers.forEach { wrapper -> super.removeObserver(wrapper) }
         }
         super.removeObserver(observer)
     }
