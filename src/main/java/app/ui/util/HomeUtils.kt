@@ -12,6 +12,7 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import android.os.Environment
 import android.text.Editable
+import android.text.format.DateFormat
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
@@ -48,9 +49,11 @@ import io.reactivex.Completable
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 // LiveData
 
@@ -272,6 +275,22 @@ fun decodeBitmap(path: String): Bitmap {
 /** Writes [bitmap] to [file] as JPEG. */
 fun writeBitmap(file: File, bitmap: Bitmap) {
     FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+}
+
+// Dates
+
+/**
+ * The server's UTC timestamp ("2024-03-05T14:30:00") as local date and time in the device's
+ * format; a string that does not parse is shown as it is.
+ */
+fun formatTimestamp(context: Context, date: String): String {
+    val parser = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    val parsed = try {
+        parser.parse(date.replace("T", " "))
+    } catch (e: ParseException) {
+        null
+    } ?: return date
+    return DateFormat.getDateFormat(context).format(parsed) + " " + DateFormat.getTimeFormat(context).format(parsed)
 }
 
 // Status resources
