@@ -175,12 +175,12 @@ fun Fragment.showSnackbar(text: CharSequence, duration: Int) {
 }
 
 /**
- * Shows [dialog] while the returned Completable is subscribed; disposing it dismisses the dialog.
+ * Shows the dialog while the returned Completable is subscribed; disposing it dismisses the dialog.
  */
-fun showLoadingDialog(dialog: DialogFragment, fragmentManager: FragmentManager): Completable =
+fun DialogFragment.show(fragmentManager: FragmentManager): Completable =
     Completable.create { emitter ->
-        emitter.setCancellable { dialog.dismiss() }
-        dialog.show(fragmentManager, DialogFragment::class.java.simpleName)
+        emitter.setCancellable { dismiss() }
+        show(fragmentManager, DialogFragment::class.java.simpleName)
     }
 
 /** A confirmation dialog: [onConfirm] runs on the positive button; the negative one only closes it. */
@@ -295,30 +295,38 @@ fun formatTimestamp(context: Context, date: String): String {
 
 // Status resources
 
-@DrawableRes
-fun getBatteryIcon(status: BatteryStatus): Int = when (status) {
-    BatteryStatus.FULL -> R.drawable.ic_battery_full
-    BatteryStatus.MEDIUM -> R.drawable.ic_battery_medium
-    BatteryStatus.LOW -> R.drawable.ic_battery_low
-    BatteryStatus.OFFLINE -> R.drawable.ic_battery_offline
-}
+/** The battery icon for the level. */
+@get:DrawableRes
+@get:JvmName("getBatteryIcon")
+val BatteryStatus.iconRes: Int
+    get() = when (this) {
+        BatteryStatus.FULL -> R.drawable.ic_battery_full
+        BatteryStatus.MEDIUM -> R.drawable.ic_battery_medium
+        BatteryStatus.LOW -> R.drawable.ic_battery_low
+        BatteryStatus.OFFLINE -> R.drawable.ic_battery_offline
+    }
 
-@ColorRes
-fun getBatteryColor(status: BatteryStatus): Int = when (status) {
-    BatteryStatus.FULL -> R.color.battery_full_common
-    BatteryStatus.MEDIUM -> R.color.battery_medium_common
-    BatteryStatus.LOW -> R.color.battery_low_common
-    BatteryStatus.OFFLINE -> R.color.battery_offline_common
-}
+/** The text colour for the level. */
+@get:ColorRes
+@get:JvmName("getBatteryColor")
+val BatteryStatus.textColorRes: Int
+    get() = when (this) {
+        BatteryStatus.FULL -> R.color.battery_full_common
+        BatteryStatus.MEDIUM -> R.color.battery_medium_common
+        BatteryStatus.LOW -> R.color.battery_low_common
+        BatteryStatus.OFFLINE -> R.color.battery_offline_common
+    }
 
-/** The background behind a pet's photo, ringed in its collar battery colour. */
-@DrawableRes
-fun getBatteryBackground(status: BatteryStatus): Int = when (status) {
-    BatteryStatus.FULL -> R.drawable.bg_photo_battery_full
-    BatteryStatus.MEDIUM -> R.drawable.bg_photo_battery_medium
-    BatteryStatus.LOW -> R.drawable.bg_photo_battery_low
-    BatteryStatus.OFFLINE -> R.drawable.bg_photo_battery_offline
-}
+/** The background behind a pet's photo in its collar battery colour. */
+@get:DrawableRes
+@get:JvmName("getBatteryBackground")
+val BatteryStatus.backgroundRes: Int
+    get() = when (this) {
+        BatteryStatus.FULL -> R.drawable.bg_photo_battery_full
+        BatteryStatus.MEDIUM -> R.drawable.bg_photo_battery_medium
+        BatteryStatus.LOW -> R.drawable.bg_photo_battery_low
+        BatteryStatus.OFFLINE -> R.drawable.bg_photo_battery_offline
+    }
 
 @StringRes
 fun getWifiStatusText(status: WifiStatus): Int = when (status) {
