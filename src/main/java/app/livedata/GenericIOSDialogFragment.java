@@ -26,6 +26,16 @@ public final class GenericIOSDialogFragment extends p1.k.b.l {
 
 
 
+    public static GenericIOSDialogFragment newInstance(String title, String message, String button) {
+        GenericIOSDialogFragment fragment = new GenericIOSDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("dialogTitle", title);
+        arguments.putString("dialogMessage", message);
+        arguments.putString("dialogButton", button);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     /**
      * Missing arguments or missing keys leave the fields null, which shows as empty text in the
      * views.

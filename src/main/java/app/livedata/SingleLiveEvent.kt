@@ -48,6 +48,11 @@ class SingleLiveEvent<T> : LiveData<T>() {
         super.setValue(value)
     }
 
+    // Open to callers, like setValue; the value is set on the main thread.
+    public override fun postValue(value: T) {
+        super.postValue(value)
+    }
+
     // Forwards a value only once after each setValue call.
     private class PendingObserver<T>(val observer: Observer<T>) : Observer<T> {
         val pending = AtomicBoolean(false)

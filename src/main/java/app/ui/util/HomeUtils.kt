@@ -95,9 +95,6 @@ fun Throwable.isNetworkError(): Boolean = this is IOException
 
 // Navigation
 
-/** The NavController of the graph this fragment belongs to. */
-fun Fragment.findNavController(): NavController = NavHostFragment.findNavController(this)
-
 /**
  * The NavController of the outer graph: the one of the fragment that hosts this fragment's
  * NavHostFragment, or null when there is none.
