@@ -297,10 +297,10 @@ fun formatTimestamp(context: Context, date: String): String {
 @get:JvmName("getBatteryIcon")
 val BatteryStatus.iconRes: Int
     get() = when (this) {
-        BatteryStatus.FULL -> R.drawable.ic_battery_full
-        BatteryStatus.MEDIUM -> R.drawable.ic_battery_medium
-        BatteryStatus.LOW -> R.drawable.ic_battery_low
-        BatteryStatus.OFFLINE -> R.drawable.ic_battery_offline
+        BatteryStatus.FULL -> R.drawable.ic_icon_battery_full
+        BatteryStatus.MEDIUM -> R.drawable.ic_icon_battery_medium
+        BatteryStatus.LOW -> R.drawable.ic_icon_battery_low
+        BatteryStatus.OFFLINE -> R.drawable.ic_icon_battery_offline
     }
 
 /** The text colour for the level. */
