@@ -10,6 +10,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import co.nstant.in.cbor.CborBuilder;
+import co.nstant.in.cbor.CborEncoder;
+import co.nstant.in.cbor.builder.MapBuilder;
 
 public final class CborWriteMapper<T, R> implements Function {
     public final int value;
@@ -25,16 +28,16 @@ public final class CborWriteMapper<T, R> implements Function {
     @Override
     public Object apply(Object input) throws CborException {
         RxBleConnection connection = (RxBleConnection) input;
-        Intrinsics.f(connection, "it");
+        Intrinsics.checkNotNullParameter(connection, "it");
         RxBleConnection.LongWriteOperationBuilder builder = connection.createNewLongWriteBuilder()
                 .setCharacteristicUuid(UUID.fromString("3113a187-4b9f-4f9a-aa83-c614e11bff90"));
 
         // CBOR map {"a": value}, also split into packets of that size
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        r1.a.a.a.c cborEncoder = new r1.a.a.a.c(stream);
-        r1.a.a.a.d.b mapBuilder = new r1.a.a.a.a().a();
-        mapBuilder.b("a", Long.parseLong(String.valueOf(this.value)));
-        cborEncoder.b(((r1.a.a.a.a) mapBuilder.a).b);
+        CborEncoder cborEncoder = new CborEncoder(stream);
+        MapBuilder<CborBuilder> mapBuilder = new CborBuilder().addMap();
+        mapBuilder.put("a", Long.parseLong(String.valueOf(this.value)));
+        cborEncoder.encode(mapBuilder.end().build());
         byte[] payload = stream.toByteArray();
         return builder.setBytes(PacketEncoder.INSTANCE.encodePackets(payload, this.value)).build().ignoreElements();
     }

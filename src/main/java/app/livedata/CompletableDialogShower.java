@@ -1,31 +1,32 @@
 package app.livedata;
 
-import io.reactivex.internal.disposables.CancellableDisposable;
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.operators.completable.CompletableCreate;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.functions.Cancellable;
 
-import t1.k.b.Intrinsics;
+public final class CompletableDialogShower implements CompletableOnSubscribe {
+  public final DialogFragment dialog;
 
-public final class CompletableDialogShower implements s1.a.d {
-  public final p1.k.b.l dialog;
+  public final FragmentManager fragmentManager;
 
-  public final p1.k.b.y fragmentManager;
-
-  public CompletableDialogShower(p1.k.b.l dialog, p1.k.b.y fragmentManager) {
+  public CompletableDialogShower(DialogFragment dialog, FragmentManager fragmentManager) {
     this.dialog = dialog;
     this.fragmentManager = fragmentManager;
   }
 
   @Override
-  public final void a(s1.a.b emitter) {
-    Intrinsics.f(emitter, "emitter");
-    s1.a.n0.f cancellable = new s1.a.n0.f() {
+  public final void subscribe(CompletableEmitter emitter) {
+    Intrinsics.checkNotNullParameter(emitter, "emitter");
+    Cancellable cancellable = new Cancellable() {
       @Override
       public final void cancel() {
         dialog.dismiss();
       }
     };
-    DisposableHelper.j((CompletableCreate.Emitter) emitter, new CancellableDisposable(cancellable));
-    dialog.show(fragmentManager, p1.k.b.l.class.getSimpleName());
+    emitter.setCancellable(cancellable);
+    dialog.show(fragmentManager, DialogFragment.class.getSimpleName());
   }
 }

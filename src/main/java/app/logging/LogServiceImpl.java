@@ -10,6 +10,7 @@ import com.melberia.boundaryplus2.network.model.request.Log;
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * Implementation of {@link LogService}
@@ -24,8 +25,8 @@ public final class LogServiceImpl implements LogService {
     @Inject
     public LogServiceImpl(final AuthRepository authRepository,
                           final NotificationRepository notificationAPIRepository) {
-        Intrinsics.f(authRepository, "authRepository");
-        Intrinsics.f(notificationAPIRepository, "notificationAPIRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(notificationAPIRepository, "notificationAPIRepository");
         this.authRepository = authRepository;
         this.notificationRepository = notificationAPIRepository;
     }
@@ -35,8 +36,8 @@ public final class LogServiceImpl implements LogService {
      * as an empty install id, so a log is still sent before login.
      */
     @Override
-    public s1.a.a sendLog(final String message) {
-        Intrinsics.f(message, "message");
+    public Completable sendLog(final String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         final String installId = authRepository.getRefreshTokenValue();
         final String osName = Build.MODEL.toString();
         final String osVersion = String.valueOf(Build.VERSION.SDK_INT);

@@ -8,7 +8,7 @@ import app.auth.repository.AuthRepository;
 import app.util.rx.SchedulerProvider;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * emits.
  */
 public final class StartViewModelImpl extends StartViewModel {
-    public final p<StartDestination> startDestinationData = new p<>();
+    public final MutableLiveData<StartDestination> startDestinationData = new MutableLiveData<>();
     public final AuthRepository authRepository;
     public final SchedulerProvider schedulerProvider;
 
@@ -30,12 +30,12 @@ public final class StartViewModelImpl extends StartViewModel {
     public void onStartDestinationSelected(StartDestination startDestination) {
         // The selected destination is published first, before the user state subscription can
         // override it.
-        this.startDestinationData.j(startDestination);
+        this.startDestinationData.setValue(startDestination);
         // Every emission sends the user back to the login destination.
         Disposable disposable = this.authRepository.observeUserState().subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object value) {
-                StartViewModelImpl.this.startDestinationData.j(StartDestination.LOGIN);
+                StartViewModelImpl.this.startDestinationData.setValue(StartDestination.LOGIN);
             }
         });
         // Tied to the view model lifetime; each call to this method adds another subscription.
