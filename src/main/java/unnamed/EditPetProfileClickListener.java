@@ -16,8 +16,8 @@ import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import app.ui.util.HomeUtils;
 
-import shared.ui.fragment.util.HomeUtils;
 
 /**
  * Listener for the pet profile editor; the kinds handle the unsaved changes prompt, the birthday

@@ -3,6 +3,7 @@ package unnamed
 import app.navigation.Directions
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment
+import androidx.navigation.fragment.findNavController
 
 /**
  * kind:
@@ -21,7 +22,7 @@ class EditPetProfileSaveAction(
                 // The pet is reloaded before leaving so the image picker opens with the stored
                 // profile state.
                 fragment.viewModel.loadPet()
-                val nav = p1.g.d.l.b.m(fragment)
+                val nav = fragment.findNavController()
                 nav.navigate(
                     Directions.actionToImagePicker(ImageTypeEnum.PET_IMAGE, fragment.args.petId),
                 )

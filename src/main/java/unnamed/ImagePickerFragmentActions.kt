@@ -3,6 +3,7 @@ package unnamed
 import app.livedata.LoadingDialog
 import com.melberia.boundaryplus2.home.imagepicker.view.ImagePickerFragment
 import kotlin.jvm.internal.Lambda
+import app.ui.util.show
 
 /**
  * Owner must be an ImagePickerFragment. Branches 0 to 2 are handled, and any other value throws
@@ -15,7 +16,7 @@ class ImagePickerFragmentActions(@JvmField val branch: Int, @JvmField val owner:
                 navigateBack()
             }
             1 -> (owner as ImagePickerFragment).run {
-                val disposable = p1.g.d.l.b.f0(LoadingDialog(), requireFragmentManager()).subscribe()
+                val disposable = LoadingDialog().show(requireFragmentManager()).subscribe()
                 disposables.add(disposable)
                 // The subscription is also kept in disposables3, so branch 2 can clear that set
                 // without touching disposables.

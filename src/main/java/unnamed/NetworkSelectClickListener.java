@@ -7,8 +7,8 @@ import androidx.navigation.NavController;
 
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentSelectNetwork;
+import androidx.navigation.fragment.NavHostFragment;
 
-import shared.ui.fragment.util.HomeUtils;
 
 /**
  * One click listener shared by several views on the network selection screen; kind picks the
@@ -31,12 +31,12 @@ public final class NetworkSelectClickListener implements View.OnClickListener {
       case 1: {
         // The scan is retried before leaving for manual entry of a network.
         OnboardingFragmentSelectNetwork.getViewModel((OnboardingFragmentSelectNetwork) target).retryScan();
-        NavController navController = HomeUtils.getNavController((OnboardingFragmentSelectNetwork) target);
+        NavController navController = NavHostFragment.findNavController((OnboardingFragmentSelectNetwork) target);
         navController.navigate(R.id.navigateToConnectToNetworkManually, new Bundle(), null);
         return;
       }
       case 2: {
-        NavController navController = HomeUtils.getNavController((OnboardingFragmentSelectNetwork) target);
+        NavController navController = NavHostFragment.findNavController((OnboardingFragmentSelectNetwork) target);
         navController.navigate(R.id.action_global_troubleshoot, new Bundle(), null);
         return;
       }

@@ -10,6 +10,9 @@ import com.melberia.boundaryplus2.onboarding.widget.BLEConnectingFragment
 import com.melberia.boundaryplus2.onboarding.widget.EnableBluetoothFragment
 import com.melberia.boundaryplus2.onboarding.widget.EnableLocationServicesFragment
 import com.melberia.boundaryplus2.onboarding.widget.NoSystemFoundFragment
+import androidx.navigation.fragment.findNavController
+import app.ui.util.isPermissionGranted
+import app.ui.util.show
 
 class OnboardingBleSearchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
@@ -23,7 +26,7 @@ class OnboardingBleSearchLambda(val kind: Int, val target: Any?) : (Any?) -> Any
 
             0 -> {
 
-                p1.g.d.l.b.m(this.target as OnboardingFragmentBLESearch).navigate(
+                (this.target as OnboardingFragmentBLESearch).findNavController().navigate(
                     StartOverDirections.toStartOverForOnboarding()
                 )
 
@@ -51,7 +54,7 @@ class OnboardingBleSearchLambda(val kind: Int, val target: Any?) : (Any?) -> Any
                 bundle.putInt("height", height)
                 fragment.arguments = bundle
 
-                val disposable = p1.g.d.l.b.f0(fragment, onboardingFragmentBLESearch.requireFragmentManager()).subscribe()
+                val disposable = fragment.show(onboardingFragmentBLESearch.requireFragmentManager()).subscribe()
 
                 // Each dialog subscription goes into both collections, so clearing either one ends
                 // it.
@@ -73,7 +76,7 @@ class OnboardingBleSearchLambda(val kind: Int, val target: Any?) : (Any?) -> Any
                 bundle.putInt("height", height)
                 fragment.arguments = bundle
 
-                val disposable = p1.g.d.l.b.f0(fragment, onboardingFragmentBLESearch.requireFragmentManager())
+                val disposable = fragment.show(onboardingFragmentBLESearch.requireFragmentManager())
                     .subscribe()
 
                 onboardingFragmentBLESearch.disposables.add(disposable)
@@ -95,7 +98,7 @@ class OnboardingBleSearchLambda(val kind: Int, val target: Any?) : (Any?) -> Any
                 // Location is a runtime permission only from API 23 on.
                 if (context != null
                     && Build.VERSION.SDK_INT >= 23
-                    && !p1.g.d.l.b.Q(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    && !context.isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
                 ) {
 
                     // Both coarse and fine location are requested, though only coarse is checked;
@@ -123,7 +126,7 @@ class OnboardingBleSearchLambda(val kind: Int, val target: Any?) : (Any?) -> Any
                 bundle.putInt("height", height)
                 fragment.arguments = bundle
 
-                val disposable = p1.g.d.l.b.f0(fragment, onboardingFragmentBLESearch.requireFragmentManager()).subscribe()
+                val disposable = fragment.show(onboardingFragmentBLESearch.requireFragmentManager()).subscribe()
 
                 onboardingFragmentBLESearch.disposables.add(disposable)
                 onboardingFragmentBLESearch.compositeDisposable.add(disposable)
@@ -133,7 +136,7 @@ class OnboardingBleSearchLambda(val kind: Int, val target: Any?) : (Any?) -> Any
 
             6 -> {
 
-                p1.g.d.l.b.m(this.target as OnboardingFragmentBLESearch).navigate(
+                (this.target as OnboardingFragmentBLESearch).findNavController().navigate(
                     R.id.navigateToSelectNetworkFragment,
                     Bundle(),
                     null
@@ -147,7 +150,7 @@ class OnboardingBleSearchLambda(val kind: Int, val target: Any?) : (Any?) -> Any
                 val onboardingFragmentBLESearch = this.target as OnboardingFragmentBLESearch
 
                 // Unlike the other dialogs, this one gets no size arguments.
-                val disposable = p1.g.d.l.b.f0(BLEConnectingFragment(), onboardingFragmentBLESearch.requireFragmentManager()).subscribe()
+                val disposable = BLEConnectingFragment().show(onboardingFragmentBLESearch.requireFragmentManager()).subscribe()
 
                 onboardingFragmentBLESearch.disposables.add(disposable)
                 onboardingFragmentBLESearch.compositeDisposable.add(disposable)

@@ -2,7 +2,7 @@ package unnamed
 
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.viewmodel.EditPetProfileViewModelImpl
 import com.melberia.boundaryplus2.network.model.domain.home.Home
-import app.util.HomeUtils
+import app.ui.util.update
 
 /**
  * Syncs the view model's pet with the matching pet of an updated home.
@@ -20,7 +20,7 @@ class PetObserver
                     }?.let { pet ->
                         (viewModel as EditPetProfileViewModelImpl).petLiveData.value = pet
                         // State observation starts only after petLiveData holds the new pet.
-                        HomeUtils.observeState((viewModel as EditPetProfileViewModelImpl).petState) {
+                        ((viewModel as EditPetProfileViewModelImpl).petState).update {
                                 observePetAction(pet)
                             }
                         (viewModel as EditPetProfileViewModelImpl).fetchBreeds(pet.species)
@@ -39,7 +39,7 @@ class PetObserver
                         // pet may still be null when the home updates, so there is nothing to
                         // observe then; breeds are still fetched for the home's pet species.
                         if (updatedPet != null) {
-                            HomeUtils.observeState((viewModel as EditPetProfileViewModelImpl).petState) {
+                            ((viewModel as EditPetProfileViewModelImpl).petState).update {
                                 observePetDetailAction(updatedPet)
                             }
                         }

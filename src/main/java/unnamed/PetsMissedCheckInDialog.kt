@@ -7,6 +7,7 @@ import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.pets.view.PetsFragment
 import com.melberia.boundaryplus2.home.pets.view.`PetsFragment$showMissedCheckInDialog$1`
 import kotlin.jvm.internal.Lambda
+import app.ui.util.showToast
 
 /**
  * The String argument fills the missed check-in message in branch 0. In branch 1 it is passed on
@@ -46,7 +47,7 @@ class PetsMissedCheckInDialog(@JvmField val branch: Int, @JvmField val owner: An
                 val context = context
                 // This is skipped when the fragment has no context.
                 if (context != null) {
-                    p1.g.d.l.b.k0(context, text)
+                    context.showToast(text)
                 }
             }
             else -> throw NullPointerException()

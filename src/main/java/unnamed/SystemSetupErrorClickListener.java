@@ -9,8 +9,8 @@ import app.navigation.StartOverDirections;
 
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentSystemSetupError;
+import androidx.navigation.fragment.NavHostFragment;
 
-import shared.ui.fragment.util.HomeUtils;
 
 /**
  * Listener for the setup error screen; kind 0 opens troubleshooting, kind 1 starts onboarding
@@ -24,12 +24,12 @@ public final class SystemSetupErrorClickListener implements View.OnClickListener
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-        NavController navController = HomeUtils.getNavController((OnboardingFragmentSystemSetupError) target);
+        NavController navController = NavHostFragment.findNavController((OnboardingFragmentSystemSetupError) target);
         navController.navigate(R.id.action_global_troubleshoot, new Bundle(), null);
         return;
       case 1:
         // Uses generated directions rather than a raw action id and bundle.
-        HomeUtils.getNavController((OnboardingFragmentSystemSetupError) target).navigate(StartOverDirections.Companion.toStartOverForOnboarding());
+        NavHostFragment.findNavController((OnboardingFragmentSystemSetupError) target).navigate(StartOverDirections.Companion.toStartOverForOnboarding());
         return;
       default:
         // Kinds other than 0 and 1 throw a NullPointerException.

@@ -7,8 +7,9 @@ import androidx.navigation.NavController;
 
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentSystemSetupError;
+import androidx.navigation.fragment.NavHostFragment;
+import app.ui.util.HomeUtils;
 
-import shared.ui.fragment.util.HomeUtils;
 
 /**
  * Second listener for the setup error screen; kind 0 acts on the controller, kind 1 starts over
@@ -23,14 +24,14 @@ public final class SystemSetupErrorNavClickListener implements View.OnClickListe
     switch (kind) {
       case 0: {
         // The controller can be null here; the click then does nothing.
-        NavController navcontroller = HomeUtils.getNullableNavController((OnboardingFragmentSystemSetupError) target);
+        NavController navcontroller = HomeUtils.hostNavController((OnboardingFragmentSystemSetupError) target);
         if (navcontroller != null) {
           navcontroller.j();
         }
         return;
       }
       case 1: {
-        NavController navcontroller = HomeUtils.getNavController((OnboardingFragmentSystemSetupError) target);
+        NavController navcontroller = NavHostFragment.findNavController((OnboardingFragmentSystemSetupError) target);
         navcontroller.navigate(R.id.action_global_start_over_for_reset_wifi, new Bundle(), null);
         return;
       }

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.os.Bundle
-import app.util.HomeUtils
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentSystemSetupLoading
+import androidx.navigation.fragment.findNavController
 
 class SystemSetupResultHandler
     (val branch: Int, val fragment: Any) : Function1<Any?, Any> {
@@ -14,14 +14,14 @@ class SystemSetupResultHandler
         return when (branch) {
             0 -> {
                 run {
-                    val controller = HomeUtils.findNavController(fragment as OnboardingFragmentSystemSetupLoading)
+                    val controller = (fragment as OnboardingFragmentSystemSetupLoading).findNavController()
                     controller.navigate(R.id.navigateToSystemSetupError, Bundle(), null)
                     Unit
                 }
             }
             1 -> {
                 run {
-                    val controller = HomeUtils.findNavController(fragment as OnboardingFragmentSystemSetupLoading)
+                    val controller = (fragment as OnboardingFragmentSystemSetupLoading).findNavController()
                     controller.navigate(R.id.navigateToSystemSetupSuccess, Bundle(), null)
                     Unit
                 }

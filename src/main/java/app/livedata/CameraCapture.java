@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.HomeUtils;
 
 public final class CameraCapture {
 
@@ -26,7 +27,7 @@ public final class CameraCapture {
         if (context != null){
         File file = null;
         try {
-            File imageCache = p1.g.d.l.b.D(context);
+            File imageCache = HomeUtils.createImageFile(context);
             if (imageCache != null) {
                 file = imageCache;
             }

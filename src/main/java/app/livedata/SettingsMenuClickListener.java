@@ -11,6 +11,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.ui.util.HomeUtils;
 
 /**
  * One listener class serves all four menu buttons; actionId selects the behaviour.
@@ -59,7 +60,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(context, "$this$isReadStoragePermissionGranted");
           // Below API 23 permissions are granted at install, so the callback runs directly.
           if (Build.VERSION.SDK_INT >= 23) {
-            if (p1.g.d.l.b.Q(context, "android.permission.READ_EXTERNAL_STORAGE")) {
+            if (HomeUtils.isPermissionGranted(context, "android.permission.READ_EXTERNAL_STORAGE")) {
               function0.invoke();
               return;
             }
@@ -81,16 +82,16 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
         Context context2 = fragment2.getContext();
         if (context2 != null) {
           Intrinsics.checkNotNullExpressionValue(context2, "it");
-          if (p1.g.d.l.b.S(context2)) {
+          if (HomeUtils.isWriteStoragePermissionGranted(context2)) {
             Intrinsics.checkNotNullParameter(context2, "$this$isCameraPermissionGranted");
-            if (p1.g.d.l.b.Q(context2, "android.permission.CAMERA")) {
+            if (HomeUtils.isPermissionGranted(context2, "android.permission.CAMERA")) {
               function02.invoke();
               return;
             }
           }
           // When the S check fails, storage permissions are requested under code 2002 instead of
           // asking for the camera.
-          if (!p1.g.d.l.b.S(context2)) {
+          if (!HomeUtils.isWriteStoragePermissionGranted(context2)) {
             if (Build.VERSION.SDK_INT <= 28) {
               fragment2.requestPermissions((new String[] {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}), 2002);
               return;

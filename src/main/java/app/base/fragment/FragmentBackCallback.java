@@ -4,6 +4,8 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import app.ui.util.HomeUtils;
 
 /**
  * The callback that handles back events for a {@link BaseFragment}
@@ -24,8 +26,8 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         if (!this.fragment.isBackHandlingEnabled())
             return;
-        if (!p1.g.d.l.b.m(this.fragment).popBackStack()) {
-            NavController parentController = p1.g.d.l.b.o(this.fragment);
+        if (!NavHostFragment.findNavController(this.fragment).popBackStack()) {
+            NavController parentController = HomeUtils.hostNavController(this.fragment);
             if (parentController == null || !parentController.popBackStack()) {
                 setEnabled(false);
                 // The press falls through to the activity only when neither check above handled

@@ -245,7 +245,7 @@ import app.onboarding.usecase.RegisterSystemUseCase;
 import app.onboarding.usecase.RegisterSystemUseCase_Factory;
 import app.onboarding.setup.OnboardingViewModel;
 import app.onboarding.viewmodel.OnboardingViewModelImpl_Factory;
-import app.rx.scheduler.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.splash.viewmodel.SplashViewModel;
 import app.splash.viewmodel.SplashViewModelImpl_Factory;
 

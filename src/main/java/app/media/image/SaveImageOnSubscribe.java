@@ -8,6 +8,7 @@ import io.reactivex.CompletableOnSubscribe;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.HomeUtils;
 
 public final class SaveImageOnSubscribe implements CompletableOnSubscribe {
 
@@ -18,8 +19,8 @@ public final class SaveImageOnSubscribe implements CompletableOnSubscribe {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             // The bitmap is loaded from the path and then written back to a File at the same path.
-            Bitmap bitmap = p1.g.d.l.b.l(this.imagePath);
-            p1.g.d.l.b.x0(new File(this.imagePath), bitmap);
+            Bitmap bitmap = HomeUtils.decodeBitmap(this.imagePath);
+            HomeUtils.writeBitmap(new File(this.imagePath), bitmap);
         } catch (Throwable t) {
             it.onError(t);
         }

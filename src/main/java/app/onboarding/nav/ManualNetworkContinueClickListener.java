@@ -19,6 +19,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Continue button on the manual network form: navigates to the loading screen with the network
@@ -43,7 +44,7 @@ public final class ManualNetworkContinueClickListener implements View.OnClickLis
             this.binding.firstInputLayout.passwordVisibilityToggleRequested(false);
         }
         KProperty<Object>[] kPropertyArr = OnboardingFragmentConnectToNetworkManually.delegatedProperties;
-        NavController findNavController = p1.g.d.l.b.m(this.fragment);
+        NavController findNavController = NavHostFragment.findNavController(this.fragment);
         ManualNetworkDirections.ManualNetworkDirectionsCompanion companion = ManualNetworkDirections.companion;
         NetworkSSIDType networkSSIDType = NetworkSSIDType.HIDDEN;
         // The companion is checked only for non-null; it contributes nothing else to the

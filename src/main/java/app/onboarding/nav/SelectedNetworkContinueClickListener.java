@@ -19,6 +19,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Continue button on the selected network form: navigates to the loading screen with the network
@@ -43,7 +44,7 @@ public final class SelectedNetworkContinueClickListener implements View.OnClickL
             this.binding.inputLayout.passwordVisibilityToggleRequested(false);
         }
         KProperty<Object>[] kPropertyArr = OnboardingFragmentConnectToSelectedNetwork.delegatedProperties;
-        NavController findNavController = p1.g.d.l.b.m(this.fragment);
+        NavController findNavController = NavHostFragment.findNavController(this.fragment);
         SelectedNetworkDirections.SelectedNetworkDirectionsCompanion companion = SelectedNetworkDirections.companion;
         // NORMAL marks a chosen network, in contrast to HIDDEN on the manual entry path; both go
         // to the same destination.

@@ -11,6 +11,7 @@ import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentSys
 import java.util.Objects;
 
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Moves from the loading screen to the success screen.
@@ -25,7 +26,7 @@ public final class SystemSetupLoadingClickListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         KProperty<Object>[] kPropertyArr = OnboardingFragmentSystemSetupLoading.delegatedProperties;
-        NavController findNavController = p1.g.d.l.b.m(this.fragment);
+        NavController findNavController = NavHostFragment.findNavController(this.fragment);
         Objects.requireNonNull(SystemSetupLoadingDirections.companion);
         // An empty bundle is passed because the success screen takes no arguments.
         findNavController.navigate(R.id.navigateToSystemSetupSuccess, new Bundle(), null);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
+import app.ui.util.HomeUtils;
 
 public final class PetViewHolder extends BaseViewHolder {
     public final PetListItemBinding binding;
@@ -45,19 +46,19 @@ public final class PetViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView2, "viewPetAndDeviceListItem\u2026ent.timestampTimeTextView");
         View view2 = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-        textView2.setText(p1.g.d.l.b.p(view2.getContext(), pet.modifiedDate));
+        textView2.setText(HomeUtils.formatTimestamp(view2.getContext(), pet.modifiedDate));
         TextView textView3 = petListItemBinding.petDeviceContent.timestampTimeTextView;
         Intrinsics.checkNotNullExpressionValue(textView3, "viewPetAndDeviceListItem\u2026ent.timestampTimeTextView");
         View view3 = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view3, "itemView");
-        textView3.setText(p1.g.d.l.b.p(view3.getContext(), pet.modifiedDate));
+        textView3.setText(HomeUtils.formatTimestamp(view3.getContext(), pet.modifiedDate));
         // A battery level of exactly 0 shows a dash placeholder in a status color. Any other level
         // clears the text and leaves only the drawable.
         if (pet.batteryLevel == 0) {
             TextView textView4 = petListItemBinding.petDeviceContent.batteryPercentageTextView;
             View view4 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view4, "itemView");
-            textView4.setTextColor(ContextCompat.getColor(view4.getContext(), p1.g.d.l.b.x(p1.g.d.l.b.t(pet))));
+            textView4.setTextColor(ContextCompat.getColor(view4.getContext(), HomeUtils.getBatteryColor(p1.g.d.l.b.t(pet))));
             TextView textView5 = petListItemBinding.petDeviceContent.batteryPercentageTextView;
             Intrinsics.checkNotNullExpressionValue(textView5, "viewPetAndDeviceListItem\u2026batteryPercentageTextView");
             textView5.setText("- -  ");
@@ -68,17 +69,17 @@ public final class PetViewHolder extends BaseViewHolder {
         }
         // Runs for both branches, so the end drawable is always refreshed even when the text is
         // cleared.
-        petListItemBinding.petDeviceContent.batteryPercentageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, p1.g.d.l.b.A(p1.g.d.l.b.t(pet)), 0);
+        petListItemBinding.petDeviceContent.batteryPercentageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, HomeUtils.getBatteryIcon(p1.g.d.l.b.t(pet)), 0);
         ImageView imageView = petListItemBinding.petPhotoImageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "petPhotoImageView");
         ImageSource imageSource = pet.imageSource;
         // Both the image URL and the signature come from the pet's ImageSource; a null imageSource
         // would throw here.
-        p1.g.d.l.b.T(imageView, imageSource.imageUrl, imageSource.glideSignature, 0, 4);
+        HomeUtils.loadImage(imageView, imageSource.imageUrl, imageSource.glideSignature, 0);
         ImageView imageView2 = petListItemBinding.petPhotoImageView;
         Intrinsics.checkNotNullExpressionValue(imageView2, "petPhotoImageView");
         View view5 = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view5, "itemView");
-        imageView2.setBackground(AppCompatResources.getDrawable(view5.getContext(), p1.g.d.l.b.s(p1.g.d.l.b.t(pet))));
+        imageView2.setBackground(AppCompatResources.getDrawable(view5.getContext(), HomeUtils.getBatteryBackground(p1.g.d.l.b.t(pet))));
     }
 }

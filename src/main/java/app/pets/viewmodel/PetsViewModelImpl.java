@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import app.ui.util.AppUtils;
+import app.ui.util.HomeUtils;
 
 public final class PetsViewModelImpl extends PetsViewModel {
     public final AuthRepository authRepository;
@@ -86,7 +87,7 @@ public final class PetsViewModelImpl extends PetsViewModel {
             viewModel.sessionExpired.setValue(null);
             Timber.d("refresh token expired in pets", new Object[0]);
         } else {
-            viewModel.errorMessage.setValue(p1.g.d.l.b.P(error) ? viewModel.stringProvider.getString(R.string.generic_network_error) : viewModel.stringProvider.getString(R.string.generic_server_error));
+            viewModel.errorMessage.setValue(HomeUtils.isNetworkError(error) ? viewModel.stringProvider.getString(R.string.generic_network_error) : viewModel.stringProvider.getString(R.string.generic_server_error));
         }
     }
 

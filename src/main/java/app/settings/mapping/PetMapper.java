@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.ui.util.HomeUtils;
 
 public final class PetMapper {
 
@@ -70,7 +71,7 @@ public final class PetMapper {
         ArrayList devices = new ArrayList();
         for (Object next : this.deviceMapper.mapDevices(petResponse.getEuds())) {
             Device device2 = (Device) next;
-            if (p1.g.d.l.b.y(device2.deviceType) == DeviceGroup.INDOOR_SHIELDS || p1.g.d.l.b.y(device2.deviceType) == DeviceGroup.OUTDOOR_SHIELDS || p1.g.d.l.b.y(device2.deviceType) == DeviceGroup.MIVONIX) {
+            if (HomeUtils.toDeviceGroup(device2.deviceType) == DeviceGroup.INDOOR_SHIELDS || HomeUtils.toDeviceGroup(device2.deviceType) == DeviceGroup.OUTDOOR_SHIELDS || HomeUtils.toDeviceGroup(device2.deviceType) == DeviceGroup.MIVONIX) {
                 devices.add(next);
             }
         }

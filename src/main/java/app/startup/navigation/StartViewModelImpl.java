@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.melberia.boundaryplus2.navigation.model.StartDestination;
 
 import app.auth.repository.AuthRepository;
-import app.util.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
@@ -32,7 +32,7 @@ public final class StartViewModelImpl extends StartViewModel {
         // override it.
         this.startDestinationData.setValue(startDestination);
         // Every emission sends the user back to the login destination.
-        Disposable disposable = this.authRepository.observeUserState().subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new Consumer<Object>() {
+        Disposable disposable = this.authRepository.observeUserState().subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object value) {
                 StartViewModelImpl.this.startDestinationData.setValue(StartDestination.LOGIN);

@@ -3,7 +3,7 @@ package app.startup.navigation;
 import dagger.internal.Factory;
 
 import app.auth.repository.AuthRepository;
-import app.util.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import javax.inject.Provider;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -116,7 +116,7 @@ public class AppUtils {
     public static Completable bindScheduler(SchedulerProvider observable, Completable completable, String string2) {
         // Returns a new completable bound to the provider's scheduler; the input is left as it
         // was, so callers must use the returned value.
-        Completable result = completable.observeOn(observable.a());
+        Completable result = completable.observeOn(observable.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, string2);
         return result;
     }
@@ -172,7 +172,7 @@ public class AppUtils {
      * for the result check.
      */
     public static Observable observeOnChecked(SchedulerProvider observable, Observable observable2, String string2) {
-        Observable result = observable2.observeOn(observable.a());
+        Observable result = observable2.observeOn(observable.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, string2);
         return result;
     }
@@ -182,7 +182,7 @@ public class AppUtils {
      * original scheduler.
      */
     public static Single observeOnCheckedSingle(SchedulerProvider observable, Single single, String string2) {
-        Single result = single.observeOn(observable.a());
+        Single result = single.observeOn(observable.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, string2);
         return result;
     }

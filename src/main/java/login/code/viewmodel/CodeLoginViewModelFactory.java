@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.livedata.StringResolver;
 
-import com.melberia.boundaryplus2.rx.scheduler.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import javax.inject.Provider;
 

@@ -19,6 +19,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.max
+import app.ui.util.formatTimestamp
 
 /**
  * Shows one chart card per pet interaction, ordered by yearly activation total.
@@ -115,7 +116,7 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
             Calendar.getInstance().also { calendar -> calendar.time = Date() }.let { calendar ->
                 format(calendar.time)
             }
-        } else HomeUtils.formatTimestamp(context.context, valueView)
+        } else formatTimestamp(context.context, valueView)
 
         binding.subtitleView.text = data.petInteraction.deviceName
         binding.chartView.setData(data1, labelsDay, labelsMonth, spanEnum)

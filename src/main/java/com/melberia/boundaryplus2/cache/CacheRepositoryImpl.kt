@@ -7,7 +7,7 @@ import app.auth.repository.AuthRepository
 import app.base.core.data.mapper.HomeMapper
 import app.base.core.data.preferences.IntPreference
 import app.notifications.NotificationSettings
-import app.base.core.scheduler.rx.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import com.google.firebase.iid.FirebaseInstanceId
 import com.melberia.boundaryplus2.network.model.domain.home.Home
 import com.melberia.boundaryplus2.network.model.domain.pet.Pet

@@ -14,10 +14,10 @@ import app.di.root.ViewModelFactory
 import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose
 import app.onboarding.setup.OnboardingViewModel
 import app.onboarding.setup.OnboardingViewModel.OnboardingProgressState
-import com.melberia.boundaryplus2.utils.observeK
-import com.melberia.boundaryplus2.utils.showToast
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
+import app.ui.util.observe
+import app.ui.util.showToast
 
 class OnboardingFragment : BaseFragment() {
 
@@ -41,19 +41,19 @@ class OnboardingFragment : BaseFragment() {
         // Each purpose observes only one progress source; any purpose other than these two
         // observes neither, so the tabs are never updated.
         if (args.purpose == BLECommsPurpose.RESET_WIFI) {
-            viewModel.progressTabs.observeK(this) {
+            viewModel.progressTabs.observe(this) {
                 updateProgressTabs(it)
             }
         }
 
         if (args.purpose == BLECommsPurpose.ONBOARDING) {
-            viewModel.progressState.observeK(this) {
+            viewModel.progressState.observe(this) {
                 updateProgressTabs(it)
             }
         }
 
         // Shows a network error toast while the fragment is still attached
-        viewModel.showLoading.observeK(this) {
+        viewModel.showLoading.observe(this) {
             // Context is null once detached, so the toast is skipped instead of throwing.
             this@OnboardingFragment.context?.let {
                 it.showToast(resources.getString(R.string.generic_network_error))

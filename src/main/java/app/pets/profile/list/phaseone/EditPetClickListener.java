@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.home.pets.petprofile.view.phaseone.PetProfileFragmentPhase1;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class EditPetClickListener implements View.OnClickListener {
     public final PetProfileFragmentPhase1 fragment;
@@ -20,7 +21,7 @@ public final class EditPetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PetProfileFragmentPhase1 petProfileFragmentPhase1 = this.fragment;
 
-        NavController navController = p1.g.d.l.b.m(petProfileFragmentPhase1);
+        NavController navController = NavHostFragment.findNavController(petProfileFragmentPhase1);
         // The pet id comes from the fragment's own navigation args, so the edit screen opens for
         // the pet on display.
         int petId = ((PetProfileFragmentPhase1Args) petProfileFragmentPhase1.args.getValue()).petId;

@@ -21,6 +21,7 @@ import com.melberia.boundaryplus2.firebase.NotificationType
 import com.melberia.boundaryplus2.home.model.NavigationSource
 import com.melberia.boundaryplus2.navigation.model.StartDestination
 import javax.inject.Inject
+import app.ui.util.observe
 
 class NavigationActivity : BaseActivity() {
     @Inject
@@ -61,7 +62,7 @@ class NavigationActivity : BaseActivity() {
 
         val startViewModel = ViewModelProvider(this, viewModelFactory).get(StartViewModel::class.java)
         startViewModel.onStartDestinationSelected(safeDestinationId)
-        p1.g.d.l.b.X(startViewModel.startDestination, this) {
+        startViewModel.startDestination.observe(this) {
             // The graph is inflated here rather than in XML so its start destination can come from
             // the observed value; replacing the graph resets the back stack.
             findNavController().graph = findNavController().navInflater

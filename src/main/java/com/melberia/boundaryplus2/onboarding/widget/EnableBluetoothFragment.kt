@@ -22,12 +22,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import app.di.root.ViewModelFactory
 import app.livedata.PermissionRequester
-import app.core.common.ui.base.BaseDialogFragment
+import app.base.fragment.BaseDialogFragment
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.databinding.FragmentOnboardingEnableBluetoothBinding
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
+import app.ui.util.hostFragment
+import app.ui.util.showAlertDialog
 
 class EnableBluetoothFragment : BaseDialogFragment() {
 
@@ -124,8 +126,7 @@ class EnableBluetoothFragment : BaseDialogFragment() {
   private fun showPermanentlyDeniedDialog() {
     // Both the positive button and the second callback lead to the exit dialog, so this dialog
     // never returns to the enable screen.
-    p1.g.d.l.b.d0(
-        this,
+    showAlertDialog(
         getString(R.string.permission_hard_deny_message),
         getString(R.string.ok_button),
         getString(R.string.permission_hard_deny_title),
@@ -155,7 +156,7 @@ class EnableBluetoothFragment : BaseDialogFragment() {
     // The view model is scoped to the owner returned for this fragment, not to the fragment
     // itself, so onboarding screens can share one instance.
     viewModel = ViewModelProvider(
-        p1.g.d.l.b.n(this) as ViewModelStoreOwner,
+        hostFragment() as ViewModelStoreOwner,
         viewModelFactory
     ).get(OnboardingViewModel::class.java)
   }

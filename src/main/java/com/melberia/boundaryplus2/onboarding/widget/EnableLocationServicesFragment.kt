@@ -11,12 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import app.di.root.ViewModelFactory
-import app.core.common.ui.base.BaseDialogFragment
+import app.base.fragment.BaseDialogFragment
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.databinding.FragmentOnboardingEnableLocationServicesBinding
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
+import app.ui.util.hostFragment
 
 class EnableLocationServicesFragment : BaseDialogFragment() {
 
@@ -65,7 +66,7 @@ class EnableLocationServicesFragment : BaseDialogFragment() {
     // Shares the onboarding view model with other screens through the same owner lookup, so its
     // state survives moving between them.
     viewModel = ViewModelProvider(
-        p1.g.d.l.b.n(this) as ViewModelStoreOwner,
+        hostFragment() as ViewModelStoreOwner,
         viewModelFactory
     ).get(OnboardingViewModel::class.java)
   }

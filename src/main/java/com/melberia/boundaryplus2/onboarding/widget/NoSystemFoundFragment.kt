@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.databinding.RelativeSubtitleButtonBinding
 import app.di.root.ViewModelFactory
-import app.main.core.onboarding.dialog.BaseDialogFragment
+import app.base.fragment.BaseDialogFragment
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
-import p1.g.d.l.b
+import app.ui.util.hostFragment
 
 class NoSystemFoundFragment: BaseDialogFragment() {
 
@@ -25,10 +25,10 @@ class NoSystemFoundFragment: BaseDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The view model is scoped to the owner returned by b.n(this), not to this dialog, so it
+        // The view model is scoped to the owner returned by hostFragment(), not to this dialog, so it
         // is shared with that owner.
         viewModel = ViewModelProvider(
-            b.n(this) as ViewModelStoreOwner,
+            hostFragment() as ViewModelStoreOwner,
             viewModelFactory
         ).get(OnboardingViewModel::class.java)
     }

@@ -5,12 +5,12 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.di.root.ViewModelFactory
-import app.main.core.extensions.showRetryDialog
 import app.main.core.splash.viewmodel.SplashViewModel
 import com.melberia.boundaryplus2.navigation.view.NavigationActivity
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
-import p1.g.d.l.b
+import app.ui.util.observe
+import app.ui.util.showRetryDialog
 
 class SplashActivity : DaggerAppCompatActivity() {
 
@@ -31,7 +31,7 @@ class SplashActivity : DaggerAppCompatActivity() {
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(SplashViewModel::class.java)
 
-        b.X(viewModel.startDestination(), this) { startDestination ->
+        viewModel.startDestination().observe(this) { startDestination ->
             val destinationId = startDestination.navId
             val intent = Intent(applicationContext, NavigationActivity::class.java)
             intent.putExtras(
@@ -46,7 +46,7 @@ class SplashActivity : DaggerAppCompatActivity() {
             // Finishes the splash screen so Back from the navigation screen does not return here.
             finish()
         }
-        b.X(viewModel.errorMessage, this) { alertDialogMessage ->
+        viewModel.errorMessage.observe(this) { alertDialogMessage ->
             showRetryDialog(alertDialogMessage) {
                 // Retry runs the same load() as the first attempt.
                 viewModel.load()

@@ -7,17 +7,17 @@ import app.account.AccountFetcher
 import app.auth.repository.AuthRepository
 import app.livedata.StringResolver
 import app.logging.LogService
-import app.core.main.rx.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import app.settings.SettingsStore
-import app.core.main.splash.base.BaseViewModel
+import app.base.fragment.BaseViewModel
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.navigation.model.StartDestination
-import common.util.network.errors.isNetworkError
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
 import timber.log.Timber
+import app.ui.util.isNetworkError
 
 /**
  * Decides the first screen after launch: login, homes or onboarding, based on the stored session

@@ -17,10 +17,13 @@ import app.imagepicker.viewmodel.ImagePickerViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import p1.g.d.l.b
 import unnamed.ImagePickerAction
 import unnamed.ImagePickerClickListener
 import unnamed.ImagePickerObserver
+import app.ui.util.applyToolbarInsets
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
+import app.ui.util.showToast
 
 class ImagePickerFragment : BaseFragment() {
 
@@ -70,22 +73,22 @@ class ImagePickerFragment : BaseFragment() {
         val binding = binding
         val toolbarBinding = binding.petImagePickerToolbar
 
-        b.c0(statusBarHeight, toolbarBinding.root)
-        b.b0(this, getString(args.imageType.toolbarTitle), toolbarBinding.toolbarTitleTextView)
+        applyToolbarInsets(statusBarHeight, toolbarBinding.root)
+        setFragmentTitle(getString(args.imageType.toolbarTitle), toolbarBinding.toolbarTitleTextView)
 
         setupRecyclerView()
         subscribeForClicks()
     }
 
     private fun setupViewModel() {
-        b.X(viewModel.imageUris, this, ImagePickerObserver(0, this))
-        b.X(viewModel.petId, this) {
-            context?.let { ctx -> b.k0(ctx, it) }
+        viewModel.imageUris.observe(this, ImagePickerObserver(0, this))
+        viewModel.petId.observe(this) {
+            context?.let { ctx -> ctx.showToast(it) }
         }
-        b.X(viewModel.cropResult, this, ImagePickerObserver(1, this))
-        b.X(viewModel.pendingImage, this, ImagePickerObserver(2, this))
-        b.X(viewModel.observeImageUris(), this, ImagePickerAction(0, this))
-        b.X(viewModel.observeCropResult(), this, ImagePickerAction(1, this))
+        viewModel.cropResult.observe(this, ImagePickerObserver(1, this))
+        viewModel.pendingImage.observe(this, ImagePickerObserver(2, this))
+        viewModel.observeImageUris().observe(this, ImagePickerAction(0, this))
+        viewModel.observeCropResult().observe(this, ImagePickerAction(1, this))
     }
 
     private fun onImageClick(uri: Uri) {

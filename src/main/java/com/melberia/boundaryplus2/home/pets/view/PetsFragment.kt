@@ -18,10 +18,11 @@ import com.melberia.boundaryplus2.databinding.FragmentPetsBinding
 import app.di.root.ViewModelFactory
 import app.pets.viewmodel.PetsViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import p1.g.d.l.b
 import unnamed.PetsEventObserver
 import unnamed.PetsMessageObserver
 import javax.inject.Inject
+import app.ui.util.formatTimestamp
+import app.ui.util.observe
 
 class PetsFragment : BaseFragment() {
 
@@ -43,7 +44,7 @@ class PetsFragment : BaseFragment() {
         val viewModel = viewModelProvider.get(PetsViewModel::class.java)
 
         // Each view model stream is observed with this fragment as lifecycle owner
-        b.X(viewModel.observeState(), this) {
+        viewModel.observeState().observe(this) {
             // Only PetsLoaded hands items to the adapter. Loading and Idle leave the current list
             // as it is.
             when (it) {
@@ -67,12 +68,12 @@ class PetsFragment : BaseFragment() {
             }
         }
 
-        b.X(viewModel.observeToolbar(), this) { state ->
+        viewModel.observeToolbar().observe(this) { state ->
             with(binding.inclToolbarCollapsing) {
                 toolbarTitleTextView.text = state.toolbarTitleText
                 b.U(collapsingToolbarHeaderImg, state.imageSource)
 
-                systemTimeStamp.text = b.p(context, state.systemTimeStamp)
+                systemTimeStamp.text = formatTimestamp(context, state.systemTimeStamp)
                 // The context is null once detached, and the toolbar background colour is then
                 // left unchanged.
                 context?.let {
@@ -85,13 +86,13 @@ class PetsFragment : BaseFragment() {
             }
         }
 
-        b.X(viewModel.statusMessage, this, PetsMessageObserver(0, this))
+        viewModel.statusMessage.observe(this, PetsMessageObserver(0, this))
 
-        b.X(viewModel.errorMessage, this, PetsMessageObserver(1, this))
+        viewModel.errorMessage.observe(this, PetsMessageObserver(1, this))
 
-        b.X(viewModel.events, this, PetsEventObserver(0, this))
+        viewModel.events.observe(this, PetsEventObserver(0, this))
 
-        b.X(viewModel.refreshing, this, PetsEventObserver(1, this))
+        viewModel.refreshing.observe(this, PetsEventObserver(1, this))
 
         // Assigned only after all observers are registered. Reading viewModel before onAttach
         // throws, and MissedCheckInAction depends on this too.

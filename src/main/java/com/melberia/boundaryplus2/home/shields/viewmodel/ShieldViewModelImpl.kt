@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cache.CacheRepository
 import app.livedata.SingleLiveEvent
-import app.main.common.rx.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import app.settings.edit.viewmodel.EditViewModel
 import radius.RadiusInfo
 import repository.BaseRepositoryHolder

@@ -23,9 +23,13 @@ import app.livedata.UiMarker
 import app.livedata.ValidationState2
 import com.melberia.boundaryplus2.databinding.FragmentLoginCodeBinding
 import login.code.viewmodel.CodeLoginViewModel
-import com.melberia.boundaryplus2.utils.HomeUtils
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
+import app.ui.util.afterTextChanged
+import app.ui.util.applyTopInset
+import app.ui.util.observe
+import app.ui.util.showKeyboard
 
 class CodeLoginFragment : BaseFragment() {
 
@@ -62,7 +66,7 @@ class CodeLoginFragment : BaseFragment() {
         // The view model is created in onAttach, before onViewCreated, because the click and text
         // listeners set up there call into it.
         viewModel = ViewModelProvider(this, viewModelFactory).get(CodeLoginViewModel::class.java)
-        HomeUtils.observe(viewModel.state, this) { state ->
+        viewModel.state.observe(this) { state ->
             // show loading dialog if needed
             if (state.showLoading) {
                 // The dialog reference is kept so a later state without loading can dismiss it; if
@@ -127,17 +131,17 @@ class CodeLoginFragment : BaseFragment() {
         }
         // An error message is fatal for this screen: it is shown as a long toast and the user is
         // returned to the previous destination.
-        HomeUtils.observe(viewModel.errorMessage, this) {
+        viewModel.errorMessage.observe(this) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
-            HomeUtils.findNavController(this).popBackStack()
+            findNavController().popBackStack()
         }
         // The toast event shows nothing itself; it only brings the keyboard up on the code entry
         // widget.
-        HomeUtils.observe(viewModel.toastEvent, this) {
-            HomeUtils.showKeyboard(binding.inclLoginCode.codeEntryWidget)
+        viewModel.toastEvent.observe(this) {
+            binding.inclLoginCode.codeEntryWidget.showKeyboard()
         }
-        HomeUtils.observe(viewModel.navigateEvent, this) {
-            HomeUtils.findNavController(this).navigate(
+        viewModel.navigateEvent.observe(this) {
+            findNavController().navigate(
                 R.id.action_codeLoginFragment_to_checkSystemStatusFragment,
                 Bundle(),
                 null
@@ -151,7 +155,7 @@ class CodeLoginFragment : BaseFragment() {
         with(binding.inclLoginCode) {
             emailAddressTextView.text = emailAddress
             goBackTextView.setOnClickListener { _ ->
-                HomeUtils.findNavController(this@CodeLoginFragment).navigate(
+                this@CodeLoginFragment.findNavController().navigate(
                     CodeLoginFragmentDirections.actionCodeLoginFragmentToWelcomeFragment(email = emailAddress, shouldSignIn = true)
                 )
             }
@@ -166,14 +170,14 @@ class CodeLoginFragment : BaseFragment() {
             with(codeEntryWidget) {
                 setOnClickListener(CodeEntryCursorListener(this))
                 setOnFocusChangeListener(HideKeyboardOnFocusLostListener)
-                HomeUtils.afterTextChanged(this, viewModel::onCodeTextChanged)
+                afterTextChanged(viewModel::onCodeTextChanged)
             }
             // The view model receives the email from the navigation arguments before any code is
             // typed.
             viewModel.updateCode(emailAddress)
         }
         // The logo is pushed below the status bar by its height.
-        HomeUtils.applyTopInset(binding.logoImage, statusBarHeight)
+        binding.logoImage.applyTopInset(statusBarHeight)
     }
 
 }

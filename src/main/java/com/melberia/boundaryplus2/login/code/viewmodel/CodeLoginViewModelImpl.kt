@@ -2,7 +2,7 @@ package com.melberia.boundaryplus2.login.code.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.app.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import app.livedata.StringResolver
 import app.livedata.ValidationState2
 import com.melberia.boundaryplus2.login.code.usecase.AuthUseCase
@@ -54,7 +54,7 @@ class CodeLoginViewModelImpl @Inject constructor(
 
         sendCode(emailAddress)
         // Emits right after sending starts, so it fires even if sending later fails.
-        toastEvent.emit(null)
+        toastEvent.value = null
     }
 
     override fun resendCodeClicked() {
@@ -65,7 +65,7 @@ class CodeLoginViewModelImpl @Inject constructor(
 
     private fun navigateBack(message: String) {
         state.updateValue(NavigateBackReducer)
-        errorMessage.emit(message)
+        errorMessage.value = message
     }
 
     private fun sendCode(emailAddress: String) {
@@ -88,7 +88,7 @@ class CodeLoginViewModelImpl @Inject constructor(
                 }
             }, onComplete = {
                 state.updateValue(AuthCompletionReducer)
-                navigateEvent.emit(null)
+                navigateEvent.value = null
             })
             .also {
                 // Held in both containers: the composite lets the next send cancel it, and

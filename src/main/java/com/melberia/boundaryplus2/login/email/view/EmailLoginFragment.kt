@@ -12,15 +12,15 @@ import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import app.di.root.ViewModelFactory
 import app.livedata.ValidationState2
-import com.melberia.boundaryplus2.app.ui.util.applyTopInset
 import com.melberia.boundaryplus2.app.ui.util.enableLinks
-import com.melberia.boundaryplus2.app.ui.util.hideKeyboard
-import com.melberia.boundaryplus2.app.ui.util.onTextChanged
-import com.melberia.boundaryplus2.app.ui.util.showKeyboard
 import com.melberia.boundaryplus2.databinding.FragmentLoginEmailBinding
 import login.email.viewmodel.EmailLoginViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
+import app.ui.util.afterTextChanged
+import app.ui.util.applyTopInset
+import app.ui.util.hideKeyboard
+import app.ui.util.showKeyboard
 
 class EmailLoginFragment : BaseFragment() {
 

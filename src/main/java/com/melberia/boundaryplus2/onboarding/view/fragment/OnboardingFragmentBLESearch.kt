@@ -25,18 +25,18 @@ import app.onboarding.adapter.BleDeviceViewHolderFactory
 import app.onboarding.nav.BleSearchClickListener
 import app.onboarding.nav.BleSearchLayoutListener
 import app.onboarding.setup.OnboardingViewModel
-import app.ui.util.applyStatusBarInsets
-import app.ui.util.checkCallbackRequestForAccessFineLocation
-import app.ui.util.hostActivity
-import app.ui.util.hostNavController
-import app.ui.util.show
-import app.ui.util.subscribeChecked
 import unnamed.OnboardingBleSearchLambda
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 import javax.inject.Inject
+import app.ui.util.applyTopInset
+import app.ui.util.hostFragment
+import app.ui.util.hostNavController
+import app.ui.util.isGranted
+import app.ui.util.observe
+import app.ui.util.show
 
 class OnboardingFragmentBLESearch: BaseFragment() {
 
@@ -63,10 +63,10 @@ class OnboardingFragmentBLESearch: BaseFragment() {
         // The view model is scoped to the host activity, not to this fragment, so its scan and
         // connection state outlive this screen. Every subscription below is tied to this fragment.
         viewModel = ViewModelProvider(
-            hostActivity() as ViewModelStoreOwner,
+            hostFragment() as ViewModelStoreOwner,
             viewModelFactory
         ).get(OnboardingViewModel::class.java).also {
-            it.scanState.subscribeChecked(this) { state ->
+            it.scanState.observe(this) { state ->
                 binding.proTipTextView.isGone = state.hideProTip
                 binding.connectButton.isEnabled = state.continueEnabled
                 binding.connectButton.isVisible = state.showContinueButton
@@ -77,24 +77,24 @@ class OnboardingFragmentBLESearch: BaseFragment() {
                     binding.bluetoothSearchTitleTextView.text = resources.getString(R.string.onboarding_select_system_instruction_title)
                 }
             }
-            it.connectionState.subscribeChecked(this, OnboardingBleSearchLambda(1, this))
-            it.scanningState.subscribeChecked(this, OnboardingBleSearchLambda(2, this))
-            it.chosenNetworkState.subscribeChecked(this, OnboardingBleSearchLambda(3, this))
-            it.progressState.subscribeChecked(this, OnboardingBleSearchLambda(4, this))
-            it.networkSearchState.subscribeChecked(this, OnboardingBleSearchLambda(5, this))
-            it.pairingState.subscribeChecked(this, OnboardingBleSearchLambda(6, this))
+            it.connectionState.observe(this, OnboardingBleSearchLambda(1, this))
+            it.scanningState.observe(this, OnboardingBleSearchLambda(2, this))
+            it.chosenNetworkState.observe(this, OnboardingBleSearchLambda(3, this))
+            it.progressState.observe(this, OnboardingBleSearchLambda(4, this))
+            it.networkSearchState.observe(this, OnboardingBleSearchLambda(5, this))
+            it.pairingState.observe(this, OnboardingBleSearchLambda(6, this))
             // Each error emission opens a new connection-error dialog for the given mac. The
             // dialog's subscription is added to both disposables and compositeDisposable.
-            it.errorMessage.subscribeChecked(this) { mac ->
+            it.errorMessage.observe(this) { mac ->
                 BLEConnectionErrorFragment.newInstance(mac)
                     .show(requireFragmentManager())
                     .subscribe()
                     .addTo(disposables)
                     .addTo(compositeDisposable)
             }
-            it.selectedDevice.subscribeChecked(this, OnboardingBleSearchLambda(7, this))
-            it.selectedNetwork.subscribeChecked(this, OnboardingBleSearchLambda(0, this))
-            it.selectedTab.subscribeChecked(this) { homeId ->
+            it.selectedDevice.observe(this, OnboardingBleSearchLambda(7, this))
+            it.selectedNetwork.observe(this, OnboardingBleSearchLambda(0, this))
+            it.selectedTab.observe(this) { homeId ->
                 hostNavController()?.navigate(NavigationDirections2.actionToHomeScreen(homeId))
             }
         }
@@ -120,7 +120,7 @@ class OnboardingFragmentBLESearch: BaseFragment() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Only a result that does not pass the fine-location check with request code 101 reaches
         // this branch. Setup is then finished before the location-permission dialog is shown.
-        if (!requestCode.checkCallbackRequestForAccessFineLocation(grantResults, 101)) {
+        if (!requestCode.isGranted(grantResults, 101)) {
             viewModel.finishSetup()
             AllowLocationPermissionFragment.newInstance(containerWidth, containerHeight)
                 .show(requireFragmentManager())
@@ -142,7 +142,7 @@ class OnboardingFragmentBLESearch: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.containerLayout.applyStatusBarInsets(statusBarHeight)
+        binding.containerLayout.applyTopInset(statusBarHeight)
         binding.connectButton.setOnClickListener(BleSearchClickListener(this))
         devicesAdapter.onItemClickListener = { viewModel.selectDevice(it) }
 

@@ -20,10 +20,14 @@ import app.livedata.ValidationState
 import app.onboarding.nav.ManualNetworkActionClickListener
 import app.onboarding.nav.ManualNetworkContinueClickListener
 import app.onboarding.setup.OnboardingViewModel
-import p1.g.d.l.b
 import unnamed.ManualNetworkFocusListener
 import unnamed.ManualNetworkInputAction
 import javax.inject.Inject
+import app.ui.util.afterTextChanged
+import app.ui.util.applyTopInset
+import app.ui.util.hideKeyboard
+import app.ui.util.hostFragment
+import app.ui.util.observe
 
 class OnboardingFragmentConnectToNetworkManually : BaseFragment() {
 
@@ -46,16 +50,16 @@ class OnboardingFragmentConnectToNetworkManually : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // The view model comes from the store owner returned by b.n(this), not this fragment, so
+        // The view model comes from the store owner returned by hostFragment(), not this fragment, so
         // other screens holding that owner see the same OnboardingViewModel.
-        viewModel = ViewModelProvider(b.n(this) as ViewModelStoreOwner, viewModelFactory)
+        viewModel = ViewModelProvider(hostFragment() as ViewModelStoreOwner, viewModelFactory)
             .get(OnboardingViewModel::class.java)
 
         // Hide the keyboard
-        b.X(viewModel.tabState, this) { b.L(this) }
+        viewModel.tabState.observe(this) { hideKeyboard() }
 
         // Next is enabled only while the shared network state says both inputs allow it.
-        b.X(viewModel.newNetworkState, this) {
+        viewModel.newNetworkState.observe(this) {
             with(binding) {
                 nextButton.isEnabled = it.nextEnabled
                 // Grey tint while the password is empty, the normal toggle tint once any text is
@@ -85,7 +89,7 @@ class OnboardingFragmentConnectToNetworkManually : BaseFragment() {
 
         with(binding) {
             // Adjust the container for the status bar height
-            b.a(containerLayout, statusBarHeight)
+            containerLayout.applyTopInset(statusBarHeight)
             nextButton.setOnClickListener(ManualNetworkContinueClickListener(binding, this@OnboardingFragmentConnectToNetworkManually))
             cancelTextView.setOnClickListener(ManualNetworkActionClickListener(this@OnboardingFragmentConnectToNetworkManually))
 
@@ -95,8 +99,8 @@ class OnboardingFragmentConnectToNetworkManually : BaseFragment() {
             passwordEditText.setOnFocusChangeListener(ManualNetworkFocusListener(1, this@OnboardingFragmentConnectToNetworkManually))
 
             // React to text input in both fields
-            b.b(networkSSIDEditText, ManualNetworkInputAction(0, this@OnboardingFragmentConnectToNetworkManually))
-            b.b(passwordEditText, ManualNetworkInputAction(1, this@OnboardingFragmentConnectToNetworkManually))
+            networkSSIDEditText.afterTextChanged(ManualNetworkInputAction(0, this@OnboardingFragmentConnectToNetworkManually))
+            passwordEditText.afterTextChanged(ManualNetworkInputAction(1, this@OnboardingFragmentConnectToNetworkManually))
         }
     }
 

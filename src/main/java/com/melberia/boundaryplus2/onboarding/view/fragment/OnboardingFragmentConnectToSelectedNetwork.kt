@@ -19,7 +19,11 @@ import app.livedata.ValidationState
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
-import p1.g.d.l.b
+import app.ui.util.afterTextChanged
+import app.ui.util.applyTopInset
+import app.ui.util.hideKeyboard
+import app.ui.util.hostFragment
+import app.ui.util.observe
 
 /**
  * Onboarding step that shows the network chosen earlier (its SSID comes from the navigation
@@ -46,16 +50,16 @@ class OnboardingFragmentConnectToSelectedNetwork : BaseFragment() {
         super.onAttach(context)
 
         viewModel = ViewModelProvider(
-            b.n(this) as ViewModelStoreOwner,
+            hostFragment() as ViewModelStoreOwner,
             viewModelFactory
         ).get(OnboardingViewModel::class.java).also {
-            b.X(it.tabState, this) {
-                b.L(this)
+            it.tabState.observe(this) {
+                hideKeyboard()
             }
 
             // Each chosenNetworkState emission restyles the password field from scratch, so these
             // values never carry over from the previous state.
-            b.X(it.chosenNetworkState, this) { state ->
+            it.chosenNetworkState.observe(this) { state ->
                 with(binding) {
                     passwordEditTextInputLayout.run {
                         nextButton.isEnabled = state.nextEnabled
@@ -88,13 +92,13 @@ class OnboardingFragmentConnectToSelectedNetwork : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            b.a(containerLayout, containerInsets)
+            containerLayout.applyTopInset(containerInsets)
             nextButton.setOnClickListener(SelectedNetworkContinueClickListener(this, this@OnboardingFragmentConnectToSelectedNetwork))
             wrongNetworkTextView.setOnClickListener(SelectedNetworkActionClickListener(this@OnboardingFragmentConnectToSelectedNetwork))
             chosenNetworkPasswordEditText.onFocusChangeListener = SelectedNetworkFocusListener(this@OnboardingFragmentConnectToSelectedNetwork)
 
             // Password
-            b.b(chosenNetworkPasswordEditText) { newPassword ->
+            chosenNetworkPasswordEditText.afterTextChanged { newPassword ->
                 viewModel.networkSsid = newPassword
             }
 

@@ -6,7 +6,7 @@ import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import com.melberia.boundaryplus2.databinding.FragmentOnboardingIntroBinding
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import p1.g.d.l.b
+import androidx.navigation.fragment.findNavController
 
 /**
  * First onboarding screen. Its only action starts the setup flow.
@@ -25,7 +25,7 @@ class OnboardingFragmentIntro : BaseFragment() {
 
             // Each tap navigates again with an empty argument bundle and no navigation options.
             startSetupButton.setOnClickListener {
-                b.m(this@OnboardingFragmentIntro)
+                this@OnboardingFragmentIntro.findNavController()
                         .navigate(R.id.navigateToNotificationsFragment, Bundle(), null)
             }
         }

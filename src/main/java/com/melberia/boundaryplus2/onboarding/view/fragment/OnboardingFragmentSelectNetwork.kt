@@ -16,8 +16,11 @@ import app.onboarding.adapter.NetworkViewHolderFactory
 import com.melberia.boundaryplus2.onboarding.view.navigation.NetworkSelectDirections
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
-import p1.g.d.l.b
 import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
+import app.ui.util.applyTopInset
+import app.ui.util.hostFragment
+import app.ui.util.observe
 
 class OnboardingFragmentSelectNetwork : BaseFragment() {
     @Inject
@@ -54,10 +57,10 @@ class OnboardingFragmentSelectNetwork : BaseFragment() {
         super.onAttach(context)
 
         // The view model is shared through the store owner resolved for this fragment
-        viewModel = ViewModelProvider(b.n(this) as ViewModelStoreOwner, viewModelFactory)
+        viewModel = ViewModelProvider(hostFragment() as ViewModelStoreOwner, viewModelFactory)
                 .get(OnboardingViewModel::class.java)
 
-        b.X(viewModel.networkSearchState, this) { searchState ->
+        viewModel.networkSearchState.observe(this) { searchState ->
             with(binding) {
                 inclLoadingSpinner.loadingSpinner.visibility = if (searchState.showLoading) View.VISIBLE else View.GONE
                 continueButton.isEnabled = searchState.continueEnabled
@@ -72,13 +75,13 @@ class OnboardingFragmentSelectNetwork : BaseFragment() {
             }
         }
 
-        b.X(viewModel.continueEnabled, this) {
-            b.m(this)
+        viewModel.continueEnabled.observe(this) {
+            findNavController()
                     .navigate(NetworkSelectDirections.navigateToSystemSetupError())
         }
 
-        b.X(viewModel.networkSsid, this) { ssid ->
-            b.m(this)
+        viewModel.networkSsid.observe(this) { ssid ->
+            findNavController()
                     .navigate(NetworkSelectDirections.navigateToConnectToSelectedNetwork(ssid))
         }
 
@@ -104,7 +107,7 @@ class OnboardingFragmentSelectNetwork : BaseFragment() {
                     viewModel.continueWithConnectedNetwork()
                 }
                 BUTTON_MANUAL -> {
-                    b.m(onboardingFragment)
+                    onboardingFragment.findNavController()
                             .navigate(NetworkSelectDirections.navigateToInputNetworkManually())
                 }
                 BUTTON_EXIT -> {
@@ -132,7 +135,7 @@ class OnboardingFragmentSelectNetwork : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Applies the base fragment's scroll padding to the container
-        b.a(binding.containerLayout, scrollPadding)
+        binding.containerLayout.applyTopInset(scrollPadding)
         binding.inclNetworksNotFound.apply {
             // Refresh sits inside the not-found layout, so it can only be tapped while showError
             // keeps that layout visible.

@@ -13,8 +13,11 @@ import app.di.root.ViewModelFactory
 import app.onboarding.nav.TroubleshootDirections
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
-import p1.g.d.l.b
 import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
+import app.ui.util.applyTopInset
+import app.ui.util.hostFragment
+import app.ui.util.observe
 
 class OnboardingFragmentStepOne : BaseFragment() {
     @Inject
@@ -40,13 +43,13 @@ class OnboardingFragmentStepOne : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The view model is shared through the store owner resolved for this fragment
-        viewModel = ViewModelProvider(b.n(this) as ViewModelStoreOwner, viewModelFactory)
+        viewModel = ViewModelProvider(hostFragment() as ViewModelStoreOwner, viewModelFactory)
                 .get(OnboardingViewModel::class.java)
 
         // Selecting a device from this step leads to the start-over flow for onboarding instead of
         // continuing to later steps.
-        b.X(viewModel.selectedDevice, this) {
-            b.m(this)
+        viewModel.selectedDevice.observe(this) {
+            findNavController()
                     .navigate(StartOverDirections.toStartOverForOnboarding())
         }
     }
@@ -54,13 +57,13 @@ class OnboardingFragmentStepOne : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Applies the base fragment's scroll padding to the container
-        b.a(binding.containerLayout, scrollPadding)
+        binding.containerLayout.applyTopInset(scrollPadding)
 
         binding.apply {
             // Continue goes straight to step two without consulting the view model. This step
             // holds no state of its own to validate.
             continueButton.setOnClickListener {
-                b.m(this@OnboardingFragmentStepOne)
+                this@OnboardingFragmentStepOne.findNavController()
                         .navigate(TroubleshootDirections.navigateToStepTwoFragment())
             }
 

@@ -14,7 +14,9 @@ import app.di.root.ViewModelFactory
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
-import p1.g.d.l.b
+import app.ui.util.applyTopInset
+import app.ui.util.hostFragment
+import app.ui.util.observe
 
 /**
  * Shows pairing progress and, on a pairing error, the system ID and MAC address with retry
@@ -38,16 +40,16 @@ class OnboardingFragmentSystemSetupLoading : BaseFragment()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The view model is scoped to the owner returned by b.n(this), not to this fragment, so
+        // The view model is scoped to the owner returned by hostFragment(), not to this fragment, so
         // onboarding screens using the same owner get the same OnboardingViewModel instance.
-        viewModel = ViewModelProvider(b.n(this) as ViewModelStoreOwner, viewModelFactory).get(OnboardingViewModel::class.java)
-        b.X(viewModel.continueEnabled, this) { enabled ->
+        viewModel = ViewModelProvider(hostFragment() as ViewModelStoreOwner, viewModelFactory).get(OnboardingViewModel::class.java)
+        viewModel.continueEnabled.observe(this) { enabled ->
             binding.continueButton.isEnabled = enabled
         }
-        b.X(viewModel.proTipVisible, this) { visible ->
+        viewModel.proTipVisible.observe(this) { visible ->
             binding.onboardingSystemSetupTitleTextView.visibility = if (visible) View.VISIBLE else View.GONE
         }
-        b.X(viewModel.pairingState, this) { pairingState ->
+        viewModel.pairingState.observe(this) { pairingState ->
             when (pairingState) {
                 OnboardingViewModel.PairingState.Idle -> Unit
                 is OnboardingViewModel.PairingState.PairingError -> {
@@ -68,7 +70,7 @@ class OnboardingFragmentSystemSetupLoading : BaseFragment()
             }
         }
         // Permissions are requested only once commsPurpose reports true; false values are ignored.
-        b.X(viewModel.commsPurpose, this) { complete ->
+        viewModel.commsPurpose.observe(this) { complete ->
             if (complete) {
                 viewModel.requestPermissions()
             }
@@ -84,7 +86,7 @@ class OnboardingFragmentSystemSetupLoading : BaseFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b.a(binding.containerLayout, insets)
+        binding.containerLayout.applyTopInset(insets)
 
         // Start the setup flow that matches the network type passed in the arguments
         when (args.networkType.ordinal) {

@@ -14,7 +14,10 @@ import app.di.root.ViewModelFactory
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
-import p1.g.d.l.b
+import app.ui.util.applyTopInset
+import app.ui.util.hostFragment
+import app.ui.util.hostNavController
+import app.ui.util.observe
 
 /**
  * Final onboarding screen; back handling is turned off so the user cannot return to the setup
@@ -36,7 +39,7 @@ class OnboardingFragmentSystemSetupSuccess : BaseFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b.a(binding.containerLayout, insets)
+        binding.containerLayout.applyTopInset(insets)
         binding.continueToSystemButton.setOnClickListener(SystemSetupSuccessClickListener(this))
         // viewModel is assigned in onAttach, which runs before onViewCreated, so it is initialised
         // by the time stopScan is called.
@@ -51,14 +54,14 @@ class OnboardingFragmentSystemSetupSuccess : BaseFragment()
         super.onAttach(context)
         // Shares the view model with the loading screen through the same owner, so values already
         // set during setup reach these observers.
-        viewModel = ViewModelProvider(b.n(this) as ViewModelStoreOwner, viewModelFactory).get(OnboardingViewModel::class.java).also {
-            b.X(it.selectedTab, this) { homeId: Int ->
-                b.o(this)?.navigate(NavigationDirections2.generic(homeId))
+        viewModel = ViewModelProvider(hostFragment() as ViewModelStoreOwner, viewModelFactory).get(OnboardingViewModel::class.java).also {
+            it.selectedTab.observe(this) { homeId: Int ->
+                hostNavController()?.navigate(NavigationDirections2.generic(homeId))
             }
             // Navigates to the homes screen whenever selectedNetwork emits; the emitted value
             // itself is not used.
-            b.X(it.selectedNetwork, this) {
-                b.o(this)?.navigate(R.id.action_onboardingFragment_to_homesFragment, Bundle(), null)
+            it.selectedNetwork.observe(this) {
+                hostNavController()?.navigate(R.id.action_onboardingFragment_to_homesFragment, Bundle(), null)
             }
         }
     }

@@ -15,10 +15,7 @@ import app.petedit.viewmodel.PetProfileViewModel
 import app.petedit.viewmodel.PetProfileViewModel.BreedsState
 import app.petedit.viewmodel.PetProfileViewModel.PetState
 import app.petedit.viewmodel.PetUpdateMapper
-import app.rx.SchedulerProvider
-import app.ui.util.isNetworkError
-import app.ui.util.refresh
-import app.ui.util.update
+import app.scheduler.SchedulerProvider
 import app.util.HomeUtils
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
@@ -32,6 +29,9 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
+import app.ui.util.isNetworkError
+import app.ui.util.notifyObserver
+import app.ui.util.update
 
 class EditPetProfileViewModelImpl @Inject constructor(
   private val stringProvider: StringResolver,
@@ -75,7 +75,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
           hideLoading.call()
 
           petState.value?.pet?.imageSource?.glideSignature = "${System.currentTimeMillis()}"
-          petState.refresh()
+          petState.notifyObserver()
         }, onError = {
           hideLoading.call()
           errorMessage.value = stringProvider.getString(R.string.generic_server_error)
@@ -325,7 +325,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
     // A breed list that is already loaded is sent to observers again instead of being fetched a
     // second time.
     if (viewState.value?.breedList?.isNotEmpty() == true) {
-      viewState.refresh()
+      viewState.notifyObserver()
     } else {
       disposeOnClear(
         getBreedsUseCase.getBreedList(authToken)

@@ -15,18 +15,18 @@ import com.melberia.boundaryplus2.databinding.FragmentPetProfilePhaseOneBinding
 import app.di.root.ViewModelFactory
 import app.home.devices.DeviceViewHolderFactory
 import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1
-import com.melberia.boundaryplus2.utils.applyStatusBarPadding
-import com.melberia.boundaryplus2.utils.backgroundRes
-import com.melberia.boundaryplus2.utils.iconRes
-import com.melberia.boundaryplus2.utils.loadImage
-import com.melberia.boundaryplus2.utils.observe
-import com.melberia.boundaryplus2.utils.setToolbarTitle
-import com.melberia.boundaryplus2.utils.showToast
 import com.melberia.boundaryplus2.utils.status
-import com.melberia.boundaryplus2.utils.textColorRes
 import com.melberia.boundaryplus2.utils.unclickableDeviceListItems
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
+import app.ui.util.applyToolbarInsets
+import app.ui.util.backgroundRes
+import app.ui.util.iconRes
+import app.ui.util.loadImage
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
+import app.ui.util.showToast
+import app.ui.util.textColorRes
 
 class PetProfileFragmentPhase1 : BaseFragment(){
 
@@ -108,9 +108,9 @@ class PetProfileFragmentPhase1 : BaseFragment(){
 
         with(binding.petProfileToolbar) {
             // Top padding of the status bar height keeps the toolbar below the system bar.
-            applyStatusBarPadding(statusBarHeight, root)
+            applyToolbarInsets(statusBarHeight, root)
             val title = resources.getString(R.string.pets_profile_bar_title)
-            setToolbarTitle(title, toolbarTitleTextView)
+            setFragmentTitle(title, toolbarTitleTextView)
             rightCornerActionTextView.also {
                 it.text = resources.getString(R.string.navigation_bar_edit_text)
                 it.isVisible = true

@@ -26,12 +26,15 @@ import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import app.settings.role.RoleStore
-import com.melberia.boundaryplus2.utils.loadImage
-import com.melberia.boundaryplus2.utils.observe
-import com.melberia.boundaryplus2.utils.setToolbarTitle
-import com.melberia.boundaryplus2.utils.setupCustomToolbar
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
+import app.ui.util.applyToolbarInsets
+import app.ui.util.backgroundRes
+import app.ui.util.iconRes
+import app.ui.util.loadImage
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
+import app.ui.util.textColorRes
 
 /**
  * Shows the profile of a single pet: the pet info header, the list of interaction
@@ -66,7 +69,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
         // The view model is created and observed in onAttach, before onViewCreated, so it already
         // exists when onViewCreated calls fetchPet.
         viewModel = ViewModelProvider(this, viewModelFactory).get(PetProfileViewModelPhase2::class.java).also {
-            observe(it.observeHistory(), this) { state ->
+            it.observeHistory().observe(this) { state ->
                 val pet = state.pet
 
                 binding.petProfileInfo.apply {
@@ -79,14 +82,14 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                         // The fragment's context, not the onAttach parameter
                         this@PetProfileFragmentPhase2.context?.let { context ->
                             petProfilePhotoImageView.background =
-                                context.getDrawable(HomeUtils.backgroundFor(HomeUtils.speciesOf(this)))
+                                context.getDrawable(HomeUtils.speciesOf(this).backgroundRes)
 
                             // A battery level of exactly 0 shows a "- -" placeholder in the
                             // species text colour; any other value clears the text and leaves only
                             // the drawable.
                             if(batteryLevel == 0){
                                 listBatteryStatusTextView.setTextColor(ContextCompat.getColor(
-                                    context, HomeUtils.textColorFor(HomeUtils.speciesOf(this))))
+                                    context, HomeUtils.speciesOf(this).textColorRes))
                                 listBatteryStatusTextView.text = "- -  "
                             } else {
                                 listBatteryStatusTextView.text = ""
@@ -94,7 +97,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                             listBatteryStatusTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 0,
                                 0,
-                                HomeUtils.batteryDrawableFor(HomeUtils.speciesOf(this)),
+                                HomeUtils.speciesOf(this).iconRes,
                                 0
                             )
                         }
@@ -105,9 +108,9 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                 // name.
                 val petName = pet?.name ?: ""
                 val title = binding.petProfileToolbar.toolbarTitleTextView
-                this@PetProfileFragmentPhase2.setToolbarTitle(petName, title)
+                this@PetProfileFragmentPhase2.setFragmentTitle(petName, title)
             }
-            observe(it.observeState(), this) { state ->
+            it.observeState().observe(this) { state ->
                 binding.apply {
                     // The error text and the graph list are mutually exclusive: showError hides
                     // the list and shows the message.
@@ -125,11 +128,11 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             }
 
             // Any event from the view model leaves this screen; the event's payload is not used.
-            observe(it.events, this) { cancelWithNavigation() }
+            it.events.observe(this) { cancelWithNavigation() }
 
             // Mirrors the state observer: a device type that arrives after the state still renders
             // the graphs, and is ignored until some state exists.
-            observe(it.getDeviceType(), this) { type ->
+            it.getDeviceType().observe(this) { type ->
                 viewModel.observeState().value?.let { state ->
                     updateGraphs(state, type)
                 }
@@ -172,10 +175,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             swipeRefreshLayout.setOnRefreshListener(RefreshPetListener(this@PetProfileFragmentPhase2))
         }
         val toolbarBinding = binding.petProfileToolbar
-        setupCustomToolbar(
-            statusBarHeight = statusBarHeight,
-            toolbarLayout = toolbarBinding.root
-        )
+        applyToolbarInsets(statusBarHeight, toolbarBinding.root)
         toolbarBinding.rightCornerActionTextView.apply {
             text = this@PetProfileFragmentPhase2.resources.getString(R.string.navigation_bar_edit_text)
             // Invisible rather than gone, so the toolbar layout keeps its spacing for guests while

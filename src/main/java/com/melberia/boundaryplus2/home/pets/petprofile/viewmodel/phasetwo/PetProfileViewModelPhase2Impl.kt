@@ -4,10 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.repository.AuthRepository
 import app.cache.CacheRepository
-import app.extensions.clearValue
-import app.extensions.isNetworkError
-import app.extensions.toDeviceGroup
-import app.extensions.updateState
 import app.livedata.StringResolver
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2.PetHistoryState
@@ -23,6 +19,10 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import app.ui.util.clearValue
+import app.ui.util.isNetworkError
+import app.ui.util.toDeviceGroup
+import app.ui.util.update
 
 class PetProfileViewModelPhase2Impl @Inject constructor(
     private val authRepository: AuthRepository,
@@ -91,7 +91,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
     }
 
     override fun setDeviceType(deviceType: DeviceType) {
-        selectedDeviceType.updateState { deviceType }
+        selectedDeviceType.update { deviceType }
     }
 
     override fun selectPet(petId: Int) {
@@ -113,10 +113,10 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                 })
                 .disposeOnClear()
             // Emitted right after the clear is subscribed, without waiting for it to complete.
-            events.emit(null)
+            events.value = null
             Timber.d("refresh token expired in petProfile")
         } else {
-            viewState.updateState(onError(error))
+            viewState.update(onError(error))
         }
     }
 
@@ -168,7 +168,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                         lastSyncTime = System.currentTimeMillis()
                         // Loading stays shown until the first home refresh result arrives or an
                         // error replaces it.
-                        viewState.updateState { s -> s.copy(showLoading = true) }
+                        viewState.update { s -> s.copy(showLoading = true) }
                         // Both this and the inner observeHome subscription are disposed with the
                         // view model. Every call to refreshHomes adds another pair of
                         // subscriptions.
@@ -180,20 +180,20 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                     onRefreshHomesError(error)
                                 },
                                 onNext = {
-                                    viewState.updateState { s -> s.copy(showLoading = false) }
+                                    viewState.update { s -> s.copy(showLoading = false) }
                                     cacheRepository.observeHome(selectedPetId)
                                         .subscribeOn(schedulerProvider.io())
                                         .observeOn(schedulerProvider.mainThread())
                                         .subscribeBy(
                                             onError = { error ->
                                                 Timber.d("onObservePetError $error")
-                                                viewState.updateState(onError(error))
+                                                viewState.update(onError(error))
                                             },
                                             onNext = { home ->
                                                 home.pets.find { pet ->
                                                     pet.petId == petId
                                                 }?.let { pet ->
-                                                    petState.updateState { PetSelection(pet) }
+                                                    petState.update { PetSelection(pet) }
                                                     // Fence interactions are grouped by the device group
                                                     // of their type. When there are none, the single
                                                     // placeholder entry is used so the list is never
@@ -207,7 +207,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                                     val shields: List<PetInteraction> =
                                                         pet.interactionHistory.filter { history -> (history.deviceType.toDeviceGroup() == DeviceGroup.INDOOR_SHIELDS || history.deviceType.toDeviceGroup() == DeviceGroup.OUTDOOR_SHIELDS) }
                                                             .ifEmpty { defaultShields }
-                                                    viewState.updateState { s ->
+                                                    viewState.update { s ->
                                                         s.copy(
                                                             fenceHistory = fences,
                                                             shieldPetHistory = shields,
