@@ -12,6 +12,7 @@ import com.melberia.boundaryplus2.network.model.request.NotificationUpdateReques
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import app.ui.util.notifyObserver
+import app.ui.util.update
 
 class NotificationSettingsViewModelImpl @Inject constructor(
         val updateNotificationUseCase: NotificationSettingsRepository,
@@ -25,7 +26,7 @@ class NotificationSettingsViewModelImpl @Inject constructor(
         // Each setting updates the LiveData for its type; if a type repeats in the list, the last
         // entry wins.
         viewState.value?.account?.notificationSettings?.forEach { setting ->
-            getSettingLiveData(setting.notificationType).updateLiveData {
+            getSettingLiveData(setting.notificationType).update {
                 setting
             }
         }
@@ -47,14 +48,14 @@ class NotificationSettingsViewModelImpl @Inject constructor(
             // state that failed to save.
             addDisposable(setNotificationResult.subscribeBy(
                     onComplete = {
-                        settingLiveData.updateLiveData { notification ->
+                        settingLiveData.update { notification ->
                             NotificationSetting(notification.notificationType,
                                     isPushEnabled,
                                     isTextMessageEnabled,
                                     isEmailEnabled,
                                     notification.id)
                         }
-                        viewState.updateLiveData {
+                        viewState.update {
                             // The saved account list is rebuilt from all four per-type LiveData,
                             // so a type never loaded from the account is written back as a default
                             // NotificationSetting of that type.
