@@ -26,7 +26,7 @@ public final class SystemSetupErrorNavClickListener implements View.OnClickListe
         // The controller can be null here; the click then does nothing.
         NavController navcontroller = HomeUtils.hostNavController((OnboardingFragmentSystemSetupError) target);
         if (navcontroller != null) {
-          navcontroller.j();
+          navcontroller.navigateUp();
         }
         return;
       }

@@ -57,7 +57,7 @@ class AddMemberFragment : BaseFragment() {
         // edited when the editor appears.
         viewModel.editMemberField(infoText, eae, editViewModel)
         val action = Directions.actionEdit(info.labelText, infoText, itemInputType)
-        findNavController().i(action)
+        findNavController().navigate(action)
     }
 
     override fun getBackButton(): ImageView = binding.settingToolbar.backImageView
