@@ -1,4 +1,5 @@
 @file:JvmName("HomeUtils")
+@file:JvmMultifileClass
 
 package app.ui.util
 
@@ -36,6 +37,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.livedata.CompletableDialogShower
+import app.livedata.LambdaObserver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.google.android.material.snackbar.Snackbar
@@ -59,7 +62,8 @@ import java.util.TimeZone
 
 /** Observes with a plain function; returns the observer so it can be removed. */
 fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit): Observer<T> {
-    val observer = Observer<T> { onChanged(it) }
+    @Suppress("UNCHECKED_CAST")
+    val observer = LambdaObserver(onChanged) as Observer<T>
     observe(owner, observer)
     return observer
 }
@@ -175,10 +179,7 @@ fun Fragment.showSnackbar(text: CharSequence, duration: Int) {
  * Shows the dialog while the returned Completable is subscribed; disposing it dismisses the dialog.
  */
 fun DialogFragment.show(fragmentManager: FragmentManager): Completable =
-    Completable.create { emitter ->
-        emitter.setCancellable { dismiss() }
-        show(fragmentManager, DialogFragment::class.java.simpleName)
-    }
+    Completable.create(CompletableDialogShower(this, fragmentManager))
 
 /** A confirmation dialog: [onConfirm] runs on the positive button; the negative one only closes it. */
 fun Fragment.showConfirmDialog(

@@ -1,0 +1,29 @@
+@file:JvmName("HomeUtils")
+@file:JvmMultifileClass
+
+package app.ui.util
+
+import android.widget.ImageView
+import com.melberia.boundaryplus2.network.model.domain.ImageSource
+import com.melberia.boundaryplus2.network.model.domain.device.BatteryStatus
+import com.melberia.boundaryplus2.network.model.domain.device.Device
+import com.melberia.boundaryplus2.network.model.domain.home.Home
+import com.melberia.boundaryplus2.network.model.domain.pet.Pet
+
+/** The collar battery of the pet: its battery level read as a BatteryStatus (0 = offline). */
+val Pet.status: BatteryStatus
+    get() = BatteryStatus.values().find { it.value == batteryLevel } ?: BatteryStatus.OFFLINE
+
+/** Loads the home's picture; a changed signature loads it anew. */
+fun ImageView.loadHomeImage(imageSource: ImageSource) {
+    loadImage(imageSource.imageUrl, imageSource.glideSignature)
+}
+
+/** Puts [device] in the place of the home's device with the same id. */
+fun Home.updateDevice(device: Device) {
+    val list = devices as MutableList<Device>
+    val index = list.indexOfFirst { it.deviceId == device.deviceId }
+    if (index >= 0) {
+        list[index] = device
+    }
+}
