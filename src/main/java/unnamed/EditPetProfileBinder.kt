@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import timber.log.Timber
+import app.ui.util.loadImage
 
 /**
  * kind:
@@ -55,24 +56,18 @@ class EditPetProfileBinder(
                 binding.petBirthdayTextView.setText(birthDateString)
                 binding.weightEditText.setText(item.weight)
                 // The trailing 4 marks the omitted argument as the default value.
-                p1.g.d.l.b.T(
-                    binding.petPhotoImageView,
+                binding.petPhotoImageView.loadImage(
                     item.imageSource.imageUrl,
                     item.imageSource.glideSignature,
-                    0,
-                    4,
-                )
+                    0)
             }
             // Kind 1 refreshes the photo only and leaves the typed fields as they are.
             1 -> {
                 val binding = (owner as EditPetProfileFragment).binding
-                p1.g.d.l.b.T(
-                    binding.petPhotoImageView,
+                binding.petPhotoImageView.loadImage(
                     item.imageSource.imageUrl,
                     item.imageSource.glideSignature,
-                    0,
-                    4,
-                )
+                    0)
             }
             else -> throw NullPointerException()
         }

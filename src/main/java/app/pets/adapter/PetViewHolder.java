@@ -58,7 +58,7 @@ public final class PetViewHolder extends BaseViewHolder {
             TextView textView4 = petListItemBinding.petDeviceContent.batteryPercentageTextView;
             View view4 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view4, "itemView");
-            textView4.setTextColor(ContextCompat.getColor(view4.getContext(), HomeUtils.getBatteryColor(p1.g.d.l.b.t(pet))));
+            textView4.setTextColor(ContextCompat.getColor(view4.getContext(), HomeUtils.getBatteryColor(HomeUtils.getStatus(pet))));
             TextView textView5 = petListItemBinding.petDeviceContent.batteryPercentageTextView;
             Intrinsics.checkNotNullExpressionValue(textView5, "viewPetAndDeviceListItem\u2026batteryPercentageTextView");
             textView5.setText("- -  ");
@@ -69,7 +69,7 @@ public final class PetViewHolder extends BaseViewHolder {
         }
         // Runs for both branches, so the end drawable is always refreshed even when the text is
         // cleared.
-        petListItemBinding.petDeviceContent.batteryPercentageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, HomeUtils.getBatteryIcon(p1.g.d.l.b.t(pet)), 0);
+        petListItemBinding.petDeviceContent.batteryPercentageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, HomeUtils.getBatteryIcon(HomeUtils.getStatus(pet)), 0);
         ImageView imageView = petListItemBinding.petPhotoImageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "petPhotoImageView");
         ImageSource imageSource = pet.imageSource;
@@ -80,6 +80,6 @@ public final class PetViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(imageView2, "petPhotoImageView");
         View view5 = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view5, "itemView");
-        imageView2.setBackground(AppCompatResources.getDrawable(view5.getContext(), HomeUtils.getBatteryBackground(p1.g.d.l.b.t(pet))));
+        imageView2.setBackground(AppCompatResources.getDrawable(view5.getContext(), HomeUtils.getBatteryBackground(HomeUtils.getStatus(pet))));
     }
 }

@@ -58,7 +58,7 @@ public final class PetViewHolder extends BaseViewHolder {
             textView = binding.petDeviceContent.batteryPercentageTextView;
             itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            textView.setTextColor(ContextCompat.getColor(itemView.getContext(), HomeUtils.getBatteryColor(p1.g.d.l.b.t(pet))));
+            textView.setTextColor(ContextCompat.getColor(itemView.getContext(), HomeUtils.getBatteryColor(HomeUtils.getStatus(pet))));
             batteryText = binding.petDeviceContent.batteryPercentageTextView;
             Intrinsics.checkNotNullExpressionValue(batteryText, "batteryPercentageTextView");
             batteryText.setText((CharSequence)"- -  ");
@@ -70,7 +70,7 @@ public final class PetViewHolder extends BaseViewHolder {
 
         textView = binding.petDeviceContent.batteryPercentageTextView;
         // The battery icon is set on both paths, which keeps recycled rows consistent.
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, HomeUtils.getBatteryIcon(p1.g.d.l.b.t(pet)), 0);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, HomeUtils.getBatteryIcon(HomeUtils.getStatus(pet)), 0);
         ImageView photo = binding.petPhotoImageView;
         Intrinsics.checkNotNullExpressionValue(photo, "petPhotoImageView");
         ImageSource source = pet.imageSource;

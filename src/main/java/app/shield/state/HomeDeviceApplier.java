@@ -5,6 +5,7 @@ import com.melberia.boundaryplus2.network.model.domain.device.Device;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
 import io.reactivex.functions.Function;
+import app.ui.util.HomeUtils;
 
 /**
  * RxJava mapping step: takes a Home, applies this device to it, and returns the cache save result.
@@ -23,7 +24,7 @@ public final class HomeDeviceApplier<T, R> implements Function {
         // The cast fails with ClassCastException if the upstream emits anything but a Home.
         Home home = (Home) obj;
         // Apply the device to the home, then save the home
-        p1.g.d.l.b.v0(home, this.device);
+        HomeUtils.updateDevice(home, this.device);
         // Saving happens after the device is applied, so the cache stores the changed home.
         return viewModel.cacheRepository.save(home);
     }

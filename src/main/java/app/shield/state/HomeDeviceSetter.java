@@ -5,6 +5,7 @@ import com.melberia.boundaryplus2.network.model.domain.device.Device;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
 import io.reactivex.functions.Function;
+import app.ui.util.HomeUtils;
 
 /**
  * Same mapping as HomeDeviceApplier: applies the device to the incoming Home and returns the
@@ -24,7 +25,7 @@ public final class HomeDeviceSetter<T, R> implements Function {
         // Input must be a Home, or the cast throws.
         Home home = (Home) obj;
         // Apply the device to the home, then save the home
-        p1.g.d.l.b.v0(home, this.device);
+        HomeUtils.updateDevice(home, this.device);
         return viewModel.cacheRepository.save(home);
     }
 }

@@ -1,6 +1,7 @@
 package login.code.viewmodel;
 
 import io.reactivex.functions.Consumer;
+import app.ui.util.HomeUtils;
 
 public final class ResendTimerConsumer<T> implements Consumer {
     public final CodeLoginViewModelImpl viewModel;
@@ -15,6 +16,6 @@ public final class ResendTimerConsumer<T> implements Consumer {
      */
     @Override
     public void accept(Object o) {
-        p1.g.d.l.b.u0(this.viewModel.state, CodeLoginViewModelImpl$resendTimer$1$1.INSTANCE);
+        HomeUtils.update(this.viewModel.state, CodeLoginViewModelImpl$resendTimer$1$1.INSTANCE);
     }
 }

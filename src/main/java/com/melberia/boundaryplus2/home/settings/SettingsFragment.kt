@@ -13,9 +13,11 @@ import com.melberia.boundaryplus2.databinding.FragmentSettingsBinding
 import app.di.root.ViewModelFactory
 import app.settings.viewmodel.SettingsViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import p1.g.d.l.b
 import javax.inject.Inject
 import io.reactivex.disposables.CompositeDisposable
+import app.ui.util.applyToolbarInsets
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
 
 class SettingsFragment : BaseFragment() {
     @Inject
@@ -42,7 +44,7 @@ class SettingsFragment : BaseFragment() {
         viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)
             .get(SettingsViewModel::class.java)
             .also {
-                b.X(it.stateLiveData, this) { state ->
+                it.stateLiveData.observe(this) { state ->
                     binding.swipeRefreshLayout.isRefreshing = state.showLoading
                     // Content shows only once an account is present. The error text is toggled on
                     // its own, so both can be visible at once.
@@ -50,11 +52,11 @@ class SettingsFragment : BaseFragment() {
                     binding.settingsErrorTextView.isVisible = state.showError
                     binding.settingsErrorTextView.text = state.errorMessage
                 }
-                b.X(it.events, this) { handleEvent(it) }
-                b.X(it.accountLiveData, this) { showProfileData(it) }
-                b.X(it.familyLiveData, this) { showFamilyMembers(it) }
-                b.X(it.homeLiveData, this) { showHome(it) }
-                b.X(it.errorLiveData, this) { showError(it.getStringOrDefault()) }
+                it.events.observe(this) { handleEvent(it) }
+                it.accountLiveData.observe(this) { showProfileData(it) }
+                it.familyLiveData.observe(this) { showFamilyMembers(it) }
+                it.homeLiveData.observe(this) { showHome(it) }
+                it.errorLiveData.observe(this) { showError(it.getStringOrDefault()) }
             }
     }
 
@@ -72,7 +74,7 @@ class SettingsFragment : BaseFragment() {
         }
         binding.signOutListItemView.setOnClickListener { ShowBottomSheetDialogAction(fragment = this).invoke() }
         binding.settingsToolbar.apply {
-            b.c0(statusBarHeight, root)
+            applyToolbarInsets(statusBarHeight, root)
             // INVISIBLE rather than GONE keeps the back button's space, so the toolbar layout does
             // not shift.
             backImageView.visibility = View.INVISIBLE
@@ -87,7 +89,7 @@ class SettingsFragment : BaseFragment() {
             binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadHome() }
         }
 
-        b.b0(this, resources.getString(R.string.home_settings_screen_title), binding.settingsToolbar.toolbarTitleTextView)
+        setFragmentTitle(resources.getString(R.string.home_settings_screen_title), binding.settingsToolbar.toolbarTitleTextView)
         // Runs on every view creation, including returning from the back stack, so data reloads
         // each time.
         viewModel.loadHome()

@@ -4,9 +4,6 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cache.CacheRepository
-import app.extensions.livedata.refresh
-import app.extensions.livedata.update
-import app.extensions.livedata.withValue
 import app.livedata.ValidationState
 import app.onboarding.repository.BleRepository
 import app.onboarding.repository.MacRegistration
@@ -37,6 +34,9 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
 import timber.log.Timber
+import app.ui.util.notifyObserver
+import app.ui.util.update
+import app.ui.util.withValue
 
 /**
  * Drives the BLE onboarding and Wi-Fi reset flow. Each step reaches the device through the latest
@@ -305,7 +305,7 @@ class OnboardingViewModelImpl @Inject constructor(
                         // arrive.
                         state.availableNetworks.sortWith(compareBy { it.ssid })
                     }
-                    networksState.refresh()
+                    networksState.notifyObserver()
                 }
             }
         }
@@ -369,7 +369,7 @@ class OnboardingViewModelImpl @Inject constructor(
                                     // update replaces the state copy, but the devices list is the
                                     // same instance changed above. refresh re-emits so observers
                                     // see the list change.
-                                    deviceState.refresh()
+                                    deviceState.notifyObserver()
                                 }
                             }
                         },

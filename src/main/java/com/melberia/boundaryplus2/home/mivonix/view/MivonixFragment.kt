@@ -21,8 +21,15 @@ import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
 import com.melberia.boundaryplus2.network.model.domain.device.MivonixMode
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
-import p1.g.d.l.b
 import io.reactivex.disposables.CompositeDisposable
+import androidx.navigation.fragment.findNavController
+import app.ui.util.applyToolbarInsets
+import app.ui.util.getAvailableHeight
+import app.ui.util.getMivonixModeLabel
+import app.ui.util.iconRes
+import app.ui.util.observe
+import app.ui.util.showSnackbar
+import app.ui.util.textColorRes
 
 class MivonixFragment : BaseFragment() {
   @Inject
@@ -49,17 +56,17 @@ class MivonixFragment : BaseFragment() {
     // The view model is created in onAttach, before the observers below and before onViewCreated
     // reads it.
     viewModel = ViewModelProvider(this, viewModelFactory)[MivonixViewModel::class.java]
-    b.X(viewModel.editArgs, this) { args ->
+    viewModel.editArgs.observe(this) { args ->
       val viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(EditViewModel::class.java)
       viewModel.args.value = args
-      b.m(this)
+      findNavController()
         .navigate(
           Directions.actionGlobalEditFragment(
             resources.getString(R.string.mivonix_screen_edit_name_label),
             this@MivonixFragment.args.device.name,
             "Text"))
     }
-    b.X(viewModel.events2, this) { unitEvent ->
+    viewModel.events2.observe(this) { unitEvent ->
       when (unitEvent) {
         // Only Loading is handled here; every other event is ignored.
         MivonixViewModel.UnitEvent.Loading -> {
@@ -68,11 +75,11 @@ class MivonixFragment : BaseFragment() {
         else -> Unit
       }
     }
-    b.X(viewModel.modeChanged, this) {
+    viewModel.modeChanged.observe(this) {
     }
-    b.X(viewModel.messages, this) { message -> b.j0(this, message, -1) }
-    b.X(viewModel.mode, this) {
-      binding.inclMivonixStatusBar.mivonixModeTextView.text = getString(b.C(it))
+    viewModel.messages.observe(this) { message -> showSnackbar(message, -1) }
+    viewModel.mode.observe(this) {
+      binding.inclMivonixStatusBar.mivonixModeTextView.text = getString(getMivonixModeLabel(it))
       binding.inclMivonixMode.apply {
         // Exactly one mode button is checked for AUTO, LOCKED or UNLOCKED; any other mode leaves
         // all three unchecked.
@@ -81,14 +88,14 @@ class MivonixFragment : BaseFragment() {
         mivonixModeUnLockedButton.isChecked = it == MivonixMode.UNLOCKED
       }
     }
-    b.X(viewModel.deviceState, this) {
+    viewModel.deviceState.observe(this) {
       it.device?.let { device ->
         if (device.deviceType == DeviceType.MIVONIX) {
           binding.toolbarTitleTextView.text = device.name
         }
       }
     }
-    b.X(viewModel.state, this) { state ->
+    viewModel.state.observe(this) { state ->
       when (state) {
         // Each state shows exactly one of spinner, error text or list and hides the other two.
         MivonixViewModel.MivonixState.Loading -> {
@@ -126,15 +133,15 @@ class MivonixFragment : BaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    b.c0(statusBarHeight, binding.mivonixToolbar)
+    applyToolbarInsets(statusBarHeight, binding.mivonixToolbar)
     binding.inclMivonixStatusBar.mivonixBatteryStatusTextView.apply {
       setCompoundDrawablesRelativeWithIntrinsicBounds(
-          0, 0, b.A(args.device.batteryStatus), 0)
+          0, 0, args.device.batteryStatus.iconRes, 0)
       // An offline battery shows a placeholder in the status color, which is applied only while a
       // context is attached.
       if (args.device.batteryStatus == BatteryStatus.OFFLINE) {
         this@MivonixFragment.context?.let {
-          this.setTextColor(ContextCompat.getColor(it, b.x(args.device.batteryStatus)))
+          this.setTextColor(ContextCompat.getColor(it, args.device.batteryStatus.textColorRes))
         }
         text = "- -  "
       } else {
@@ -143,7 +150,7 @@ class MivonixFragment : BaseFragment() {
     }
 
     // The bottom sheet takes the height left below the toolbar
-    val diff = b.E(this) - resources.getDimension(R.dimen.generic_toolbar_height).toInt()
+    val diff = getAvailableHeight() - resources.getDimension(R.dimen.generic_toolbar_height).toInt()
     val headerRoot = binding.inclMivonixBottomSheet.mivonixBottomSheetLayout
     val layoutParams2 = headerRoot.layoutParams
     // A value of zero or less here would leave the sheet with no usable height; nothing clamps

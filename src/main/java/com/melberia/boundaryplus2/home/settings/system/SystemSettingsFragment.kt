@@ -18,11 +18,18 @@ import com.melberia.boundaryplus2.home.model.ItemScreenTypeEnum
 import com.melberia.boundaryplus2.home.model.PermissionGroup
 import app.settings.system.viewmodel.WifiSettingsViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import p1.g.d.l.b
 import java.io.File
 import javax.inject.Inject
 import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
+import androidx.navigation.fragment.findNavController
+import app.ui.util.applyToolbarInsets
+import app.ui.util.getWifiStatusText
+import app.ui.util.isGranted
+import app.ui.util.loadHomeImage
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
+import app.ui.util.showToast
 
 /**
  * System settings screen showing home name, image, Wi-Fi status and fence frequency, with
@@ -60,9 +67,8 @@ class SystemSettingsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b.c0(statusBarHeight, binding.systemSettingsToolbar.root)
-        b.b0(
-            this,
+        applyToolbarInsets(statusBarHeight, binding.systemSettingsToolbar.root)
+        setFragmentTitle(
             resources.getString(R.string.home_settings_system_label),
             binding.systemSettingsToolbar.toolbarTitleTextView
         )
@@ -84,13 +90,13 @@ class SystemSettingsFragment : BaseFragment() {
 
         // These observers are bound to the fragment itself, not to its view lifecycle, and are
         // registered once per attach.
-        b.X(viewModel.homeState, this) { state ->
+        viewModel.homeState.observe(this) { state ->
             binding.apply {
                 // A state without a home leaves the previous row values on screen.
                 state.home?.let { home ->
                     nameListItemView.setInfoText(home.homeName)
-                    b.U(houseImageItemView.infoImageView, home.imageSource)
-                    wifiListItemView.setInfoText(getString(b.w(home.wifiStatus)))
+                    houseImageItemView.infoImageView.loadHomeImage(home.imageSource)
+                    wifiListItemView.setInfoText(getString(getWifiStatusText(home.wifiStatus)))
 
                     fenceFrequencyItemView.setContentText(
                         this@SystemSettingsFragment.resources.getString(
@@ -102,21 +108,21 @@ class SystemSettingsFragment : BaseFragment() {
             }
         }
 
-        b.X(viewModel.messageLiveData, this) { message ->
-            context?.let { b.k0(it, message) }
+        viewModel.messageLiveData.observe(this) { message ->
+            context?.let { it.showToast(message) }
         }
 
-        b.X(viewModel.homeLiveData, this) {
+        viewModel.homeLiveData.observe(this) {
             navigate(Directions.actionGlobalToLocationSettingsFragment(it.homeUuid, ItemScreenTypeEnum.UPDATE_ITEM))
         }
 
-        b.X(viewModel.loadingLiveData, this) { showLoader ->
+        viewModel.loadingLiveData.observe(this) { showLoader ->
             if (showLoader) loadingView?.showLoading() else loadingView?.hideLoading()
         }
 
         // Each emitted status opens the Wi-Fi screen with that status as its argument.
-        b.X(viewModel.wifiStatusLiveData, this) { status ->
-            b.m(this).navigate(
+        viewModel.wifiStatusLiveData.observe(this) { status ->
+            findNavController().navigate(
                 R.id.action_systemSettingsFragment_to_WifiFragment,
                 SystemSettingsFragmentDirections.actionSystemSettingsFragmentToWifiFragment(
                     status
@@ -155,13 +161,12 @@ class SystemSettingsFragment : BaseFragment() {
             // Code 2001 opens the image picker for a system image only when the grant check
             // passes; otherwise nothing happens.
             2001 -> {
-                if (b.R(
-                        requestCode,
+                if (requestCode.isGranted(
                         grantResults,
                         2001
                     )
                 ) {
-                    b.m(this).navigate(
+                    findNavController().navigate(
                         Directions.actionGlobalToImagePickerFragment(
                             ImageTypeEnum.SYSTEM_IMAGE,
                             0

@@ -26,20 +26,20 @@ import com.melberia.boundaryplus2.home.model.PermissionGroup
 import app.petedit.viewmodel.PetProfileViewModel
 import com.melberia.boundaryplus2.network.model.domain.pet.Gender
 import com.melberia.boundaryplus2.utils.SingleChoiceDialog
-import com.melberia.boundaryplus2.utils.addTextListener
 import com.melberia.boundaryplus2.utils.disableTouch
-import com.melberia.boundaryplus2.utils.isGranted
-import com.melberia.boundaryplus2.utils.observeData
 import com.melberia.boundaryplus2.utils.requestPermission
-import com.melberia.boundaryplus2.utils.setToolbarTitle
-import com.melberia.boundaryplus2.utils.setupToolbar
-import com.melberia.boundaryplus2.utils.showToast
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import com.tokenautocomplete.TokenCompleteTextView
 import java.io.File
 import javax.inject.Inject
 import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
+import app.ui.util.afterTextChanged
+import app.ui.util.applyToolbarInsets
+import app.ui.util.isGranted
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
+import app.ui.util.showToast
 
 class EditPetProfileFragment : BaseFragment() {
 
@@ -64,7 +64,7 @@ class EditPetProfileFragment : BaseFragment() {
 
         // The adapter and listeners are set up again on every breed emission; an empty list leaves
         // the view as it was.
-        viewModel.breedsState.observeData(this) {
+        viewModel.breedsState.observe(this) {
             val breeds: List<String> = it.breedList
 
             if (breeds.isEmpty()) return@observeData
@@ -84,40 +84,40 @@ class EditPetProfileFragment : BaseFragment() {
                 completionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select)
                 completionView.onFocusChangeListener =
                     PetFocusChangeListener(adapter, this, breeds)
-                completionView.addTextListener { newBreed ->
+                completionView.afterTextChanged { newBreed ->
                     viewModel.setBreed(newBreed)
                 }
             }
         }
-        viewModel.breedsState2.observeData(this) {
+        viewModel.breedsState2.observe(this) {
             binding.petPhotoLayout.visibility = it
         }
-        viewModel.loading.observeData(this, {
+        viewModel.loading.observe(this, {
            disableTouch(this, disposables)
         })
-        viewModel.breedDialog.observeData(this, {
+        viewModel.breedDialog.observe(this, {
             SingleChoiceDialog(requireContext(), it).show()
         })
-        viewModel.petPhotoVisibility.observeData(this, {
+        viewModel.petPhotoVisibility.observe(this, {
             binding.petPhotoChangeTextView.visibility = it
         }
        )
-        viewModel.toastMessage.observeData(this, { message ->
+        viewModel.toastMessage.observe(this, { message ->
             this.context?.showToast(message)
         })
-        viewModel.petNameError.observeData(this, {
+        viewModel.petNameError.observe(this, {
            binding.petNameEditText.error = it?.let(resources::getString)
         })
-        viewModel.petTypeError.observeData(this, {
+        viewModel.petTypeError.observe(this, {
            binding.petTypeEditText.error = it?.let(resources::getString)
         })
-        viewModel.weightError.observeData(this, {
+        viewModel.weightError.observe(this, {
             binding.petWeightEditText.error = if(it != null) resources.getString(it) else null
         })
-        viewModel.savedEvent.observeData(this, {
+        viewModel.savedEvent.observe(this, {
             findNavController().popBackStack()
         })
-        viewModel.photoPath.observeData(this) {
+        viewModel.photoPath.observe(this) {
             binding.petPhotoImageView.setImageURI(Uri.parse(it))
         }
     }
@@ -137,12 +137,12 @@ class EditPetProfileFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val toolbarLayout = binding.petEditProfileToolbar
-        setupToolbar(statusBarHeight, toolbarLayout.root)
+        applyToolbarInsets(statusBarHeight, toolbarLayout.root)
 
         // A new destination is read later through setPetId, so listeners and adapters are in place
         // before data for the pet arrives.
         val title = R.string.pets_profile_edit_bar_title.let(resources::getString)
-        setToolbarTitle(title, binding.petEditProfileToolbar.toolbarTitleTextView)
+        setFragmentTitle(title, binding.petEditProfileToolbar.toolbarTitleTextView)
 
         val actionTextView = toolbarLayout.rightCornerActionTextView
         actionTextView.text = R.string.navigation_bar_save_text.let(resources::getString)
@@ -161,9 +161,9 @@ class EditPetProfileFragment : BaseFragment() {
             }
 
             // Index 0 is weight and 1 is name, matching petProfileTextListener.
-            petWeightEditText.addTextListener(petProfileTextListener(0))
+            petWeightEditText.afterTextChanged(petProfileTextListener(0))
 
-            petNameEditText.addTextListener( petProfileTextListener(1))
+            petNameEditText.afterTextChanged( petProfileTextListener(1))
 
             petEditProfileToolbar.rightCornerActionTextView.setOnClickListener(onClickListener(2))
 

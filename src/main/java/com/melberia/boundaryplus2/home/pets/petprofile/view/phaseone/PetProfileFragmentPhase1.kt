@@ -15,7 +15,6 @@ import com.melberia.boundaryplus2.databinding.FragmentPetProfilePhaseOneBinding
 import app.di.root.ViewModelFactory
 import app.home.devices.DeviceViewHolderFactory
 import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1
-import com.melberia.boundaryplus2.utils.status
 import com.melberia.boundaryplus2.utils.unclickableDeviceListItems
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
@@ -27,6 +26,7 @@ import app.ui.util.observe
 import app.ui.util.setFragmentTitle
 import app.ui.util.showToast
 import app.ui.util.textColorRes
+import app.ui.util.status
 
 class PetProfileFragmentPhase1 : BaseFragment(){
 

@@ -35,6 +35,7 @@ import app.ui.util.loadImage
 import app.ui.util.observe
 import app.ui.util.setFragmentTitle
 import app.ui.util.textColorRes
+import app.ui.util.status
 
 /**
  * Shows the profile of a single pet: the pet info header, the list of interaction
@@ -82,14 +83,14 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                         // The fragment's context, not the onAttach parameter
                         this@PetProfileFragmentPhase2.context?.let { context ->
                             petProfilePhotoImageView.background =
-                                context.getDrawable(HomeUtils.speciesOf(this).backgroundRes)
+                                context.getDrawable(this.status.backgroundRes)
 
                             // A battery level of exactly 0 shows a "- -" placeholder in the
                             // species text colour; any other value clears the text and leaves only
                             // the drawable.
                             if(batteryLevel == 0){
                                 listBatteryStatusTextView.setTextColor(ContextCompat.getColor(
-                                    context, HomeUtils.speciesOf(this).textColorRes))
+                                    context, this.status.textColorRes))
                                 listBatteryStatusTextView.text = "- -  "
                             } else {
                                 listBatteryStatusTextView.text = ""
@@ -97,7 +98,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                             listBatteryStatusTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 0,
                                 0,
-                                HomeUtils.speciesOf(this).iconRes,
+                                this.status.iconRes,
                                 0
                             )
                         }

@@ -4,13 +4,15 @@ import app.cache.CacheRepository
 import app.livedata.StringResolver
 import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1
 import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1.PetState
-import app.core.main.rx.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.R
 import io.reactivex.rxkotlin.subscribeBy
-import p1.g.d.l.b
 import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 import javax.inject.Inject
+import app.ui.util.isNetworkError
+import app.ui.util.notifyObserver
+import app.ui.util.update
 
 class PetProfileViewModelPhase1Impl @Inject constructor(
     private val stringProvider: StringResolver,
@@ -32,7 +34,7 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
     override fun selectPet(id: Int) {
         // Loading is raised before subscribing, and both the success and the error path lower it
         // again.
-        b.u0(state) {
+        state.update {
             it.copy(
                 isLoading = true
             )
@@ -45,7 +47,7 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(onNext = { home ->
                     val selectedPet = home.pets.find { pet -> pet.petId == id }
-                    b.u0(state) {
+                    state.update {
                         // If no pet in the home has a matching id, pet becomes null while loading
                         // still ends.
                         it.copy(
@@ -53,10 +55,10 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
                             isLoading = false
                         )
                     }
-                    b.W(state)
+                    state.notifyObserver()
                 }, onError = {
                     Timber.d("onObservePetError $it")
-                    b.u0(state) { current ->
+                    state.update { current ->
                         current.copy(
                             isLoading = false
                         )
@@ -65,7 +67,7 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
                         stringProvider.getString(R.string.generic_network_error)
                     val serverMeesage = stringProvider.getString(R.string.generic_server_error)
                     errorMessage.value =
-                        if (b.P(it)) networkChargeMessage else serverMeesage
+                        if (it.isNetworkError()) networkChargeMessage else serverMeesage
                 })
         )
     }

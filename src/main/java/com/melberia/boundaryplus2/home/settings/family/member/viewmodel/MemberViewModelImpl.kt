@@ -7,13 +7,12 @@ import app.family.member.edit.inject.MemberEditDependencies
 import app.family.member.viewmodel.MemberViewModel
 import app.livedata.StringResolver
 import app.notifications.ToggleFirebaseConfigAction
-import app.rx.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import app.settings.auth.LogoutAction
 import app.settings.edit.viewmodel.EditViewModel
 import app.settings.viewmodel.SettingsViewModel.AccountState
 import app.settings.viewmodel.SettingsViewModel.FamilyState
 import app.settings.viewmodel.SettingsViewModel.HomeState
-import app.util.HomeUtils
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -28,6 +27,9 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import timber.log.Timber
+import app.ui.util.isNetworkError
+import app.ui.util.notifyObserver
+import app.ui.util.update
 
 internal class MemberViewModelImpl @Inject constructor(
     private val memberUseCase: MemberEditDependencies,
@@ -129,9 +131,9 @@ internal class MemberViewModelImpl @Inject constructor(
         editViewModel.args.value = EditFragmentArgs(currentMember, itemValue, editArgsEnum) { newValue, editArgs ->
             selectedMember?.apply {
                 when (editArgs) {
-                    EditArgsEnum.MEMBER_PHONE -> HomeUtils.updateValue(this) { it.copy(phone = newValue) }
-                    EditArgsEnum.MEMBER_EMAIL -> HomeUtils.updateValue(this) { it.copy(email = newValue) }
-                    EditArgsEnum.MEMBER_NAME -> HomeUtils.updateValue(this) { it.copy(name = newValue) }
+                    EditArgsEnum.MEMBER_PHONE -> update { it.copy(phone = newValue) }
+                    EditArgsEnum.MEMBER_EMAIL -> update { it.copy(email = newValue) }
+                    EditArgsEnum.MEMBER_NAME -> update { it.copy(name = newValue) }
                     else -> Unit
                 }
                 // After the field is copied into the selected member, the account state is updated
@@ -156,7 +158,7 @@ internal class MemberViewModelImpl @Inject constructor(
             .subscribeBy(onError = {
                 memberTitle.value = null
                 memberName.value =
-                    if (HomeUtils.isNetworkError(it)) stringProvider.getString(R.string.generic_network_error)
+                    if (it.isNetworkError()) stringProvider.getString(R.string.generic_network_error)
                     else stringProvider.getString(R.string.generic_server_error_for_alert)
             }, onComplete = {
                 familyState.value?.let {
@@ -164,7 +166,7 @@ internal class MemberViewModelImpl @Inject constructor(
                     // the state. Observers are notified even though the list reference stays the
                     // same.
                     it.memberList.remove(member)
-                    HomeUtils.updateValue(familyState) { state -> state.copy(memberList = it.memberList) }
+                    familyState.update { state -> state.copy(memberList = it.memberList) }
                 }
                 memberTitle.value = null
                 errorMessage.value = null
@@ -188,7 +190,7 @@ internal class MemberViewModelImpl @Inject constructor(
                         .subscribeBy(onError = {
                             memberTitle.value = null
                             memberName.value =
-                                if (HomeUtils.isNetworkError(it)) stringProvider.getString(R.string.generic_network_error)
+                                if (it.isNetworkError()) stringProvider.getString(R.string.generic_network_error)
                                 else stringProvider.getString(R.string.generic_wrong_information_server_error_message)
                         }, onSuccess = {
                             val newMember = Member(
@@ -203,7 +205,7 @@ internal class MemberViewModelImpl @Inject constructor(
                             )
                             familyState.value?.let { list ->
                                 list.memberList.add(newMember)
-                                HomeUtils.updateValue(familyState) { state ->
+                                familyState.update { state ->
                                     state.copy(memberList = list.memberList)
                                 }
                             }
@@ -258,7 +260,7 @@ internal class MemberViewModelImpl @Inject constructor(
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribeBy(onError = {
-                            HomeUtils.notifyChanged(memberLiveData)
+                            memberLiveData.notifyObserver()
                             memberTitle.value = null
                             requestFailed.value = null
                         }, onComplete = {
@@ -302,7 +304,7 @@ internal class MemberViewModelImpl @Inject constructor(
 
     fun updateAccountMember(member: Member) {
         accountState.value?.account?.let {
-            HomeUtils.updateValue(accountState) { state -> state.copy(account = member) }
+            accountState.update { state -> state.copy(account = member) }
         }
     }
 
@@ -317,7 +319,7 @@ internal class MemberViewModelImpl @Inject constructor(
                 members.remove(found)
                 members.add(member)
 
-                HomeUtils.updateValue(familyState) { state -> state.copy(memberList = members) }
+                familyState.update { state -> state.copy(memberList = members) }
             }
         }
     }
