@@ -13,7 +13,7 @@ import app.base.fragment.BaseFragment
 import app.di.root.ViewModelFactory
 import app.livedata.ValidationState2
 import com.melberia.boundaryplus2.app.ui.util.enableLinks
-import com.melberia.boundaryplus2.databinding.FragmentLoginEmailBinding
+import app.databinding.FragmentLoginEmailBinding
 import login.email.viewmodel.EmailLoginViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
