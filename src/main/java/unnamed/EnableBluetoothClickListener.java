@@ -7,7 +7,6 @@ import app.onboarding.setup.OnboardingViewModel;
 import com.melberia.boundaryplus2.onboarding.widget.EnableBluetoothFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Listener for the Bluetooth prompt; kind 0 checks Bluetooth and permissions again, kind 1
@@ -22,8 +21,6 @@ public final class EnableBluetoothClickListener implements View.OnClickListener 
     switch (kind) {
       case 0:
         EnableBluetoothFragment fragment = (EnableBluetoothFragment) target;
-        // Value unused; the read of the static table is kept as compiled
-        KProperty[] property = EnableBluetoothFragment.properties;
         fragment.checkBluetoothAndPermissions();
         return;
       case 1:

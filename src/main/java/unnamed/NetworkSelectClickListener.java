@@ -22,15 +22,15 @@ public final class NetworkSelectClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0: {
-        // Setup is continued before the connection is retried; both calls go to the same view
-        // model.
-        OnboardingFragmentSelectNetwork.getViewModel((OnboardingFragmentSelectNetwork) target).continueSetup();
-        OnboardingFragmentSelectNetwork.getViewModel((OnboardingFragmentSelectNetwork) target).retryConnection();
+        // The chosen network is taken before moving on to its password; both calls go to the
+        // same view model.
+        ((OnboardingFragmentSelectNetwork) target).viewModel.continueWithSelectedNetwork();
+        ((OnboardingFragmentSelectNetwork) target).viewModel.navigateToSelectedNetwork();
         return;
       }
       case 1: {
-        // The scan is retried before leaving for manual entry of a network.
-        OnboardingFragmentSelectNetwork.getViewModel((OnboardingFragmentSelectNetwork) target).retryScan();
+        // The hidden-network form is reset before leaving for manual entry of a network.
+        ((OnboardingFragmentSelectNetwork) target).viewModel.resetHiddenNetworkForm();
         NavController navController = NavHostFragment.findNavController((OnboardingFragmentSelectNetwork) target);
         navController.navigate(R.id.navigateToConnectToNetworkManually, new Bundle(), null);
         return;
@@ -41,7 +41,7 @@ public final class NetworkSelectClickListener implements View.OnClickListener {
         return;
       }
       case 3: {
-        OnboardingFragmentSelectNetwork.getViewModel((OnboardingFragmentSelectNetwork) target).showProTip();
+        ((OnboardingFragmentSelectNetwork) target).viewModel.requestNetworks();
         return;
       }
       default:

@@ -3,7 +3,6 @@ package unnamed
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
-import app.navigation.StartOverDirections
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentBLESearch
 import com.melberia.boundaryplus2.onboarding.widget.BLEConnectingFragment
@@ -14,20 +13,20 @@ import androidx.navigation.fragment.findNavController
 import app.ui.util.isPermissionGranted
 import app.ui.util.show
 
-class OnboardingBleSearchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
+class OnboardingBleSearchLambda(val kind: Int, val target: Any?) : (Any?) -> Unit {
 
     /**
      * Each kind runs one step of the Bluetooth search screen and returns Unit; target must be an
      * OnboardingFragmentBLESearch.
      */
-    override fun invoke(input: Any?): Any? {
+    override fun invoke(input: Any?) {
 
         when (this.kind) {
 
             0 -> {
 
                 (this.target as OnboardingFragmentBLESearch).findNavController().navigate(
-                    StartOverDirections.toStartOverForOnboarding()
+                    R.id.action_global_start_over_for_onboarding, Bundle(), null
                 )
 
                 return Unit
@@ -114,8 +113,8 @@ class OnboardingBleSearchLambda(val kind: Int, val target: Any?) : (Any?) -> Any
                 val onboardingFragmentBLESearch = this.target as OnboardingFragmentBLESearch
                 val viewModel = onboardingFragmentBLESearch.viewModel
 
-                // Setup is finished before the location-services dialog is shown.
-                viewModel.finishSetup()
+                // The scan is paused before the location-services dialog is shown.
+                viewModel.pauseScan()
 
                 val width = onboardingFragmentBLESearch.containerWidth
                 val height = onboardingFragmentBLESearch.containerHeight

@@ -5,7 +5,7 @@ import com.melberia.boundaryplus2.onboarding.OnboardingFragment
 
 /**
  * kind:
- *   0, 1 -> OnboardingFragment.updateProgressTabs(fragment, state)
+ *   0, 1 -> fragment.updateProgressTabs(state)
  */
 class OnboardingStateAction(
     val kind: Int,
@@ -14,7 +14,7 @@ class OnboardingStateAction(
     override fun invoke(state: OnboardingViewModel.OnboardingProgressState) {
         when (kind) {
             // Both kinds do the same thing; any other kind throws a NullPointerException.
-            0, 1 -> OnboardingFragment.updateProgressTabs(owner as OnboardingFragment, state)
+            0, 1 -> (owner as OnboardingFragment).updateProgressTabs(state)
             else -> throw NullPointerException()
         }
     }

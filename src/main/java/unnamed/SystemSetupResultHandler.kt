@@ -6,8 +6,8 @@ import com.melberia.boundaryplus2.onboarding.view.fragment.OnboardingFragmentSys
 import androidx.navigation.fragment.findNavController
 
 class SystemSetupResultHandler
-    (val branch: Int, val fragment: Any) : Function1<Any?, Any> {
-    override operator fun invoke(p1: Any?): Any {
+    (val branch: Int, val fragment: Any) : Function1<Any?, Unit> {
+    override operator fun invoke(p1: Any?) {
         // Branch 0 navigates to the setup error screen and branch 1 to the success screen, each
         // with an empty Bundle and no options. Branch 2 navigates back. The argument is ignored
         // and Unit is returned; other branches throw.

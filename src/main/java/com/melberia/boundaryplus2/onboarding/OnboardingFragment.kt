@@ -9,6 +9,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
+import app.main.feature.onboarding.OnboardingDestinationBackListener
+import app.main.feature.onboarding.OnboardingDestinationForwardListener
+import app.main.feature.onboarding.OnboardingFragmentArgs
 import app.databinding.FragmentOnboardingBinding
 import app.di.root.ViewModelFactory
 import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose
@@ -18,6 +21,7 @@ import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
 import app.ui.util.observe
 import app.ui.util.showToast
+import unnamed.OnboardingStateAction
 
 class OnboardingFragment : BaseFragment() {
 
@@ -41,19 +45,15 @@ class OnboardingFragment : BaseFragment() {
         // Each purpose observes only one progress source; any purpose other than these two
         // observes neither, so the tabs are never updated.
         if (args.purpose == BLECommsPurpose.RESET_WIFI) {
-            viewModel.progressTabs.observe(this) {
-                updateProgressTabs(it)
-            }
+            viewModel.progressTabs.observe(this, OnboardingStateAction(1, this))
         }
 
         if (args.purpose == BLECommsPurpose.ONBOARDING) {
-            viewModel.progressState.observe(this) {
-                updateProgressTabs(it)
-            }
+            viewModel.progressState.observe(this, OnboardingStateAction(0, this))
         }
 
         // Shows a network error toast while the fragment is still attached
-        viewModel.showLoading.observe(this) {
+        viewModel.provisioningUrlErrorEvent.observe(this) {
             // Context is null once detached, so the toast is skipped instead of throwing.
             this@OnboardingFragment.context?.let {
                 it.showToast(resources.getString(R.string.generic_network_error))
@@ -61,7 +61,7 @@ class OnboardingFragment : BaseFragment() {
         }
     }
 
-    private fun updateProgressTabs(it: OnboardingProgressState) {
+    fun updateProgressTabs(it: OnboardingProgressState) {
         binding.onboardingProgressTabLayout.visibility = it.tabsVisible
         // getTabAt returns null for an index outside the added tabs, so nothing is selected then.
         // For example, activeTab 4 works with 5 tabs but not with 3.

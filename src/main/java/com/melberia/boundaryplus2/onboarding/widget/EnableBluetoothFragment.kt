@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.fragment.findNavController
 import app.di.root.ViewModelFactory
 import app.livedata.PermissionRequester
 import app.base.fragment.BaseDialogFragment
@@ -30,11 +29,16 @@ import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
 import app.ui.util.hostFragment
 import app.ui.util.showAlertDialog
+import unnamed.EnableBluetoothClickListener
+import unnamed.EnableBluetoothFragmentActions
 
 class EnableBluetoothFragment : BaseDialogFragment() {
 
   @Inject lateinit var viewModelFactory: ViewModelFactory
   lateinit var viewModel: OnboardingViewModel
+
+  private var dialogWidth = MATCH_PARENT
+  private var dialogHeight = MATCH_PARENT
 
   @SuppressLint("InlinedApi")
   private val bluetoothConnectPermission = PermissionRequester(this, BLUETOOTH_CONNECT)
@@ -66,13 +70,8 @@ class EnableBluetoothFragment : BaseDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding.enableBluetoothButton.setOnClickListener {
-      checkBluetoothAndPermissions()
-    }
-
-    binding.enableBluetoothSubtitleTextView.setOnClickListener {
-      findNavController().navigate(R.id.action_enableBluetoothFragment_to_exitDialogFragment)
-    }
+    binding.enableBluetoothButton.setOnClickListener(EnableBluetoothClickListener(0, this))
+    binding.enableBluetoothSubtitleTextView.setOnClickListener(EnableBluetoothClickListener(1, this))
   }
 
   fun checkBluetoothAndPermissions() {
@@ -84,29 +83,29 @@ class EnableBluetoothFragment : BaseDialogFragment() {
         ContextCompat.checkSelfPermission(context, BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
     ) {
       bluetoothScanPermission.request(
-          onAllowed = {
+          {
             if (!isDetached && view != null) {
               checkBluetoothAndPermissions()
             }
           },
-          onDenied = {
+          {
             showPermanentlyDeniedDialog()
           },
-          onPermanentlyDenied = { showPermanentlyDeniedDialog() }
+          { showPermanentlyDeniedDialog() }
       )
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
         ContextCompat.checkSelfPermission(context, BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED
     ) {
       bluetoothConnectPermission.request(
-          onAllowed = {
+          {
             if (!isDetached && view != null) {
               checkBluetoothAndPermissions()
             }
           },
-          onDenied = {
+          {
             showPermanentlyDeniedDialog()
           },
-          onPermanentlyDenied = { showPermanentlyDeniedDialog() }
+          { showPermanentlyDeniedDialog() }
       )
     } else {
       // The adapter is null when the service is not a BluetoothManager or the device has no
@@ -124,19 +123,17 @@ class EnableBluetoothFragment : BaseDialogFragment() {
   }
 
   private fun showPermanentlyDeniedDialog() {
-    // Both the positive button and the second callback lead to the exit dialog, so this dialog
-    // never returns to the enable screen.
+    // Both the positive button and cancelling leave the app, so this dialog never returns to the
+    // enable screen; the button also opens this app's settings, where the permission is given.
     showAlertDialog(
         getString(R.string.permission_hard_deny_message),
         getString(R.string.ok_button),
         getString(R.string.permission_hard_deny_title),
         { dialog, _ ->
           dialog.dismiss()
-          findNavController().navigate(R.id.action_enableBluetoothFragment_to_exitDialogFragment)
+          EnableBluetoothFragmentActions(1, this).invoke()
         },
-        {
-          findNavController().navigate(R.id.action_enableBluetoothFragment_to_exitDialogFragment)
-        }
+        EnableBluetoothFragmentActions(0, this)
     )
   }
 

@@ -9,20 +9,22 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.fragment.findNavController
 import app.di.root.ViewModelFactory
 import app.base.fragment.BaseDialogFragment
 import app.onboarding.setup.OnboardingViewModel
-import com.melberia.boundaryplus2.R
 import app.databinding.FragmentOnboardingEnableLocationServicesBinding
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
 import app.ui.util.hostFragment
+import unnamed.LocationSettingsClickListener
 
 class EnableLocationServicesFragment : BaseDialogFragment() {
 
   @Inject lateinit var viewModelFactory: ViewModelFactory
   lateinit var viewModel: OnboardingViewModel
+
+  private var dialogWidth = MATCH_PARENT
+  private var dialogHeight = MATCH_PARENT
 
   private val binding: FragmentOnboardingEnableLocationServicesBinding by FragmentViewBindingDelegate(
       this,
@@ -51,14 +53,9 @@ class EnableLocationServicesFragment : BaseDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding.enableLocationServicesButton.setOnClickListener {
-      // This screen does no checks itself; enabling location is handed to the settings screen.
-      findNavController().navigate(R.id.action_enableLocationServicesFragment_to_locationSettingsFragment)
-    }
-
-    binding.enableLocationServicesSubtitleTextView.setOnClickListener {
-      findNavController().navigate(R.id.action_enableLocationServicesFragment_to_exitDialogFragment)
-    }
+    // This screen does no checks itself; enabling location is handed to the settings screen.
+    binding.enableLocationServicesButton.setOnClickListener(LocationSettingsClickListener(0, this))
+    binding.enableLocationServicesSubtitleTextView.setOnClickListener(LocationSettingsClickListener(1, this))
   }
 
   override fun onAttach(context: Context) {

@@ -14,12 +14,16 @@ import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
 import app.ui.util.hostFragment
+import unnamed.NoSystemFoundClickListener
 
 class NoSystemFoundFragment: BaseDialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: OnboardingViewModel
+
+    private var width = -1
+    private var height = -1
 
     val binding: RelativeSubtitleButtonBinding by viewInflateBinding(RelativeSubtitleButtonBinding::inflate)
 
@@ -65,12 +69,8 @@ class NoSystemFoundFragment: BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The listeners go in onViewCreated because the binding is inflated in onCreateView.
-        binding.actionButton.setOnClickListener {
-            viewModel.rescanForBle4Devices()
-        }
-        binding.subtitleTextView.setOnClickListener {
-            viewModel.goToInfoFragment(this)
-        }
+        binding.actionButton.setOnClickListener(NoSystemFoundClickListener(0, this))
+        binding.subtitleTextView.setOnClickListener(NoSystemFoundClickListener(1, this))
     }
 
     companion object {

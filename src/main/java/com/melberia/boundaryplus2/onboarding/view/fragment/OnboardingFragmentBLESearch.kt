@@ -40,27 +40,27 @@ import app.ui.util.show
 
 class OnboardingFragmentBLESearch: BaseFragment() {
 
-    private val binding by viewInflateBinding(FragmentOnboardingBluetoothSearchBinding::inflate)
+    val binding by viewInflateBinding(FragmentOnboardingBluetoothSearchBinding::inflate)
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var viewModel: OnboardingViewModel
+    lateinit var viewModel: OnboardingViewModel
 
     @Inject lateinit var devicesAdapter: BleDeviceViewHolderFactory
 
-    private var compositeDisposable = CompositeDisposable()
+    var compositeDisposable = CompositeDisposable()
 
     /**
      * Holds -1 until the container has been measured. The location-permission dialog is sized from
      * these fields, so it can get -1 if the result arrives before layout.
      */
-    private var containerWidth: Int = -1
-    private var containerHeight: Int = -1
+    var containerWidth: Int = -1
+    var containerHeight: Int = -1
 
-    override fun rootView(): View = binding.root
+    override fun createView(): View = binding.root
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The view model is scoped to the host activity, not to this fragment, so its scan and
+        // The view model is scoped to the onboarding host, not to this fragment, so its scan and
         // connection state outlive this screen. Every subscription below is tied to this fragment.
         viewModel = ViewModelProvider(
             hostFragment() as ViewModelStoreOwner,
@@ -77,51 +77,54 @@ class OnboardingFragmentBLESearch: BaseFragment() {
                     binding.bluetoothSearchTitleTextView.text = resources.getString(R.string.onboarding_select_system_instruction_title)
                 }
             }
-            it.connectionState.observe(this, OnboardingBleSearchLambda(1, this))
-            it.scanningState.observe(this, OnboardingBleSearchLambda(2, this))
-            it.chosenNetworkState.observe(this, OnboardingBleSearchLambda(3, this))
-            it.progressState.observe(this, OnboardingBleSearchLambda(4, this))
-            it.networkSearchState.observe(this, OnboardingBleSearchLambda(5, this))
-            it.pairingState.observe(this, OnboardingBleSearchLambda(6, this))
+            it.dismissDialogsEvent.observe(this, OnboardingBleSearchLambda(1, this))
+            it.bluetoothDisabledEvent.observe(this, OnboardingBleSearchLambda(2, this))
+            it.noSystemFoundEvent.observe(this, OnboardingBleSearchLambda(3, this))
+            it.locationPermissionEvent.observe(this, OnboardingBleSearchLambda(4, this))
+            it.locationServicesEvent.observe(this, OnboardingBleSearchLambda(5, this))
+            it.connectedEvent.observe(this, OnboardingBleSearchLambda(6, this))
             // Each error emission opens a new connection-error dialog for the given mac. The
             // dialog's subscription is added to both disposables and compositeDisposable.
-            it.errorMessage.observe(this) { mac ->
+            it.connectionErrorEvent.observe(this) { mac ->
                 BLEConnectionErrorFragment.newInstance(mac)
                     .show(requireFragmentManager())
                     .subscribe()
                     .addTo(disposables)
                     .addTo(compositeDisposable)
             }
-            it.selectedDevice.observe(this, OnboardingBleSearchLambda(7, this))
-            it.selectedNetwork.observe(this, OnboardingBleSearchLambda(0, this))
-            it.selectedTab.observe(this) { homeId ->
-                hostNavController()?.navigate(NavigationDirections2.actionToHomeScreen(homeId))
+            it.connectingEvent.observe(this, OnboardingBleSearchLambda(7, this))
+            it.startOverEvent.observe(this, OnboardingBleSearchLambda(0, this))
+            it.navigateHomeEvent.observe(this) { homeId ->
+                hostNavController()?.navigate(NavigationDirections2.create(homeId))
             }
         }
     }
 
     /**
-     * The view model belongs to the activity, so it is disconnected here when this fragment is
-     * destroyed.
+     * The view model outlives this screen, so its scan and Bluetooth-state watch stop here when
+     * this fragment is destroyed.
      */
     override fun onDestroy() {
-        viewModel.disconnect()
+        viewModel.pauseScan()
+        viewModel.stopObservingBleState()
         super.onDestroy()
     }
 
     /**
-     * Setup is finished on every pause, not only when leaving the screen.
+     * The scan is paused on every pause, not only when leaving the screen, and the Bluetooth-state
+     * watch stops until the next resume starts it again.
      */
     override fun onPause() {
-        viewModel.finishSetup()
+        viewModel.pauseScan()
+        viewModel.stopObservingBleState()
         super.onPause()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Only a result that does not pass the fine-location check with request code 101 reaches
-        // this branch. Setup is then finished before the location-permission dialog is shown.
+        // this branch. The scan is then paused before the location-permission dialog is shown.
         if (!requestCode.isGranted(grantResults, 101)) {
-            viewModel.finishSetup()
+            viewModel.pauseScan()
             AllowLocationPermissionFragment.newInstance(containerWidth, containerHeight)
                 .show(requireFragmentManager())
                 .subscribe()
@@ -131,11 +134,12 @@ class OnboardingFragmentBLESearch: BaseFragment() {
     }
 
     /**
-     * The view model continues with permissions before the superclass resume runs. This happens on
-     * every resume, including a return from the permission prompt.
+     * The view model checks Bluetooth, the location permission and location services before the
+     * superclass resume runs. This happens on every resume, including a return from the
+     * permission prompt; READY resumes a paused scan.
      */
     override fun onResume() {
-        viewModel.continueWithPermissions()
+        viewModel.observeBleState()
         super.onResume()
     }
 
@@ -171,5 +175,5 @@ class OnboardingFragmentBLESearch: BaseFragment() {
     /**
      * Returning false gives up the back press instead of handling it here.
      */
-    override fun onBackPressed(): Boolean = false
+    override fun isBackHandlingEnabled(): Boolean = false
 }

@@ -38,7 +38,7 @@ class OnboardingFragmentConnectToNetworkManually : BaseFragment() {
         FragmentOnboardingConnectToNetworkManuallyBinding.inflate(fragment.layoutInflater)
     }, null)
 
-    private lateinit var viewModel: OnboardingViewModel
+    lateinit var viewModel: OnboardingViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Pan instead of resize so the keyboard slides the layout up without shrinking it, keeping
@@ -56,7 +56,7 @@ class OnboardingFragmentConnectToNetworkManually : BaseFragment() {
             .get(OnboardingViewModel::class.java)
 
         // Hide the keyboard
-        viewModel.tabState.observe(this) { hideKeyboard() }
+        viewModel.hideKeyboardEvent.observe(this) { hideKeyboard() }
 
         // Next is enabled only while the shared network state says both inputs allow it.
         viewModel.newNetworkState.observe(this) {
@@ -73,11 +73,11 @@ class OnboardingFragmentConnectToNetworkManually : BaseFragment() {
                     if (it.password is ValidationState.Incorrect) {
                         error = getString(R.string.incorrect_password)
                         editText?.setTextColor(ContextCompat.getColor(context, R.color.if_color_red))
-                        passwordVisibilityToggleTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.if_color_red))
+                        setPasswordVisibilityToggleTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.if_color_red)))
                     } else {
                         error = null
                         editText?.setTextColor(ContextCompat.getColor(context, R.color.if_colorPrimaryDark))
-                        passwordVisibilityToggleTintList = ColorStateList.valueOf(ContextCompat.getColor(context, color))
+                        setPasswordVisibilityToggleTintList(ColorStateList.valueOf(ContextCompat.getColor(context, color)))
                     }
                 }
             }

@@ -15,6 +15,10 @@ import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import app.databinding.FragmentOnboardingConnectToSelectedNetworkBinding
 import app.di.root.ViewModelFactory
+import app.onboarding.nav.SelectedNetworkActionClickListener
+import app.onboarding.nav.SelectedNetworkArgs
+import app.onboarding.nav.SelectedNetworkContinueClickListener
+import app.onboarding.nav.SelectedNetworkFocusListener
 import app.livedata.ValidationState
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
@@ -31,7 +35,7 @@ import app.ui.util.observe
  */
 class OnboardingFragmentConnectToSelectedNetwork : BaseFragment() {
 
-    private val args: OnboardingFragmentConnectToSelectedNetworkArgs by navArgs()
+    private val args: SelectedNetworkArgs by navArgs()
 
     // Inflate fragment
     private val binding: FragmentOnboardingConnectToSelectedNetworkBinding by viewInflateBinding(
@@ -40,7 +44,7 @@ class OnboardingFragmentConnectToSelectedNetwork : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var viewModel: OnboardingViewModel
+    lateinit var viewModel: OnboardingViewModel
 
     /**
      * The view model and its observers are set up in onAttach, before any view exists.
@@ -53,7 +57,7 @@ class OnboardingFragmentConnectToSelectedNetwork : BaseFragment() {
             hostFragment() as ViewModelStoreOwner,
             viewModelFactory
         ).get(OnboardingViewModel::class.java).also {
-            it.tabState.observe(this) {
+            it.hideKeyboardEvent.observe(this) {
                 hideKeyboard()
             }
 
@@ -68,7 +72,7 @@ class OnboardingFragmentConnectToSelectedNetwork : BaseFragment() {
                         // incorrect.
                         error = if (state.password is ValidationState.Incorrect) getString(R.string.incorrect_password) else null
                         // An empty password greys out the visibility toggle.
-                        val tintValue = if (state.password.value.isEmpty()) R.color.if_color_light_grey_end else R.color.password_toggle
+                        val tintValue = if (state.password.text.isEmpty()) R.color.if_color_light_grey_end else R.color.password_toggle
                         val textColor = if (state.password is ValidationState.Incorrect) R.color.if_color_red else R.color.if_colorPrimaryDark
                         // An incorrect password always tints the toggle red
                         val toggleTint = if (state.password is ValidationState.Incorrect) R.color.if_color_red else tintValue
@@ -92,14 +96,14 @@ class OnboardingFragmentConnectToSelectedNetwork : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            containerLayout.applyTopInset(containerInsets)
+            containerLayout.applyTopInset(statusBarHeight)
             nextButton.setOnClickListener(SelectedNetworkContinueClickListener(this, this@OnboardingFragmentConnectToSelectedNetwork))
             wrongNetworkTextView.setOnClickListener(SelectedNetworkActionClickListener(this@OnboardingFragmentConnectToSelectedNetwork))
             chosenNetworkPasswordEditText.onFocusChangeListener = SelectedNetworkFocusListener(this@OnboardingFragmentConnectToSelectedNetwork)
 
             // Password
             chosenNetworkPasswordEditText.afterTextChanged { newPassword ->
-                viewModel.networkSsid = newPassword
+                viewModel.setChosenPassword(newPassword)
             }
 
             // Header title

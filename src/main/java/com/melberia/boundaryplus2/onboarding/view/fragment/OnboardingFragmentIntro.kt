@@ -26,7 +26,7 @@ class OnboardingFragmentIntro : BaseFragment() {
             // Each tap navigates again with an empty argument bundle and no navigation options.
             startSetupButton.setOnClickListener {
                 this@OnboardingFragmentIntro.findNavController()
-                        .navigate(R.id.navigateToNotificationsFragment, Bundle(), null)
+                        .navigate(R.id.navigateToStepOneFragment, Bundle(), null)
             }
         }
     }

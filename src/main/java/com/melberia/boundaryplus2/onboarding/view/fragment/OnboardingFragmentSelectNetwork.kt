@@ -10,10 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import com.melberia.boundaryplus2.bluetooth.model.Network
-import com.melberia.boundaryplus2.databinding.FragmentOnboardingSelectNetworkBinding
+import app.databinding.FragmentOnboardingSelectNetworkBinding
 import app.di.root.ViewModelFactory
 import app.onboarding.adapter.NetworkViewHolderFactory
-import com.melberia.boundaryplus2.onboarding.view.navigation.NetworkSelectDirections
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
@@ -21,6 +20,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.util.applyTopInset
 import app.ui.util.hostFragment
 import app.ui.util.observe
+import unnamed.NetworkSelectClickListener
 
 class OnboardingFragmentSelectNetwork : BaseFragment() {
     @Inject
@@ -29,7 +29,7 @@ class OnboardingFragmentSelectNetwork : BaseFragment() {
      * Assigned in onAttach, so any access before attach, including from
      * NetworkSelectClickListener, throws UninitializedPropertyAccessException.
      */
-    private lateinit var viewModel: OnboardingViewModel
+    lateinit var viewModel: OnboardingViewModel
 
     @Inject lateinit var networksAdapter: NetworkViewHolderFactory
 
@@ -45,8 +45,7 @@ class OnboardingFragmentSelectNetwork : BaseFragment() {
      * Back handling is turned off for this screen, so the base fragment's back behaviour does not
      * apply here.
      */
-    override val isBackHandlingEnabled: Boolean
-        get() = false
+    override fun isBackHandlingEnabled(): Boolean = false
 
     override fun createView(): View {
         val rootView = binding.root
@@ -75,14 +74,14 @@ class OnboardingFragmentSelectNetwork : BaseFragment() {
             }
         }
 
-        viewModel.continueEnabled.observe(this) {
+        viewModel.onboardingFailedEvent.observe(this) {
             findNavController()
-                    .navigate(NetworkSelectDirections.navigateToSystemSetupError())
+                    .navigate(R.id.navigateToSystemSetupError, Bundle(), null)
         }
 
-        viewModel.networkSsid.observe(this) { ssid ->
+        viewModel.navigateToSelectedNetworkEvent.observe(this) { ssid ->
             findNavController()
-                    .navigate(NetworkSelectDirections.navigateToConnectToSelectedNetwork(ssid))
+                    .navigate(R.id.navigateToConnectToSelectedNetwork, Bundle().apply { putString("ssid", ssid) }, null)
         }
 
         // The listener is set during attach, before onViewCreated hands the adapter to the
@@ -94,73 +93,33 @@ class OnboardingFragmentSelectNetwork : BaseFragment() {
         viewModel.selectNetwork(network)
     }
 
-    /**
-     * One listener class serves all four buttons, chosen by type. It reads the fragment's
-     * viewModel at click time rather than when it is built, so it only works once onAttach has
-     * run.
-     */
-    internal class NetworkSelectClickListener(val type: Int, private val onboardingFragment: OnboardingFragmentSelectNetwork) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            val viewModel = onboardingFragment.viewModel
-            when (type) {
-                BUTTON_CONTINUE -> {
-                    viewModel.continueWithConnectedNetwork()
-                }
-                BUTTON_MANUAL -> {
-                    onboardingFragment.findNavController()
-                            .navigate(NetworkSelectDirections.navigateToInputNetworkManually())
-                }
-                BUTTON_EXIT -> {
-                    viewModel.selectDevice()
-                }
-                BUTTON_REFRESH -> {
-                    viewModel.refreshNetworksList()
-                }
-                else -> {}
-            }
-        }
-
-       /**
-        * These values must stay distinct, because onClick tells the buttons apart only by these
-        * numbers.
-        */
-       companion object {
-           const val BUTTON_CONTINUE = 0
-           const val BUTTON_MANUAL = 1
-           const val BUTTON_EXIT = 2
-           const val BUTTON_REFRESH = 3
-       }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Applies the base fragment's scroll padding to the container
-        binding.containerLayout.applyTopInset(scrollPadding)
+        // Applies the status bar height to the container
+        binding.containerLayout.applyTopInset(statusBarHeight)
         binding.inclNetworksNotFound.apply {
             // Refresh sits inside the not-found layout, so it can only be tapped while showError
             // keeps that layout visible.
-            refreshButton.setOnClickListener(NetworkSelectClickListener(NetworkSelectClickListener.BUTTON_REFRESH, this@OnboardingFragmentSelectNetwork))
+            refreshButton.setOnClickListener(NetworkSelectClickListener(3, this@OnboardingFragmentSelectNetwork))
         }
         binding.apply {
-            continueButton.setOnClickListener(NetworkSelectClickListener(NetworkSelectClickListener.BUTTON_CONTINUE, this@OnboardingFragmentSelectNetwork))
-            manualInputTextView.setOnClickListener(NetworkSelectClickListener(NetworkSelectClickListener.BUTTON_MANUAL, this@OnboardingFragmentSelectNetwork))
-            // The troubleshoot link ends setup through selectDevice rather than by navigating
-            // directly.
-            inclNetworksNotFound.troubleshootTextView.setOnClickListener(NetworkSelectClickListener(NetworkSelectClickListener.BUTTON_EXIT, this@OnboardingFragmentSelectNetwork))
+            continueButton.setOnClickListener(NetworkSelectClickListener(0, this@OnboardingFragmentSelectNetwork))
+            manualInputTextView.setOnClickListener(NetworkSelectClickListener(1, this@OnboardingFragmentSelectNetwork))
+            // The troubleshoot link opens the troubleshooting help.
+            inclNetworksNotFound.troubleshootTextView.setOnClickListener(NetworkSelectClickListener(2, this@OnboardingFragmentSelectNetwork))
         }
         binding.networksRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = networksAdapter
         }
-        // The pro tip is shown once per view creation and hidden in onPause. Resuming without
-        // recreating the view does not show it again.
-        viewModel.showProTip()
+        // The networks are requested once per view creation and the request stops in onPause.
+        // Resuming without recreating the view does not request them again.
+        viewModel.requestNetworks()
     }
 
     override fun onPause() {
-        // Hidden before super.onPause so the tip is removed while the fragment is still in its
-        // resumed state.
-        viewModel.hideProTip()
+        // Stopped before super.onPause, while the fragment is still in its resumed state.
+        viewModel.stopRequestingNetworks()
         super.onPause()
     }
 }

@@ -6,11 +6,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.navigation.StartOverDirections
+import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import app.databinding.FragmentOnboardingStepOneBinding
 import app.di.root.ViewModelFactory
-import app.onboarding.nav.TroubleshootDirections
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
@@ -48,29 +47,29 @@ class OnboardingFragmentStepOne : BaseFragment() {
 
         // Selecting a device from this step leads to the start-over flow for onboarding instead of
         // continuing to later steps.
-        viewModel.selectedDevice.observe(this) {
+        viewModel.startOverEvent.observe(this) {
             findNavController()
-                    .navigate(StartOverDirections.toStartOverForOnboarding())
+                    .navigate(R.id.action_global_start_over_for_onboarding, Bundle(), null)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Applies the base fragment's scroll padding to the container
-        binding.containerLayout.applyTopInset(scrollPadding)
+        binding.containerLayout.applyTopInset(statusBarHeight)
 
         binding.apply {
             // Continue goes straight to step two without consulting the view model. This step
             // holds no state of its own to validate.
             continueButton.setOnClickListener {
                 this@OnboardingFragmentStepOne.findNavController()
-                        .navigate(TroubleshootDirections.navigateToStepTwoFragment())
+                        .navigate(R.id.navigateToStepTwoFragment, Bundle(), null)
             }
 
             // Exit does not navigate itself. Leaving is handled by the selectedDevice observer set
             // up in onAttach.
             exitSetupButtonFromStepOne.setOnClickListener {
-                viewModel.selectDevice()
+                viewModel.exitSetup()
             }
 
         }

@@ -8,12 +8,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseFragment
 import app.di.root.ViewModelFactory
-import app.navigation.StartOverDirections
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.R
 import app.databinding.FragmentOnboardingStepTwoBinding
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
+import app.ui.util.applyTopInset
+import app.ui.util.hostFragment
+import app.ui.util.observe
 
 class OnboardingFragmentStepTwo : BaseFragment() {
 
@@ -27,17 +29,17 @@ class OnboardingFragmentStepTwo : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The view model is scoped to the activity, so every onboarding fragment attached to it
-        // shares the same OnboardingViewModel instance and its state.
+        // The view model is scoped to the onboarding host, so every onboarding screen shares the
+        // same OnboardingViewModel instance and its state.
         viewModel = ViewModelProvider(
-            activity as ViewModelStoreOwner,
+            hostFragment() as ViewModelStoreOwner,
             viewModelFactory
         ).get(OnboardingViewModel::class.java).also {
             // The observer is bound to the fragment's lifecycle rather than the view's, so it
             // stays active from attach until the fragment is destroyed, and any selectedDevice
             // emission sends the user to the start-over flow.
-            it.selectedDevice.observe(this) {
-                findNavController().navigate(StartOverDirections.toStartOverForOnboarding())
+            it.startOverEvent.observe(this) {
+                findNavController().navigate(R.id.action_global_start_over_for_onboarding, Bundle(), null)
             }
         }
     }
@@ -46,7 +48,7 @@ class OnboardingFragmentStepTwo : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.containerLayout.applyStatusBarPadding(statusBarHeight)
+        binding.containerLayout.applyTopInset(statusBarHeight)
 
         binding.continueButton.setOnClickListener {
             // An empty bundle is passed, so the BLE search destination receives no arguments from
@@ -58,7 +60,7 @@ class OnboardingFragmentStepTwo : BaseFragment() {
         binding.exitSetupButtonFromStepTwo.setOnClickListener {
             // This button does not navigate directly; the resulting selectedDevice change reaches
             // the observer registered in onAttach, which performs the navigation.
-            viewModel.continueWithDevice()
+            viewModel.exitSetup()
         }
     }
 }

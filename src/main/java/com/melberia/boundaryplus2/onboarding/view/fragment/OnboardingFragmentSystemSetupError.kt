@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseFragment
 import app.di.root.ViewModelFactory
 import app.onboarding.setup.OnboardingViewModel
@@ -14,6 +13,10 @@ import app.databinding.FragmentOnboardingSystemSetupErrorBinding
 import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
+import app.ui.util.applyTopInset
+import app.ui.util.hostFragment
+import unnamed.SystemSetupErrorClickListener
+import unnamed.SystemSetupErrorNavClickListener
 
 class OnboardingFragmentSystemSetupError : BaseFragment() {
 
@@ -31,10 +34,10 @@ class OnboardingFragmentSystemSetupError : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Shared with the other onboarding fragments through the activity scope, so commsPurpose
+        // Shared with the other onboarding fragments through the onboarding host, so commsPurpose
         // reflects what was set earlier in the flow.
         viewModel = ViewModelProvider(
-            activity as ViewModelStoreOwner,
+            hostFragment() as ViewModelStoreOwner,
             viewModelFactory
         ).get(OnboardingViewModel::class.java)
     }
@@ -45,27 +48,19 @@ class OnboardingFragmentSystemSetupError : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.containerLayout.applyStatusBarPadding(statusBarHeight)
+        binding.containerLayout.applyTopInset(statusBarHeight)
 
-        // When only the Wi-Fi is being reset, the buttons finish setup or return to Wi-Fi instead
-        // of continuing full onboarding.
+        // When only the Wi-Fi is being reset, the buttons leave the reset or search again instead
+        // of offering troubleshooting and a full start over.
         if (viewModel.commsPurpose == BLECommsPurpose.RESET_WIFI) {
             binding.nextStepButton.apply {
                 text = getString(R.string.onboarding_setup_complete_button)
-                setOnClickListener {
-                    findNavController().navigate(SetupDirections.toSetupCompleted())
-                }
+                setOnClickListener(SystemSetupErrorNavClickListener(0, this@OnboardingFragmentSystemSetupError))
             }
-            binding.startOverButton.setOnClickListener {
-                findNavController().navigate(MainNavGraphDirections.toWifi())
-            }
+            binding.startOverButton.setOnClickListener(SystemSetupErrorNavClickListener(1, this))
         } else {
-            binding.nextStepButton.setOnClickListener {
-                findNavController().navigate(R.id.onboardingWifiHintsFragment)
-            }
-            binding.startOverButton.setOnClickListener{
-                findNavController().navigate(R.id.inAppMessageDebugListFragment)
-            }
+            binding.nextStepButton.setOnClickListener(SystemSetupErrorClickListener(0, this))
+            binding.startOverButton.setOnClickListener(SystemSetupErrorClickListener(1, this))
         }
     }
 

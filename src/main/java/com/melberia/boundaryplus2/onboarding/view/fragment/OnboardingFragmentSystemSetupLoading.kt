@@ -11,12 +11,15 @@ import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import app.databinding.FragmentOnboardingSystemSetupLoadingBinding
 import app.di.root.ViewModelFactory
+import app.onboarding.nav.SystemSetupLoadingArgs
+import app.onboarding.nav.SystemSetupLoadingClickListener
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
 import app.ui.util.applyTopInset
 import app.ui.util.hostFragment
 import app.ui.util.observe
+import unnamed.SystemSetupResultHandler
 
 /**
  * Shows pairing progress and, on a pairing error, the system ID and MAC address with retry
@@ -29,29 +32,28 @@ class OnboardingFragmentSystemSetupLoading : BaseFragment()
 
     private lateinit var viewModel: OnboardingViewModel
 
-    private val args: OnboardingFragmentSystemSetupLoadingArgs by navArgs()
+    private val args: SystemSetupLoadingArgs by navArgs()
 
     private val binding: FragmentOnboardingSystemSetupLoadingBinding by FragmentViewBindingDelegate(this, { fragment: Fragment ->
         FragmentOnboardingSystemSetupLoadingBinding.inflate(fragment.layoutInflater)
     }, null)
 
-    override val rootView: View
-        get() = binding.root
+    override fun createView(): View = binding.root
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The view model is scoped to the owner returned by hostFragment(), not to this fragment, so
         // onboarding screens using the same owner get the same OnboardingViewModel instance.
         viewModel = ViewModelProvider(hostFragment() as ViewModelStoreOwner, viewModelFactory).get(OnboardingViewModel::class.java)
-        viewModel.continueEnabled.observe(this) { enabled ->
-            binding.continueButton.isEnabled = enabled
-        }
-        viewModel.proTipVisible.observe(this) { visible ->
-            binding.onboardingSystemSetupTitleTextView.visibility = if (visible) View.VISIBLE else View.GONE
-        }
+        // A failed setup goes to the error screen, success to the success screen, a wrong
+        // password back to the password.
+        viewModel.onboardingFailedEvent.observe(this, SystemSetupResultHandler(0, this))
+        viewModel.onboardingSuccessEvent.observe(this, SystemSetupResultHandler(1, this))
+        viewModel.resetWiFiSuccessEvent.observe(this, SystemSetupResultHandler(1, this))
+        viewModel.wrongPasswordEvent.observe(this, SystemSetupResultHandler(2, this))
         viewModel.pairingState.observe(this) { pairingState ->
             when (pairingState) {
-                OnboardingViewModel.PairingState.Idle -> Unit
+                is OnboardingViewModel.PairingState.Idle -> Unit
                 is OnboardingViewModel.PairingState.PairingError -> {
                     // On error the spinner is replaced by the device details and the continue
                     // button, and the title switches to a generic server error.
@@ -69,29 +71,22 @@ class OnboardingFragmentSystemSetupLoading : BaseFragment()
                 }
             }
         }
-        // Permissions are requested only once commsPurpose reports true; false values are ignored.
-        viewModel.commsPurpose.observe(this) { complete ->
-            if (complete) {
-                viewModel.requestPermissions()
-            }
-        }
     }
 
     override fun onDestroy() {
-        // requestPermissions is called on every destroy, not only after commsPurpose reports
-        // complete, so it can run twice in one pass through this screen.
-        viewModel.requestPermissions()
+        // The status watch ends with this screen, whatever its outcome.
+        viewModel.stopObservingStatus()
         super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.containerLayout.applyTopInset(insets)
+        binding.containerLayout.applyTopInset(statusBarHeight)
 
         // Start the setup flow that matches the network type passed in the arguments
         when (args.networkType.ordinal) {
-            0 -> viewModel.beginSetup()
-            1 -> viewModel.beginAlternateSetup()
+            0 -> viewModel.connectToChosenNetwork()
+            1 -> viewModel.connectToHiddenNetwork()
         }
 
         binding.continueButton.setOnClickListener(SystemSetupLoadingClickListener(this))

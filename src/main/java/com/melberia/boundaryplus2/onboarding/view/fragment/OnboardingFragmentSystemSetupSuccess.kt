@@ -11,6 +11,7 @@ import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import app.databinding.FragmentOnboardingSystemSetupSuccessBinding
 import app.di.root.ViewModelFactory
+import app.onboarding.nav.SystemSetupSuccessClickListener
 import app.onboarding.setup.OnboardingViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
@@ -32,18 +33,17 @@ class OnboardingFragmentSystemSetupSuccess : BaseFragment()
         FragmentOnboardingSystemSetupSuccessBinding.inflate(fragment.layoutInflater)
     }, null)
 
-    private lateinit var viewModel: OnboardingViewModel
+    lateinit var viewModel: OnboardingViewModel
 
-    override val rootView: View
-        get() = binding.root
+    override fun createView(): View = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.containerLayout.applyTopInset(insets)
+        binding.containerLayout.applyTopInset(statusBarHeight)
         binding.continueToSystemButton.setOnClickListener(SystemSetupSuccessClickListener(this))
         // viewModel is assigned in onAttach, which runs before onViewCreated, so it is initialised
-        // by the time stopScan is called.
-        viewModel.stopScan()
+        // by the time the base station is told that setup is done.
+        viewModel.rebootDevice()
     }
 
     override fun isBackHandlingEnabled(): Boolean {
@@ -55,12 +55,12 @@ class OnboardingFragmentSystemSetupSuccess : BaseFragment()
         // Shares the view model with the loading screen through the same owner, so values already
         // set during setup reach these observers.
         viewModel = ViewModelProvider(hostFragment() as ViewModelStoreOwner, viewModelFactory).get(OnboardingViewModel::class.java).also {
-            it.selectedTab.observe(this) { homeId: Int ->
-                hostNavController()?.navigate(NavigationDirections2.generic(homeId))
+            it.navigateHomeEvent.observe(this) { homeId: Int ->
+                hostNavController()?.navigate(NavigationDirections2.create(homeId))
             }
-            // Navigates to the homes screen whenever selectedNetwork emits; the emitted value
-            // itself is not used.
-            it.selectedNetwork.observe(this) {
+            // Navigates to the homes screen when onboarding finishes; the emitted value itself is
+            // not used.
+            it.finishOnboardingEvent.observe(this) {
                 hostNavController()?.navigate(R.id.action_onboardingFragment_to_homesFragment, Bundle(), null)
             }
         }
