@@ -14,30 +14,45 @@ import io.reactivex.Single;
  */
 public interface CacheRepository {
 
-    boolean assignPet(int i, Pet pet);
+    /**
+     * True when the cached copy of the pet in home homeId is missing or differs from pet.
+     */
+    boolean assignPet(int homeId, Pet pet);
 
     Completable clear();
 
-    int getCacheSize();
+    /**
+     * Pet id of a missed check-in to show (set from a push notification), -1 when none.
+     */
+    int getMissedCheckInPetId();
 
-    int getSelectedId();
+    void setMissedCheckInPetId(int petId);
 
+    /**
+     * Id of the home the user opened last.
+     */
+    int getActiveHomeId();
+
+    void setActiveHomeId(int homeId);
+
+    /**
+     * The cached homes, loaded from the network when the cache is empty.
+     */
     Observable<List<Home>> getHomes();
 
     /**
      * Loads one home by id.
      */
-    Single<Home> loadHome(int i);
+    Single<Home> loadHome(int homeId);
 
-    Observable<Home> observeHome(int i);
+    Observable<Home> observeHome(int homeId);
 
-    Observable<List<Home>> observeHomes();
-
-    void remove(int i);
+    /**
+     * Always loads the homes from the network and overwrites the cache.
+     */
+    Observable<List<Home>> refreshHomes();
 
     Completable save(Home home);
-
-    void select(int i);
 
     /**
      * Completes once the cached homes have been refreshed.

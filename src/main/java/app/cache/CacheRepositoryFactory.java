@@ -2,7 +2,7 @@ package app.cache;
 
 import android.content.Context;
 
-import app.auth.mapper.HomeMapper;
+import app.settings.mapping.HomeMapper;
 import app.auth.repository.AuthRepository;
 import app.notifications.NotificationSettings;
 import app.scheduler.SchedulerProvider;

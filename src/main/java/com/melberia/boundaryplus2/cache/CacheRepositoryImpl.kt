@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.cache.CacheRepository
 import app.auth.repository.AuthRepository
-import app.base.core.data.mapper.HomeMapper
-import app.base.core.data.preferences.IntPreference
+import app.settings.mapping.HomeMapper
+import app.settings.prefs.IntPreference
 import app.notifications.NotificationSettings
-import app.base.core.scheduler.rx.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import com.google.firebase.iid.FirebaseInstanceId
 import com.melberia.boundaryplus2.network.model.domain.home.Home
 import com.melberia.boundaryplus2.network.model.domain.pet.Pet
@@ -32,7 +32,7 @@ class CacheRepositoryImpl @Inject constructor(
 ) : CacheRepository {
 
     /**
-     * Starts empty so the first fetchHomes subscription loads from the network.
+     * Starts empty so the first getHomes subscription loads from the network.
      */
     private val homesSubject: BehaviorSubject<Cached<List<Home>>> = BehaviorSubject.createDefault(Cached(null))
     private val sharedPreferences: SharedPreferences =
@@ -69,7 +69,7 @@ class CacheRepositoryImpl @Inject constructor(
      */
     override fun save(newHome: Home): Completable {
         return this@CacheRepositoryImpl
-                .fetchHomes()
+                .getHomes()
                 .firstOrError()
                 .map(HomeReplacer(newHome))
                 .doOnSuccess { homes -> this@CacheRepositoryImpl.homesSubject.onNext(Cached(homes)) }
@@ -81,14 +81,14 @@ class CacheRepositoryImpl @Inject constructor(
      */
     override fun loadHome(id: Int): Single<Home> {
         return this@CacheRepositoryImpl
-                .fetchHomes()
+                .getHomes()
                 .flatMapIterable(HomeListPassThrough)
                 .filter(HomeIdPredicate(id))
                 .firstOrError()
 
     }
 
-    override fun fetchHomes(): Observable<List<Home>> {
+    override fun getHomes(): Observable<List<Home>> {
         return this@CacheRepositoryImpl
                 .homesSubject.distinctUntilChanged()
                 .switchMap {
@@ -98,7 +98,7 @@ class CacheRepositoryImpl @Inject constructor(
                             ?: this@CacheRepositoryImpl
                             .apiService
                             .getHomes()
-                            .map(homeMapper::map)
+                            .map(homeMapper::toHomes)
                             .toObservable()
                 }
                 .doOnNext { homes -> this@CacheRepositoryImpl.homesSubject.onNext(Cached(homes)) }
@@ -132,22 +132,18 @@ class CacheRepositoryImpl @Inject constructor(
         return petChanged
     }
 
-    override fun remove(id: Int) {
-        this@CacheRepositoryImpl.activeHomeId = id
-    }
-
     /**
      * Unlike loadHome, this keeps emitting the matching home each time the list is reloaded or
      * saved.
      */
     override fun observeHome(id: Int): Observable<Home> {
-        return fetchHomes()
+        return getHomes()
                 .flatMapIterable(HomeListIdentity)
                 .filter(HomeIdMatcher(id))
     }
 
     /**
-     * Emptying the cache makes any active fetchHomes subscriber reload from the network.
+     * Emptying the cache makes any active getHomes subscriber reload from the network.
      */
     override fun refresh(): Completable {
         return Completable.fromAction(ClearCacheAction())
@@ -159,35 +155,35 @@ class CacheRepositoryImpl @Inject constructor(
     override fun refreshHomes(): Observable<List<Home>> {
         return apiService
                 .getHomes()
-                .map(homeMapper::map)
+                .map(homeMapper::toHomes)
                 .toObservable()
                 .doOnNext { homes -> this@CacheRepositoryImpl.homesSubject.onNext(Cached(homes)) }
     }
 
     /**
-     * Returns the stored missedCheckIn value, -1 until select() has been called.
-     */
-    override fun getCacheSize(): Int {
-        return this@CacheRepositoryImpl.missedCheckIn
-    }
-
-    override fun select(id: Int) {
-        this@CacheRepositoryImpl.missedCheckIn = id
-    }
-
-    override fun getSelectedId(): Int {
-        return this@CacheRepositoryImpl.activeHomeId
-    }
-
-    /**
      * Persisted in SharedPreferences, so it survives process restarts; defaults to 0.
      */
-    private var activeHomeId by IntPreference(sharedPreferences, "activeHomeId", 0)
+    private var activeHome by IntPreference(sharedPreferences, "activeHomeId", 0)
 
     /**
      * Defaults to -1 when never written.
      */
     private var missedCheckIn by IntPreference(sharedPreferences, "missedCheckIn", -1)
+
+    override fun getActiveHomeId(): Int = activeHome
+
+    override fun setActiveHomeId(homeId: Int) {
+        activeHome = homeId
+    }
+
+    /**
+     * Returns the stored missedCheckIn value, -1 until it has been set.
+     */
+    override fun getMissedCheckInPetId(): Int = missedCheckIn
+
+    override fun setMissedCheckInPetId(petId: Int) {
+        missedCheckIn = petId
+    }
 
     // A null value marks an empty cache.
     private data class Cached<out T>(
