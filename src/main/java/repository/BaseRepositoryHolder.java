@@ -2,19 +2,19 @@ package repository;
 
 import javax.inject.Inject;
 
-import app.core.main.network.repository.BaseApiRepository;
+import app.network.repository.BoundaryApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Injectable wrapper that exposes a single BaseApiRepository, rejecting null at construction.
+ * Injectable wrapper that exposes a single BoundaryApi, rejecting null at construction.
  */
 public final class BaseRepositoryHolder {
 
-    public final BaseApiRepository baseApiRepository;
+    public final BoundaryApi baseApiRepository;
 
     @Inject
-    public BaseRepositoryHolder(BaseApiRepository baseAPIRepository) {
+    public BaseRepositoryHolder(BoundaryApi baseAPIRepository) {
         Intrinsics.checkParameterIsNotNull(baseAPIRepository, "baseAPIRepository");
         this.baseApiRepository = baseAPIRepository;
     }

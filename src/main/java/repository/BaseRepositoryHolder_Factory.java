@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.core.main.network.repository.BaseApiRepository;
+import app.network.repository.BoundaryApi;
 
 /**
  * Dagger factory that builds a new holder on each get, pulling the repository from the provider
  * every time.
  */
 public final class BaseRepositoryHolder_Factory implements Factory {
-   public final Provider<BaseApiRepository> provider;
+   public final Provider<BoundaryApi> provider;
 
-   public BaseRepositoryHolder_Factory(Provider<BaseApiRepository> provider) {
+   public BaseRepositoryHolder_Factory(Provider<BoundaryApi> provider) {
       this.provider = provider;
    }
 
@@ -21,7 +21,7 @@ public final class BaseRepositoryHolder_Factory implements Factory {
    public Object get() {
       // The provider is resolved at call time, not at factory construction, so its scoping decides
       // whether instances are shared.
-      BaseApiRepository repository = this.provider.get();
+      BoundaryApi repository = this.provider.get();
       return new BaseRepositoryHolder(repository);
    }
 }

@@ -29,10 +29,10 @@ public final class NavigationDirections {
       Intrinsics.checkNotNullParameter(notificationGroup, "notificationGroup");
       // Delegates to the NavigationDirections2 companion path, which repeats the same null checks
       // before building the action.
-      Objects.requireNonNull(NavigationDirections2.Companion);
+      Objects.requireNonNull(NavigationDirections2.ActionFactory);
       Intrinsics.checkNotNullParameter(navigationSource, "navigationSource");
       Intrinsics.checkNotNullParameter(notificationGroup, "notificationGroup");
-      return new NavigationDirections2.HomeFragmentAction(selectedUserId, selectedPetId, navigationSource, notificationGroup);
+      return NavigationDirections2.ActionFactory.create(selectedUserId, selectedPetId, navigationSource, notificationGroup);
     }
 
   }

@@ -11,11 +11,11 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.base.fragment.BaseActivity
 import app.di.root.ViewModelFactory
-import app.navigation.NavigationDirections
+import app.navigation.NavigationDirections2
 import app.startup.args.StartupArgs
 import app.startup.navigation.StartViewModel
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.databinding.ActivityNavigationBinding
+import app.databinding.ActivityNavigationBinding
 import com.melberia.boundaryplus2.firebase.NotificationGroup
 import com.melberia.boundaryplus2.firebase.NotificationType
 import com.melberia.boundaryplus2.home.model.NavigationSource
@@ -57,7 +57,7 @@ class NavigationActivity : BaseActivity() {
         val systemIdArgument = intent.getIntExtra("systemDatabaseId", 0)
         val petIdArgument = intent.getIntExtra("petId", 0)
         val startupArgs =
-            StartupArgs.create(messageType, systemIdArgument, petIdArgument)
+            StartupArgs.Companion.create(messageType, systemIdArgument, petIdArgument)
 
         val startViewModel = ViewModelProvider(this, viewModelFactory).get(StartViewModel::class.java)
         startViewModel.onStartDestinationSelected(safeDestinationId)
@@ -73,41 +73,41 @@ class NavigationActivity : BaseActivity() {
             // the startup args are dropped.
             if (it == StartDestination.HOMES) {
                 when (startupArgs) {
-                    is StartupArgs.SystemTarget -> {
+                    is StartupArgs.SystemArgs -> {
                         findNavController().navigate(
-                            NavigationDirections.create(
-                                systemId = startupArgs.systemDatabaseId,
+                            NavigationDirections2.create(
+                                homeId = startupArgs.homeId,
                                 petId = 0,
-                                source = NavigationSource.NOTIFICATION,
-                                navigationGroup = NotificationGroup.SYSTEM
+                                navigationSource = NavigationSource.NOTIFICATION,
+                                notificationGroup = NotificationGroup.SYSTEM
                             )
                         )
                     }
 
-                    is StartupArgs.PetTarget -> {
+                    is StartupArgs.PetArgs -> {
                         findNavController().navigate(
-                            NavigationDirections.create(
-                                systemId = startupArgs.systemDatabaseId,
+                            NavigationDirections2.create(
+                                homeId = startupArgs.homeId,
                                 petId = startupArgs.petId,
-                                source = NavigationSource.NOTIFICATION,
-                                navigationGroup = NotificationGroup.PET
+                                navigationSource = NavigationSource.NOTIFICATION,
+                                notificationGroup = NotificationGroup.PET
                             )
                         )
                     }
 
-                    is StartupArgs.MissedCheckInTarget -> {
+                    is StartupArgs.MissedCheckInArgs -> {
                         findNavController().navigate(
-                            NavigationDirections.create(
-                                systemId = startupArgs.systemDatabaseId,
+                            NavigationDirections2.create(
+                                homeId = startupArgs.homeId,
                                 petId = startupArgs.petId,
-                                source = NavigationSource.NOTIFICATION,
-                                navigationGroup = NotificationGroup.MISSED_CHECK_IN
+                                navigationSource = NavigationSource.NOTIFICATION,
+                                notificationGroup = NotificationGroup.MISSED_CHECK_IN
                             )
                         )
                     }
 
                     // Without a notification target the HOMES start destination is shown as is.
-                    StartupArgs.NoArgs -> {
+                    is StartupArgs.NoArgs -> {
                         // Do nothing
                     }
                 }
