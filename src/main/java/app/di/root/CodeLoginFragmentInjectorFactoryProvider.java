@@ -1,0 +1,16 @@
+package app.di.root;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new CodeLoginFragmentSubcomponentFactory bound to this component.
+ */
+public class CodeLoginFragmentInjectorFactoryProvider implements Provider<Object> {
+	public final AppComponentImpl component;
+	public CodeLoginFragmentInjectorFactoryProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+	@Override public Object get() {
+		return component.new CodeLoginFragmentSubcomponentFactory(null);
+	}
+}

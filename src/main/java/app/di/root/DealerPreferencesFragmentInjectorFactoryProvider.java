@@ -1,0 +1,16 @@
+package app.di.root;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new DealerPreferencesFragmentSubcomponentFactory bound to this component.
+ */
+public class DealerPreferencesFragmentInjectorFactoryProvider implements Provider<Object> {
+	public final AppComponentImpl component;
+	public DealerPreferencesFragmentInjectorFactoryProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+	@Override public Object get() {
+		return component.new DealerPreferencesFragmentSubcomponentFactory(null);
+	}
+}

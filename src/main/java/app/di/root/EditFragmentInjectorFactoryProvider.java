@@ -1,0 +1,16 @@
+package app.di.root;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new EditFragmentSubcomponentFactory bound to this component.
+ */
+public class EditFragmentInjectorFactoryProvider implements Provider<Object> {
+	public final AppComponentImpl component;
+	public EditFragmentInjectorFactoryProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+	@Override public Object get() {
+		return component.new EditFragmentSubcomponentFactory(null);
+	}
+}

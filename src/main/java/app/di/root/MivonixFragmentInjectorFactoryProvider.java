@@ -1,0 +1,16 @@
+package app.di.root;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new MivonixFragmentSubcomponentFactory bound to this component.
+ */
+public class MivonixFragmentInjectorFactoryProvider implements Provider<Object> {
+	public final AppComponentImpl component;
+	public MivonixFragmentInjectorFactoryProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+	@Override public Object get() {
+		return component.new MivonixFragmentSubcomponentFactory(null);
+	}
+}

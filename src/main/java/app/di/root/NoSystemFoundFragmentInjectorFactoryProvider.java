@@ -1,0 +1,16 @@
+package app.di.root;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new NoSystemFoundFragmentSubcomponentFactory bound to this component.
+ */
+public class NoSystemFoundFragmentInjectorFactoryProvider implements Provider<Object> {
+	public final AppComponentImpl component;
+	public NoSystemFoundFragmentInjectorFactoryProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+	@Override public Object get() {
+		return component.new NoSystemFoundFragmentSubcomponentFactory(null);
+	}
+}

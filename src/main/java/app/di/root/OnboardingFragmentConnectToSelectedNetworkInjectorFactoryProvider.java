@@ -1,0 +1,16 @@
+package app.di.root;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new OnboardingConnectToSelectedNetworkFragmentSubcomponentFactory bound to this component.
+ */
+public class OnboardingFragmentConnectToSelectedNetworkInjectorFactoryProvider implements Provider<Object> {
+	public final AppComponentImpl component;
+	public OnboardingFragmentConnectToSelectedNetworkInjectorFactoryProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+	@Override public Object get() {
+		return component.new OnboardingConnectToSelectedNetworkFragmentSubcomponentFactory(null);
+	}
+}

@@ -1,0 +1,16 @@
+package app.di.root;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new OnboardingStepOneFragmentSubcomponentFactory bound to this component.
+ */
+public class OnboardingFragmentStepOneInjectorFactoryProvider implements Provider<Object> {
+	public final AppComponentImpl component;
+	public OnboardingFragmentStepOneInjectorFactoryProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+	@Override public Object get() {
+		return component.new OnboardingStepOneFragmentSubcomponentFactory(null);
+	}
+}

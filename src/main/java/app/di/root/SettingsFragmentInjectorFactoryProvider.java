@@ -1,0 +1,16 @@
+package app.di.root;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new SettingsFragmentSubcomponentFactory bound to this component.
+ */
+public class SettingsFragmentInjectorFactoryProvider implements Provider<Object> {
+	public final AppComponentImpl component;
+	public SettingsFragmentInjectorFactoryProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+	@Override public Object get() {
+		return component.new SettingsFragmentSubcomponentFactory(null);
+	}
+}
