@@ -244,8 +244,8 @@ import app.onboarding.repository.MacRegistrationImplFactory;
 import app.onboarding.setup.OnboardingViewModel;
 import app.onboarding.viewmodel.OnboardingViewModelImpl_Factory;
 import app.rx.scheduler.SchedulerProvider;
-import app.splash.viewmodel.SplashViewModel;
-import app.splash.viewmodel.SplashViewModelImpl_Factory;
+import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModel;
+import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModelImpl_Factory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;

@@ -1,14 +1,15 @@
 package app.di.root;
 
+import app.ble.BleRepositoryImpl;
+import app.ble.BleScanner;
 import dagger.Binds;
 import dagger.Module;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Binds BleScannerImpl to ViewModelProvider.Factory, with no wrapper method.
+ * Binds the BLE scanner interface to its implementation, with no wrapper method.
  */
 @Module
 public abstract class BleBindingModule {
     @Binds
-    public abstract ViewModelProvider.Factory bindRepository(BleScannerImpl scanner);
+    public abstract BleScanner bindRepository(BleRepositoryImpl scanner);
 }

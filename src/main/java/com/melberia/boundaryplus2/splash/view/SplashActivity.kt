@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.di.root.ViewModelFactory
 import app.main.core.extensions.showRetryDialog
-import app.main.core.splash.viewmodel.SplashViewModel
+import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModel
 import com.melberia.boundaryplus2.navigation.view.NavigationActivity
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject

@@ -31,11 +31,11 @@ class SplashViewModelImpl @Inject constructor(
     private val schedulerProvider: SchedulerProvider,
     private val accountRepository: RoleStore,
     private val getAccountUseCase: AccountFetcher
-) : BaseViewModel() {
+) : SplashViewModel() {
 
     private val startDestinations = MutableLiveData<StartDestination>()
 
-    override fun getDestinations(): LiveData<StartDestination> {
+    override fun startDestination(): LiveData<StartDestination> {
         return startDestinations
     }
 
@@ -43,11 +43,11 @@ class SplashViewModelImpl @Inject constructor(
      * Each call starts a new check; results land on the main thread so LiveData can be set with
      * value, not postValue.
      */
-    override fun navigate() {
+    override fun load() {
         // The auth check gives up after 30 seconds; only that timeout leads to login, while any
         // other failure leaves the user on the splash screen with a network error.
-        addDisposable(
-            authRepository.isUserAuthenticated()
+        disposeOnClear(
+            authRepository.refreshSessionIfPossible()
                 .timeout(30, TimeUnit.SECONDS)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -59,7 +59,7 @@ class SplashViewModelImpl @Inject constructor(
                         if (it is TimeoutException) {
                             // Login follows whether or not the log upload succeeds, so a failed
                             // upload never strands the user on the splash screen.
-                            addDisposable(
+                            disposeOnClear(
                                 sendLogUseCase.sendLog(message)
                                     .subscribeOn(schedulerProvider.io())
                                     .observeOn(schedulerProvider.mainThread())
@@ -71,7 +71,7 @@ class SplashViewModelImpl @Inject constructor(
                             )
                         } else {
                             // A non-timeout auth failure sets no destination, so the splash screen
-                            // stays until navigate is called again.
+                            // stays until load is called again.
                             errorMessage.value =
                                 stringProvider.getString(R.string.generic_network_error)
                         }
@@ -80,7 +80,7 @@ class SplashViewModelImpl @Inject constructor(
                         if (authenticated) {
                             // The role is stored before onboarding is checked, so it is saved even
                             // when a null field below turns into an error.
-                            addDisposable(
+                            disposeOnClear(
                                 getAccountUseCase.getAccount()
                                     .subscribeOn(schedulerProvider.io())
                                     .observeOn(schedulerProvider.mainThread())
