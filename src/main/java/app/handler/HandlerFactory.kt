@@ -3,6 +3,8 @@ package app.handler
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerFactory {
 
@@ -35,9 +37,7 @@ object HandlerFactory {
      * initialisation.
      */
     private val mainDispatcher: HandlerDispatcher? = runCatching {
-        HandlerContext(
-            createHandler(Looper.getMainLooper(), true), null, false
-        )
+        createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
     }.getOrNull()
 
 }

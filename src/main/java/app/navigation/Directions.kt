@@ -33,13 +33,12 @@ class Directions private constructor() {
         /**
          * Must match the global action id in the navigation graph, or navigate fails at runtime.
          */
-        override val actionId: Int = R.id.action_global_to_imagePickerFragment
+        override fun getActionId(): Int = R.id.action_global_to_imagePickerFragment
         /**
          * Builds a fresh Bundle on every read, so changes made to a returned Bundle never affect
          * later reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Enum classes implement Serializable, so an enum ImageTypeEnum takes the
                 // putSerializable branch unless it also implements Parcelable.
@@ -63,9 +62,8 @@ class Directions private constructor() {
         val itemValue: String,
         val itemInputType: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_editFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_editFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("itemLabel", this.itemLabel)
                 result.putString("itemValue", this.itemValue)
@@ -79,10 +77,9 @@ class Directions private constructor() {
      * Parcelable nor Serializable.
      */
     data class ActionGlobalShieldsFragment(val device: Device) : NavDirections {
-        override val actionId = R.id.action_global_shieldsFragment
+        override fun getActionId() = R.id.action_global_shieldsFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Device::class.java)) {
                     bundle.putParcelable("device", device as Parcelable)
@@ -100,10 +97,9 @@ class Directions private constructor() {
      * Same argument packing as ActionGlobalShieldsFragment, but it targets the mivonix action id.
      */
     data class ActionGlobalMivonixFragment(val device: Device) : NavDirections {
-        override val actionId = R.id.action_global_mivonixFragment
+        override fun getActionId() = R.id.action_global_mivonixFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Device::class.java)) {
                     bundle.putParcelable("device", device as Parcelable)
