@@ -6,29 +6,27 @@ import android.content.SharedPreferences;
 import javax.inject.Inject;
 
 /**
- * Keeps the system id of the account being onboarded in its own SharedPreferences file, so the
- * onboarding screens can read it after the splash or the login stored it.
+ * Keeps the system id in the app's preferences, so it survives a restart; retrieve gives null
+ * until an id was stored.
  */
 public final class SettingsStoreImpl implements SettingsStore {
-    private static final String KEY_SYSTEM_ID = "systemId";
 
-    public final SharedPreferences preferences;
+    private static final String KEY = "systemId";
+
+    private final SharedPreferences preferences;
 
     @Inject
     public SettingsStoreImpl(Context context) {
-        this.preferences = context.getSharedPreferences("onboarding-pref-repository", Context.MODE_PRIVATE);
+        this.preferences = context.getSharedPreferences("systemId-pref-repository", Context.MODE_PRIVATE);
     }
 
     @Override
-    public void store(String systemId) {
-        preferences.edit().putString(KEY_SYSTEM_ID, systemId).apply();
+    public void store(String deviceId) {
+        preferences.edit().putString(KEY, deviceId).apply();
     }
 
-    /**
-     * The stored system id, null until one has been stored.
-     */
     @Override
     public String retrieve() {
-        return preferences.getString(KEY_SYSTEM_ID, null);
+        return preferences.getString(KEY, null);
     }
 }
