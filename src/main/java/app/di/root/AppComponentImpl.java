@@ -224,7 +224,7 @@ import app.network.repository.ProvisioningRepository;
 import app.network.repository.ProvisioningRepositoryImpl;
 import app.network.repository.ProvisioningRepositoryImpl_Factory;
 import app.auth.repository.AuthPrefRepository;
-import app.network.repository.auth.AuthPreferencesImpl;
+import app.auth.repository.AuthServiceImpl;
 import app.auth.repository.AuthPrefRepositoryFactory;
 import app.auth.repository.AuthRepository;
 import app.auth.repository.AuthRepositoryImpl;
@@ -233,7 +233,7 @@ import app.auth.repository.CognitoWrapperImplFactory;
 import app.onboarding.adapter.BleDeviceViewHolderFactory;
 import app.onboarding.adapter.NetworkViewHolderFactory;
 import app.settings.SettingsStore;
-import app.onboarding.prefs.OnboardingPreferencesImpl;
+import app.settings.SettingsStoreImpl;
 import app.settings.SettingsStoreFactory;
 import app.onboarding.repository.BleRepository;
 import app.onboarding.repository.BleRepositoryImplFactory;
@@ -242,7 +242,7 @@ import app.onboarding.repository.ProvisioningUrlSourceImplFactory;
 import app.onboarding.repository.MacRegistration;
 import app.onboarding.repository.MacRegistrationImplFactory;
 import app.onboarding.setup.OnboardingViewModel;
-import app.onboarding.viewmodel.OnboardingViewModelImpl_Factory;
+import com.melberia.boundaryplus2.onboarding.viewmodel.OnboardingViewModelImpl_Factory;
 import app.rx.scheduler.SchedulerProvider;
 import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModel;
 import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModelImpl_Factory;
@@ -402,7 +402,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public Provider<Interceptor> loggingInterceptorProvider;
 
-  public Provider<AuthPreferencesImpl> authPreferencesImplProvider;
+  public Provider<AuthServiceImpl> authPreferencesImplProvider;
 
   public Provider<AuthPrefRepository> authPreferencesProvider;
 
@@ -456,7 +456,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public Provider<LogService> bindLogServiceProvider;
 
-  public Provider<OnboardingPreferencesImpl> onboardingPreferencesImplProvider;
+  public Provider<SettingsStoreImpl> onboardingPreferencesImplProvider;
 
   public Provider<SettingsStore> provideOnboardingPreferencesProvider;
 
