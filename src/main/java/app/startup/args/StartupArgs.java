@@ -12,6 +12,29 @@ public abstract class StartupArgs {
     }
 
     /**
+     * Startup arguments of a push notification: its type says whether it opens the System tab
+     * of the home, a pet's profile or the missed check-in of a pet. Without a type or a home
+     * id there is nothing to open.
+     */
+    public static StartupArgs create(NotificationType type, int homeId, int petId) {
+        if (type == NotificationType.Unknown || homeId == 0) {
+            return NoArgs.INSTANCE;
+        }
+        switch (type) {
+            case MissedCheckIn:
+                return new MissedCheckInArgs(homeId, petId);
+            case PetOut:
+            case PetReturned:
+            case LowCollarBattery:
+            case LowCollarBatteryReminder:
+            case NoActivity:
+                return new PetArgs(homeId, petId);
+            default:
+                return new SystemArgs(homeId);
+        }
+    }
+
+    /**
      * Stateless case, shared as one instance, so identity comparison is enough.
      */
     public static final class NoArgs extends StartupArgs {
@@ -160,29 +183,6 @@ public abstract class StartupArgs {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        /**
-         * Startup arguments of a push notification: its type says whether it opens the System tab
-         * of the home, a pet's profile or the missed check-in of a pet. Without a type or a home
-         * id there is nothing to open.
-         */
-        public final StartupArgs create(NotificationType type, int homeId, int petId) {
-            if (type == NotificationType.Unknown || homeId == 0) {
-                return NoArgs.INSTANCE;
-            }
-            switch (type) {
-                case MissedCheckIn:
-                    return new MissedCheckInArgs(homeId, petId);
-                case PetOut:
-                case PetReturned:
-                case LowCollarBattery:
-                case LowCollarBatteryReminder:
-                case NoActivity:
-                    return new PetArgs(homeId, petId);
-                default:
-                    return new SystemArgs(homeId);
-            }
         }
     }
 }

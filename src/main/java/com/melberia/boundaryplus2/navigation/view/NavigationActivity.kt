@@ -57,7 +57,7 @@ class NavigationActivity : BaseActivity() {
         val systemIdArgument = intent.getIntExtra("systemDatabaseId", 0)
         val petIdArgument = intent.getIntExtra("petId", 0)
         val startupArgs =
-            StartupArgs.Companion.create(messageType, systemIdArgument, petIdArgument)
+            StartupArgs.create(messageType, systemIdArgument, petIdArgument)
 
         val startViewModel = ViewModelProvider(this, viewModelFactory).get(StartViewModel::class.java)
         startViewModel.onStartDestinationSelected(safeDestinationId)
