@@ -17,8 +17,8 @@ public final class CacheViewModel extends BaseCacheViewModel {
 
     @Override
     public void cachePage(int i) {
-        // cachePage calls remove on the repository for the given id.
-        this.cacheRepository.remove(i);
+        // cachePage stores the given id as the active home.
+        this.cacheRepository.setActiveHomeId(i);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class CacheViewModel extends BaseCacheViewModel {
 
     @Override
     public void loadPage(int i) {
-        this.cacheRepository.select(i);
+        this.cacheRepository.setMissedCheckInPetId(i);
     }
 
     @Override
