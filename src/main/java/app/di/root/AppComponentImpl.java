@@ -243,7 +243,7 @@ import app.onboarding.repository.MacRegistration;
 import app.onboarding.repository.MacRegistrationImplFactory;
 import app.onboarding.setup.OnboardingViewModel;
 import com.melberia.boundaryplus2.onboarding.viewmodel.OnboardingViewModelImpl_Factory;
-import app.rx.scheduler.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModel;
 import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModelImpl_Factory;
 
