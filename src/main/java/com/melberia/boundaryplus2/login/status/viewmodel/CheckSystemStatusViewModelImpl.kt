@@ -34,7 +34,7 @@ class CheckSystemStatusViewModelImpl @Inject constructor(
         // The subscription is disposed when the view model is cleared, so a late result never
         // reaches a cleared screen.
         disposeOnClear(
-            getAccountUseCase.fetchAccount()
+            getAccountUseCase.getAccount()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(
