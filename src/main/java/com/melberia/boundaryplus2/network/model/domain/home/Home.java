@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Home implements Serializable {
 
-    public final int id;
+    public final int homeId;
 
     public final String homeName;
 
@@ -56,7 +56,7 @@ public final class Home implements Serializable {
         Intrinsics.checkParameterIsNotNull(wireStatus, "wireStatus");
         Intrinsics.checkParameterIsNotNull(modifiedDate, "modifiedDate");
         Intrinsics.checkParameterIsNotNull(photoModifiedDate, "photoModifiedDate");
-        this.id = id;
+        this.homeId = id;
         this.homeName = homeName;
         this.frequency = frequency;
         this.imageSource = imageSource;
@@ -74,7 +74,7 @@ public final class Home implements Serializable {
     public static Home copy$default(Home home, int id, String homeName, int frequency, ImageSource imageSource, List pets, List devices, WifiStatus wifiStatus, WireStatus wireStatus, AlertInfo alertInfo, String modifiedDate, String photoModifiedDate, boolean isMuted, int mask) {
         // Bits double per parameter in constructor order: id 1, homeName 2, frequency 4, and so on
         // up to isMuted 2048. A new parameter needs the next unused bit, 4096.
-        int newId = (mask & 1) != 0 ? home.id : id;
+        int newId = (mask & 1) != 0 ? home.homeId : id;
         String newHomeName = (mask & 2) != 0 ? home.homeName : homeName;
         int newFrequency = (mask & 4) != 0 ? home.frequency : frequency;
         ImageSource newImageSource = (mask & 8) != 0 ? home.imageSource : imageSource;
@@ -106,7 +106,7 @@ public final class Home implements Serializable {
                 Home home = (Home) other;
                 // Lists compare element by element in order, so a Home's equality also compares
                 // every Pet and Device it holds.
-                if (this.id == home.id && Intrinsics.areEqual(this.homeName, home.homeName) && this.frequency == home.frequency && Intrinsics.areEqual(this.imageSource, home.imageSource) && Intrinsics.areEqual(this.pets, home.pets) && Intrinsics.areEqual(this.devices, home.devices) && Intrinsics.areEqual(this.wifiStatus, home.wifiStatus) && Intrinsics.areEqual(this.wireStatus, home.wireStatus) && Intrinsics.areEqual(this.alertInfo, home.alertInfo) && Intrinsics.areEqual(this.modifiedDate, home.modifiedDate) && Intrinsics.areEqual(this.photoModifiedDate, home.photoModifiedDate) && this.isMuted == home.isMuted) {
+                if (this.homeId == home.homeId && Intrinsics.areEqual(this.homeName, home.homeName) && this.frequency == home.frequency && Intrinsics.areEqual(this.imageSource, home.imageSource) && Intrinsics.areEqual(this.pets, home.pets) && Intrinsics.areEqual(this.devices, home.devices) && Intrinsics.areEqual(this.wifiStatus, home.wifiStatus) && Intrinsics.areEqual(this.wireStatus, home.wireStatus) && Intrinsics.areEqual(this.alertInfo, home.alertInfo) && Intrinsics.areEqual(this.modifiedDate, home.modifiedDate) && Intrinsics.areEqual(this.photoModifiedDate, home.photoModifiedDate) && this.isMuted == home.isMuted) {
                     return true;
                 }
             }
@@ -119,7 +119,7 @@ public final class Home implements Serializable {
     public int hashCode() {
         // Each step is result = (result + fieldHash) * 31, with silent int overflow. Enum hashes
         // are identity-based, so this value can differ between JVM runs and must not be stored.
-        int result = this.id * 31;
+        int result = this.homeId * 31;
         String homeName = this.homeName;
         // Two steps are folded into one here: homeName is added and multiplied, then frequency is
         // added and multiplied again.
@@ -152,7 +152,7 @@ public final class Home implements Serializable {
         // Prints every field, including the whole pet and device lists, so the text grows with
         // them.
         StringBuilder sb = AppUtils.newBuilder("Home(id=");
-        sb.append(this.id);
+        sb.append(this.homeId);
         sb.append(", homeName=");
         sb.append(this.homeName);
         sb.append(", frequency=");
