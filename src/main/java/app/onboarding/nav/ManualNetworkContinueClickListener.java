@@ -18,7 +18,6 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -43,7 +42,6 @@ public final class ManualNetworkContinueClickListener implements View.OnClickLis
         if (editText.getTransformationMethod() == null) {
             this.binding.passwordEditTextInputLayout.passwordVisibilityToggleRequested(false);
         }
-        KProperty<Object>[] kPropertyArr = OnboardingFragmentConnectToNetworkManually.delegatedProperties;
         NavController findNavController = NavHostFragment.findNavController(this.fragment);
         ManualNetworkDirections.ManualNetworkDirectionsCompanion companion = ManualNetworkDirections.companion;
         NetworkSSIDType networkSSIDType = NetworkSSIDType.HIDDEN;

@@ -18,7 +18,6 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -43,7 +42,6 @@ public final class SelectedNetworkContinueClickListener implements View.OnClickL
         if (editText.getTransformationMethod() == null) {
             this.binding.passwordEditTextInputLayout.passwordVisibilityToggleRequested(false);
         }
-        KProperty<Object>[] kPropertyArr = OnboardingFragmentConnectToSelectedNetwork.delegatedProperties;
         NavController findNavController = NavHostFragment.findNavController(this.fragment);
         SelectedNetworkDirections.SelectedNetworkDirectionsCompanion companion = SelectedNetworkDirections.companion;
         // NORMAL marks a chosen network, in contrast to HIDDEN on the manual entry path; both go

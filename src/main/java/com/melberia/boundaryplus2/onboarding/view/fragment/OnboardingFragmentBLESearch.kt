@@ -53,8 +53,8 @@ class OnboardingFragmentBLESearch: BaseFragment() {
      * Holds -1 until the container has been measured. The location-permission dialog is sized from
      * these fields, so it can get -1 if the result arrives before layout.
      */
-    var containerWidth: Int = -1
-    var containerHeight: Int = -1
+    @JvmField var containerWidth: Int = -1
+    @JvmField var containerHeight: Int = -1
 
     override fun createView(): View = binding.root
 
