@@ -8,7 +8,8 @@ import app.cache.CacheRepository
 import app.livedata.ValidationState
 import app.onboarding.repository.BleRepository
 import app.onboarding.repository.MacRegistration
-import app.onboarding.repository.ProvisioningUrlSource
+import app.network.repository.ProvisioningRepositoryImpl
+import app.onboarding.repository.ProvisioningUrlSourceImpl
 import app.onboarding.setup.OnboardingViewModel.PairingState
 import app.scheduler.SchedulerProvider
 import app.settings.SettingsStore
@@ -18,6 +19,7 @@ import com.melberia.boundaryplus2.bluetooth.model.MasterBLEScanState
 import com.melberia.boundaryplus2.bluetooth.model.Network
 import com.melberia.boundaryplus2.bluetooth.rxAndroidBLE.WrongPasswordException
 import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose
+import com.melberia.boundaryplus2.network.retrofit.ProvisioningAPIService
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -25,6 +27,8 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import io.reactivex.subjects.PublishSubject
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,10 +37,14 @@ import org.junit.Test
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The onboarding flow of OnboardingViewModelImpl, driven through the project's own BLE repository
- * and gateway interfaces (the base station is a small fake that records what it is sent).
+ * and gateway interfaces (the base station is a small fake that records what it is sent); the
+ * provisioning URL comes from the real Retrofit service against a MockWebServer.
  */
 class OnboardingViewModelImplTest {
 
@@ -82,6 +90,7 @@ class OnboardingViewModelImplTest {
 
     private val station = Station(timer)
     private val radio = Radio(station)
+    private val server = MockWebServer()
     private val registered = mutableListOf<String>()
     private var registration: Completable = Completable.complete()
     private lateinit var viewModel: OnboardingViewModelImpl
@@ -101,9 +110,12 @@ class OnboardingViewModelImplTest {
             override fun store(deviceId: String) = Unit
             override fun retrieve() = "1001"
         }
-        val urls = object : ProvisioningUrlSource {
-            override fun getProvisioningURL(): Single<String> = Single.just("https://setup.example/p/1")
-        }
+        server.enqueue(MockResponse().setBody("""{"data":{"id":"p1","url":"https://setup.example/p/1"}}"""))
+        val api = Retrofit.Builder().baseUrl(server.url("/"))
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build().create(ProvisioningAPIService::class.java)
+        val urls = ProvisioningUrlSourceImpl(ProvisioningRepositoryImpl(api))
         val macRegistration = object : MacRegistration {
             override fun registerMacAddress(systemId: String, macAddress: String) =
                 Completable.fromAction { registered += "$systemId $macAddress" }.andThen(registration)
@@ -114,6 +126,7 @@ class OnboardingViewModelImplTest {
     @After
     fun tearDown() {
         RxJavaPlugins.reset()
+        server.shutdown()
         ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
@@ -160,6 +173,7 @@ class OnboardingViewModelImplTest {
 
         viewModel.connectToChosenNetwork()
 
+        assertEquals("POST /url", server.takeRequest().let { "${it.method} ${it.path}" })
         assertEquals(listOf("mtu 23", "url https://setup.example/p/1", "credentials HomeNet/2 secret"), station.sent)
         assertEquals(listOf("1001 A1B2C3D4E5F6"), registered)
         assertEquals(1, success.size)
@@ -214,6 +228,7 @@ class OnboardingViewModelImplTest {
         assertEquals(listOf("AA:00"), errors)
 
         radio.connectError = null
+        server.enqueue(MockResponse().setBody("""{"data":{"url":"https://setup.example/p/2"}}"""))
         radio.gateway = object : BleGateway by station {
             override fun readDeviceName(): Single<String> = Single.error(IllegalStateException("read"))
         }
