@@ -413,7 +413,7 @@ class OnboardingViewModelImpl @Inject constructor(
                         onError = { throwable ->
                             stopObservingStatus()
                             if (throwable is WrongPasswordException) {
-                                // A wrong password keeps the typed value but marks it Invalid on
+                                // A wrong password keeps the typed value but marks it Incorrect on
                                 // whichever form sent it. That lets the user correct it without
                                 // reconnecting.
                                 when (networkType) {
@@ -750,7 +750,7 @@ class OnboardingViewModelImpl @Inject constructor(
 
     companion object {
         /**
-         * In seconds. This bounds how long showProTip collects networks.
+         * In seconds. This bounds how long requestNetworks collects networks.
          */
         private const val PRO_TIP_DELAY = 20L
     }
