@@ -1,6 +1,6 @@
 package app.account;
 
-import app.network.repository.BaseAPIRepository;
+import app.network.repository.BoundaryApi;
 
 import com.melberia.boundaryplus2.network.model.domain.settings.Member;
 
@@ -16,10 +16,10 @@ public final class AccountFetcher {
     /**
      * Account data comes only from this repository.
      */
-    public final BaseAPIRepository baseRepository;
+    public final BoundaryApi baseRepository;
 
     @Inject
-    public AccountFetcher(final BaseAPIRepository baseAPIRepository) {
+    public AccountFetcher(final BoundaryApi baseAPIRepository) {
         Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
         this.baseRepository = baseAPIRepository;
     }

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.network.repository.BaseAPIRepository;
+import app.network.repository.BoundaryApi;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Creates a new AccountFetcher on each get(), taking the repository from the provider.
  */
 public final class AccountFetcherFactory implements Factory<AccountFetcher> {
-  public final Provider<BaseAPIRepository> baseRepositoryProvider;
+  public final Provider<BoundaryApi> baseRepositoryProvider;
 
-  public AccountFetcherFactory(Provider<BaseAPIRepository> baseRepositoryProvider) {
+  public AccountFetcherFactory(Provider<BoundaryApi> baseRepositoryProvider) {
     this.baseRepositoryProvider = baseRepositoryProvider;
   }
 

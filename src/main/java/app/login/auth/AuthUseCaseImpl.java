@@ -35,7 +35,7 @@ public final class AuthUseCaseImpl implements AuthUseCase {
   @Override
   public Completable requestCode(String email) {
     Intrinsics.checkParameterIsNotNull(email, "email");
-    Completable authorization = this.authRepository.authorize(email).doOnNext(new Consumer<CognitoWrapper.CodeCallback>() {
+    Completable authorization = this.authRepository.getUserStatus(email).doOnNext(new Consumer<CognitoWrapper.CodeCallback>() {
       @Override
       public void accept(CognitoWrapper.CodeCallback codeCallback) {
         CognitoWrapper.CodeCallback session = codeCallback;
@@ -92,7 +92,7 @@ public final class AuthUseCaseImpl implements AuthUseCase {
         if (continuation != null) {
           // Proceeding happens after the merge is subscribed, so the resulting events are not
           // missed by the subjects.
-          continuation.proceed(code);
+          continuation.onCodeSent(code);
         }
       }
     };

@@ -3,7 +3,7 @@ package app.network.di;
 import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper;
 import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapperImpl;
 
-import app.auth.repository.AuthService;
+import app.auth.repository.AuthPrefRepository;
 import app.auth.repository.AuthServiceImpl;
 import app.auth.repository.AuthRepository;
 import app.auth.repository.AuthRepositoryImpl;
@@ -34,7 +34,7 @@ public abstract class NetworkBindingsModule {
    public abstract CognitoWrapper bindCognitoWrapper(CognitoWrapperImpl cognitoWrapperImpl);
 
    @Binds
-   public abstract AuthService bindAuthService(AuthServiceImpl authServiceImpl);
+   public abstract AuthPrefRepository bindAuthService(AuthServiceImpl authServiceImpl);
 
    @Binds
    public abstract AuthRepository bindAuthRepository(AuthRepositoryImpl authRepositoryImpl);

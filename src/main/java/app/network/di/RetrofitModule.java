@@ -4,7 +4,7 @@ import com.google.gson.GsonBuilder;
 import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl;
 import com.melberia.boundaryplus2.network.retrofit.BaseAPIService;
 
-import app.network.repository.BaseAPIRepository;
+import app.network.repository.BoundaryApi;
 
 import dagger.Module;
 import dagger.Provides;
@@ -37,7 +37,7 @@ public final class RetrofitModule {
    }
 
    @Provides
-   public final BaseAPIRepository provideBaseAPIRepository(BaseAPIRepositoryImpl baseAPIRepository) {
+   public final BoundaryApi provideBaseAPIRepository(BaseAPIRepositoryImpl baseAPIRepository) {
       return baseAPIRepository;
    }
 }

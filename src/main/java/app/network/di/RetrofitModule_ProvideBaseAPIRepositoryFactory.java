@@ -2,7 +2,7 @@ package app.network.di;
 
 import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl;
 
-import app.network.repository.BaseAPIRepository;
+import app.network.repository.BoundaryApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Hands out the repository through the module method; a null return fails fast.
  */
-public final class RetrofitModule_ProvideBaseAPIRepositoryFactory implements Factory<BaseAPIRepository> {
+public final class RetrofitModule_ProvideBaseAPIRepositoryFactory implements Factory<BoundaryApi> {
    public final RetrofitModule module;
 
    public final Provider<BaseAPIRepositoryImpl> baseAPIRepositoryProvider;
@@ -27,9 +27,9 @@ public final class RetrofitModule_ProvideBaseAPIRepositoryFactory implements Fac
     * The implementation provider is resolved on every call, so instance reuse depends on its
     * scoping.
     */
-   public BaseAPIRepository get() {
+   public BoundaryApi get() {
       return
-         (BaseAPIRepository)
+         (BoundaryApi)
              Preconditions.checkNotNull(
          module.provideBaseAPIRepository(baseAPIRepositoryProvider.get()),
          "Cannot return null from a non-@Nullable @Provides method");

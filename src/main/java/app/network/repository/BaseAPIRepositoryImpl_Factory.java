@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.network.map.DealerMapper;
-import app.network.map.FamilyMemberMapper;
-import app.network.map.HomeMapper;
-import app.network.map.PetMapper;
+import app.settings.mapping.DealerMapper;
+import app.settings.mapping.FamilyMemberMapper;
+import app.settings.mapping.HomeMapper;
+import app.settings.mapping.PetMapper;
 
 /**
  * Dagger factory. The provider field names do not match their types: memberStoreProvider supplies

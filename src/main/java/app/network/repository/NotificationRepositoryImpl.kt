@@ -24,7 +24,7 @@ class NotificationRepositoryImpl @Inject constructor(
    ): Completable =
       apiService.sendRegistrationToken(
          NotificationRequestBody(
-            registrationToken = registrationToken,
+            deviceToken = registrationToken,
             deviceId = deviceId,
             softwareVersion = softwareVersion,
             deviceModel = deviceModel
@@ -35,5 +35,5 @@ class NotificationRepositoryImpl @Inject constructor(
     * Forwards the log unchanged, with no batching or retry here.
     */
    override fun sendLog(log: Log): Completable =
-      apiService.sendLog(log = log)
+      apiService.sendLog(log)
 }

@@ -8,6 +8,7 @@ import com.melberia.boundaryplus2.network.model.domain.settings.NotificationType
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -17,6 +18,20 @@ public final class FamilyMemberMapper {
 
     @Inject
     public FamilyMemberMapper() {
+    }
+
+    /**
+     * Maps each response with toMember, dropping those without an id.
+     */
+    public final List<Member> mapList(List<MemberResponse> memberResponses) {
+        List<Member> members = new ArrayList<>();
+        for (MemberResponse memberResponse : memberResponses) {
+            Member member = toMember(memberResponse);
+            if (member != null) {
+                members.add(member);
+            }
+        }
+        return members;
     }
 
     /**

@@ -201,7 +201,7 @@ public final class HomeMapper {
                     if (modifiedDate == null) {
                         modifiedDate = "";
                     }
-                    Boolean isMuted = homeResponse.getIsMuted();
+                    Boolean isMuted = homeResponse.isMuted();
                     // A missing mute flag means not muted.
                     boolean booleanValue = isMuted != null ? isMuted.booleanValue() : false;
                     Home home2 = new Home(id, name, frequency, imageSource, pets, devices, wifiStatus, wireStatus, alertInfo, modifiedDate, photoModifiedDate, booleanValue);

@@ -4,8 +4,8 @@ import app.network.response.PetInteractionResponse;
 import app.network.response.PetResponse;
 
 import com.melberia.boundaryplus2.network.map.DeviceMapper;
-import com.melberia.boundaryplus2.network.map.PetMapper$mapActivationDayData$1;
-import com.melberia.boundaryplus2.network.map.PetMapper$mapActivationYearData$1;
+import com.melberia.boundaryplus2.network.map.ActivationDayItemMapper;
+import com.melberia.boundaryplus2.network.map.ActivationYearItemMapper;
 import com.melberia.boundaryplus2.network.model.domain.ImageSource;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup;
@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.ui.util.HomeUtils;
 
 public final class PetMapper {
 
@@ -62,7 +63,7 @@ public final class PetMapper {
         if (breed == null) {
             breed = "Unknown";
         }
-        String photoUrl = petResponse.getPhotoUrl();
+        String photoUrl = petResponse.getProfilePictureUrl();
         if (photoUrl == null) {
             photoUrl = "Unknown";
         }
@@ -70,7 +71,7 @@ public final class PetMapper {
         ArrayList devices = new ArrayList();
         for (Object next : this.deviceMapper.mapDevices(petResponse.getEuds())) {
             Device device2 = (Device) next;
-            if (p1.g.d.l.b.y(device2.deviceType) == DeviceGroup.INDOOR_SHIELDS || p1.g.d.l.b.y(device2.deviceType) == DeviceGroup.OUTDOOR_SHIELDS || p1.g.d.l.b.y(device2.deviceType) == DeviceGroup.MIVONIX) {
+            if (HomeUtils.toDeviceGroup(device2.deviceType) == DeviceGroup.INDOOR_SHIELDS || HomeUtils.toDeviceGroup(device2.deviceType) == DeviceGroup.OUTDOOR_SHIELDS || HomeUtils.toDeviceGroup(device2.deviceType) == DeviceGroup.MIVONIX) {
                 devices.add(next);
             }
         }
@@ -108,7 +109,7 @@ public final class PetMapper {
                     if (modifiedDate == null) {
                         modifiedDate = "";
                     }
-                    petInteraction = new PetInteraction(SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(petInteractionResponse.getActivationsByDay()), PetMapper$mapActivationDayData$1.e)), SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(petInteractionResponse.getActivationsByMonth()), PetMapper$mapActivationYearData$1.e)), petInteractionResponse.getDeviceName(), (DeviceType) obj2, modifiedDate);
+                    petInteraction = new PetInteraction(SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(petInteractionResponse.getActivationsByDay()), ActivationDayItemMapper.INSTANCE)), SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(petInteractionResponse.getActivationsByMonth()), ActivationYearItemMapper.INSTANCE)), petInteractionResponse.getDeviceName(), (DeviceType) obj2, modifiedDate);
                 }
                 if (petInteraction != null) {
                     arrayList.add(petInteraction);

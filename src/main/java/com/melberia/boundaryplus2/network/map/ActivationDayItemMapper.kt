@@ -15,8 +15,8 @@ object ActivationDayItemMapper : Function1<PetInteractionResponse.ActivationData
             return null
         }
         return ActivationData(
-            activations = activations,
-            date = date
+            activations,
+            date
         )
     }
 }

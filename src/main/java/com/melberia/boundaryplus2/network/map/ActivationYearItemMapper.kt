@@ -15,8 +15,8 @@ object ActivationYearItemMapper : Function1<PetInteractionResponse.ActivationDat
             return null
         }
         return ActivationData(
-            activations = activations,
-            date = date
+            activations,
+            date
         )
     }
 }

@@ -48,30 +48,30 @@ class DeviceMapper @Inject constructor() {
                     ?: MivonixMode.AUTO
             val mivonixHistoryItems = mapMivonixEvents(device.mivonixHistory)
             val settings = DeviceSettings(
-                radius = device.settings?.radius ?: 0f,
-                mivonixMode = mivonixMode
+                device.settings?.radius ?: 0f,
+                mivonixMode
             )
-            val petResponses = device.pets
+            val petResponses = device.assignedPets
             val pets = if (petResponses.isNullOrEmpty()) emptyList<DeviceAssignedPet>()
             else petResponses.map { pet ->
                 DeviceAssignedPet(
-                    id = pet.id,
-                    name = pet.name,
-                    battery = BatteryStatus.values().find { pet.batteryLevel == it.value } ?: BatteryStatus.FULL,
-                    avatar = ImageSource(pet.photoUrl ?: "Unknown", System.currentTimeMillis().toString()),
-                    entryStatus = MivonixEntryStatus.values().find { pet.entryStatus == it.statusNumber } ?: MivonixEntryStatus.NONE,
-                    lastModified = pet.modifiedDate ?: ""
+                    pet.id,
+                    pet.name,
+                    BatteryStatus.values().find { pet.batteryLevel == it.value } ?: BatteryStatus.FULL,
+                    ImageSource(pet.photoUrl ?: "Unknown", System.currentTimeMillis().toString()),
+                    MivonixEntryStatus.values().find { pet.entryStatus == it.statusNumber } ?: MivonixEntryStatus.NONE,
+                    pet.modifiedDate ?: ""
                 )
             }
             Device(
-                id = deviceId,
-                name = deviceName,
-                battery = deviceBatteryStatus,
-                settings = settings,
-                lastUpdate = lastUpdate,
-                deviceType = deviceType,
-                mivonixEventHistory = mivonixHistoryItems,
-                pets = pets
+                deviceId,
+                deviceName,
+                deviceBatteryStatus,
+                settings,
+                lastUpdate,
+                deviceType,
+                mivonixHistoryItems,
+                pets
             )
         } ?: emptyList()
     }
@@ -85,7 +85,7 @@ class DeviceMapper @Inject constructor() {
      */
     fun mapMivonixEvents(eventResponse: List<DeviceResponse.MivonixEventResponse>?): List<MivonixEvent> {
         return eventResponse?.map { event ->
-            val eventType = MivonixEventType.values().find { event.eventType == it.typeName } ?: MivonixEventType.UNKNOWN
+            val eventType = MivonixEventType.values().find { event.eventType == it.eventName } ?: MivonixEventType.UNKNOWN
             val eventMivonixMode = MivonixMode.values().find { event.mivonixMode == it.modeNumber } ?: MivonixMode.AUTO
             val eventEntryStatus = MivonixEntryStatus.values().find { event.entryStatus == it.statusNumber } ?: MivonixEntryStatus.NONE
             // A new formatter is built per event because SimpleDateFormat is not thread-safe; the
@@ -118,13 +118,13 @@ class DeviceMapper @Inject constructor() {
             }
 
             MivonixEvent(
-                type = eventType,
-                petName = event.petName ?: "Unknown",
-                entryStatus = eventEntryStatus,
-                mivonixMode = eventMivonixMode,
-                timestamp = event.timeLogged,
-                eventDate = eventDate,
-                eventTime = eventTime
+                eventType,
+                event.petName ?: "Unknown",
+                eventEntryStatus,
+                eventMivonixMode,
+                event.timeLogged,
+                eventDate,
+                eventTime
             )
         } ?: emptyList()
     }

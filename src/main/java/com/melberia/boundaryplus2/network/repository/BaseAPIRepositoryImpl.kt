@@ -13,11 +13,11 @@ import com.melberia.boundaryplus2.network.model.request.PetUpdateRequestBody
 import com.melberia.boundaryplus2.network.model.request.RegisterMACRequestBody
 import com.melberia.boundaryplus2.network.model.request.ShieldRadiusRequestBody
 import com.melberia.boundaryplus2.network.retrofit.BaseAPIService
-import app.core.data.network.repository.BaseAPIRepository
-import app.core.data.network.mapper.DealerMapper
-import app.core.data.network.mapper.FamilyMemberMapper
-import app.core.data.network.mapper.HomeMapper
-import app.core.data.network.mapper.PetMapper
+import app.network.repository.BoundaryApi
+import app.settings.mapping.DealerMapper
+import app.settings.mapping.FamilyMemberMapper
+import app.settings.mapping.HomeMapper
+import app.settings.mapping.PetMapper
 import io.reactivex.Completable
 import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -37,7 +37,7 @@ class BaseAPIRepositoryImpl @Inject constructor(
     private val dealerMapper: DealerMapper,
     private val deviceMapper: DeviceMapper,
     private val familyMemberMapper: FamilyMemberMapper
-) : BaseAPIRepository {
+) : BoundaryApi {
 
     override fun uploadPhoto(targetPath: String, id: Int, imagePath: String): Single<String> {
         // The image file is sent as the "photo" part of a multipart form
@@ -74,7 +74,7 @@ class BaseAPIRepositoryImpl @Inject constructor(
     override fun getAccount(): Single<Member> {
         // Mapping runs on each emitted response; an exception thrown by the mapper surfaces as an
         // error of the returned Single.
-        return apiService.getAccount().map { familyMemberMapper.mapAccount(it) }
+        return apiService.getAccount().map { familyMemberMapper.toMember(it) }
     }
 
     override fun getBreedList(species: String): Single<List<String>> {
@@ -131,6 +131,6 @@ class BaseAPIRepositoryImpl @Inject constructor(
         petId: Int,
         petUpdateRequestBody: PetUpdateRequestBody
     ): Single<Pet> {
-        return apiService.updatePetInformation(petId, petUpdateRequestBody).map { petMapper.map(it) }
+        return apiService.updatePetInformation(petId, petUpdateRequestBody).map { petMapper.toPet(it) }
     }
 }

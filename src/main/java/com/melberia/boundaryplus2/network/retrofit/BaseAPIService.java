@@ -61,9 +61,9 @@ public interface BaseAPIService {
     @GET("v1/systems/{homeId}")
     Single<HomeResponse> getHome(@Path("homeId") int homeId);
 
-    // ROUTE: /v1/{updatePath}
+    // ROUTE: /v1/{updatePath}; the path holds slashes (e.g. family-members/7), so it is sent as is.
     @PUT("v1/{updatePath}")
-    Completable updateObjectForPath(@Path("updatePath") String path, @Body JsonObject body);
+    Completable updateObjectForPath(@Path(value = "updatePath", encoded = true) String path, @Body JsonObject body);
 
     // ROUTE: /v1/systems/{systemId}/mute
     @PUT("v1/systems/{systemId}/mute")

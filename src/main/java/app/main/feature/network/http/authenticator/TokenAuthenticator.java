@@ -36,8 +36,7 @@ public final class TokenAuthenticator implements Authenticator {
             return null;
         }
         String jsonWebToken = authPrefRepository.getJsonWebToken();
-        // The header is added, not replaced, so the retried request may carry two Authorization
-        // headers.
-        return jsonWebToken != null ? response.request().newBuilder().addHeader("Authorization", "Bearer " + jsonWebToken).build() : null;
+        // The header is replaced, so the retried request carries only the new token.
+        return jsonWebToken != null ? response.request().newBuilder().header("Authorization", "Bearer " + jsonWebToken).build() : null;
     }
 }

@@ -31,7 +31,7 @@ public final class AuthInterceptor implements Interceptor {
         String jsonWebToken = authPrefRepository.getJsonWebToken();
         return jsonWebToken != null ?
                 chain.proceed(request.newBuilder()
-                .addHeader("Authorization", "Bearer " + jsonWebToken)
+                .header("Authorization", "Bearer " + jsonWebToken)
                 .build()) :
                 chain.proceed(request);
     }

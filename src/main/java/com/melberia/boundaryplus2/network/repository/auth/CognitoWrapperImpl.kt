@@ -1,6 +1,7 @@
 package com.melberia.boundaryplus2.network.repository.auth
 
 import app.auth.repository.AuthPrefRepository
+import app.auth.repository.UserStateListenerAdapter
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobile.client.UserStateDetails
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice
@@ -40,7 +41,7 @@ class CognitoWrapperImpl
             .onErrorResumeNext(ErrorMapper)
   }
 
-  override fun userLoggedOut(): Observable<Unit> {
+  override fun refreshSession(): Observable<Unit> {
     return Observable.create {
       val stateListener: (state: UserStateDetails) -> Unit = { details ->
         // React only to the user states that mean the user is logged out
@@ -52,13 +53,14 @@ class CognitoWrapperImpl
         }
       }
 
-      // Registering the canceller before adding the listener means disposal always removes the
-      // same listener instance that was added.
+      // One adapter is both added and removed, so disposal removes the same listener instance that
+      // was added.
+      val listener = UserStateListenerAdapter(stateListener)
       it.setCancellable {
-        AWSMobileClient.getInstance().removeUserStateListener(stateListener)
+        AWSMobileClient.getInstance().removeUserStateListener(listener)
       }
 
-      AWSMobileClient.getInstance().addUserStateListener(stateListener)
+      AWSMobileClient.getInstance().addUserStateListener(listener)
     }
   }
 
@@ -75,7 +77,7 @@ class CognitoWrapperImpl
         getSessionInBackground(object : AuthenticationHandler {
           override fun onSuccess(userSession: CognitoUserSession, newDevice: CognitoDevice?) {
             val idToken = userSession.idToken
-            authPrefRepository.setRefreshToken(idToken.jwtToken)
+            authPrefRepository.setJsonWebToken(idToken.jwtToken)
             Timber.d("---onSuccess----refresh get new refreshToken")
             it.onComplete()
           }
@@ -140,10 +142,10 @@ class CognitoWrapperImpl
       }
 
       override fun onSuccess(cognitoUserSession: CognitoUserSession, newDevice: CognitoDevice?) {
-        // The id token's JWT is stored as the refresh token and the email as the JSON web
-        // token, the same fields signOut reads and overwrites.
-        subscriber.wrapper.authPrefRepository.setRefreshToken(cognitoUserSession.idToken.jwtToken)
-        subscriber.wrapper.authPrefRepository.setJsonWebToken(subscriber.email)
+        // The id token's JWT is stored as the JSON web token (sent as the Bearer header, refreshed
+        // by signOut) and the email as the refresh token, the user signOut refreshes.
+        subscriber.wrapper.authPrefRepository.setJsonWebToken(cognitoUserSession.idToken.jwtToken)
+        subscriber.wrapper.authPrefRepository.setRefreshToken(subscriber.email)
         emitter.onComplete()
       }
 

@@ -1,0 +1,44 @@
+package app.auth.repository;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import javax.inject.Inject;
+
+/**
+ * Keeps the two values of AuthPrefRepository in the app's private SharedPreferences; a value never
+ * set reads as null, and setting null removes it.
+ */
+public final class AuthServiceImpl implements AuthPrefRepository {
+
+    private static final String PREFS_NAME = "auth_preferences";
+    private static final String KEY_REFRESH_TOKEN = "refresh_token";
+    private static final String KEY_JSON_WEB_TOKEN = "json_web_token";
+
+    public final SharedPreferences preferences;
+
+    @Inject
+    public AuthServiceImpl(Context context) {
+        this.preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    @Override
+    public void setRefreshToken(String token) {
+        preferences.edit().putString(KEY_REFRESH_TOKEN, token).apply();
+    }
+
+    @Override
+    public String getRefreshToken() {
+        return preferences.getString(KEY_REFRESH_TOKEN, null);
+    }
+
+    @Override
+    public void setJsonWebToken(String token) {
+        preferences.edit().putString(KEY_JSON_WEB_TOKEN, token).apply();
+    }
+
+    @Override
+    public String getJsonWebToken() {
+        return preferences.getString(KEY_JSON_WEB_TOKEN, null);
+    }
+}

@@ -1,0 +1,154 @@
+package app.network
+
+import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import app.auth.repository.AuthRepositoryImpl
+import app.auth.repository.AuthServiceImpl
+import app.main.feature.network.http.authenticator.TokenAuthenticator
+import app.main.feature.network.http.interceptor.AuthInterceptor
+import app.network.di.OkHttpModule
+import app.network.di.PassThroughInterceptor
+import app.network.di.RetrofitModule
+import app.network.repository.NotificationRepositoryImpl
+import app.settings.mapping.DealerMapper
+import app.settings.mapping.FamilyMemberMapper
+import app.settings.mapping.HomeMapper
+import app.settings.mapping.PetMapper
+import com.google.gson.JsonObject
+import com.melberia.boundaryplus2.network.map.DeviceMapper
+import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
+import com.melberia.boundaryplus2.network.model.domain.device.MivonixEventType
+import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
+import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl
+import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
+import com.melberia.boundaryplus2.network.retrofit.BaseAPIService
+import com.melberia.boundaryplus2.network.retrofit.NotificationAPIService
+import io.reactivex.Completable
+import io.reactivex.Observable
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The REST layer as the app wires it: shared OkHttpClient, Retrofit service, repository, mappers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NetworkLayerTest {
+
+    private val server = MockWebServer()
+    private lateinit var prefs: AuthServiceImpl
+    private lateinit var service: BaseAPIService
+    private lateinit var repository: BaseAPIRepositoryImpl
+
+    /** Cognito's refresh, as CognitoWrapperImpl.signOut() does it: a new ID token is stored. */
+    private val cognito = object : CognitoWrapper {
+        var refreshes = 0
+        override fun signIn(userToken: String): Observable<CognitoWrapper.CodeCallback> = Observable.empty()
+        override fun refreshSession(): Observable<Unit> = Observable.never()
+        override fun signOut(): Completable = Completable.fromAction { refreshes++; prefs.setJsonWebToken("new-token") }
+        override fun clearSession() {}
+    }
+
+    @Before
+    fun setUp() {
+        server.start()
+        prefs = AuthServiceImpl(RuntimeEnvironment.getApplication())
+        val client = OkHttpModule().provideOkHttpClient(PassThroughInterceptor(), AuthInterceptor(prefs),
+            TokenAuthenticator(AuthRepositoryImpl(prefs, cognito), prefs))
+        val retrofit = RetrofitModule().provideBaseRetrofit(client, server.url("/").toString())
+        service = RetrofitModule().provideBaseAPIService(retrofit)
+        val deviceMapper = DeviceMapper()
+        val petMapper = PetMapper(deviceMapper)
+        repository = BaseAPIRepositoryImpl(petMapper, HomeMapper(petMapper, deviceMapper), service,
+            DealerMapper(), deviceMapper, FamilyMemberMapper())
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun json(body: String) = MockResponse().setBody(body)
+
+    @Test
+    fun `the stored token is sent, and a 401 refreshes the session and retries with the new token`() {
+        prefs.setJsonWebToken("old-token")
+        prefs.setRefreshToken("user@example.com")
+        server.enqueue(MockResponse().setResponseCode(401))
+        server.enqueue(json("""{"id":1,"firstName":"Ann","email":"user@example.com","phone":"555","isOwner":true,
+            "isAdmin":false,"notificationSettings":[],"onboarded":true,"systemId":42}"""))
+
+        val member = repository.getAccount().blockingGet()
+
+        val first = server.takeRequest()
+        val retry = server.takeRequest()
+        assertEquals("/v1/account", first.path)
+        assertEquals(listOf("Bearer old-token"), first.headers.values("Authorization"))
+        assertEquals(listOf("Bearer new-token"), retry.headers.values("Authorization"))
+        assertEquals(1, cognito.refreshes)
+        assertEquals(UserRole.OWNER, member.userRole)
+        assertEquals(true, member.onboarded)
+        assertEquals(42, member.systemId)
+    }
+
+    @Test
+    fun `paths, bodies and mapped results of the repository calls`() {
+        server.enqueue(MockResponse().setResponseCode(204))
+        server.enqueue(json("""[{"id":7,"firstName":"Bo","isAdmin":true,"notificationSettings":[]},
+            {"firstName":"no id","notificationSettings":[]}]"""))
+        server.enqueue(json("""{"name":"Dealer","phone":"1","address1":"Main St 1","address2":"x","city":"C","state":"S"}"""))
+
+        repository.updateObjectForPath("family-members/7", JsonObject().apply { addProperty("firstName", "Bo") })
+            .blockingAwait()
+        val members = repository.getFamilyMembers().blockingGet()
+        val dealer = repository.getDealer().blockingGet()
+
+        assertEquals("/v1/family-members/7", server.takeRequest().path)
+        assertEquals(listOf(7), members.map { it.memberId })
+        assertEquals(UserRole.ADMIN, members[0].userRole)
+        assertEquals("Unknown", members[0].email)
+        assertEquals("Main St 1", dealer.address)
+        assertEquals("", dealer.zip)
+
+        // The push registration goes to the notification service with the token under deviceToken.
+        server.enqueue(MockResponse())
+        val notifications = NotificationRepositoryImpl(
+            retrofit2.Retrofit.Builder().baseUrl(server.url("/"))
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .build().create(NotificationAPIService::class.java))
+        notifications.sendRegistrationToken("push-token", "device", "35", "Pixel").blockingAwait()
+        server.takeRequest(); server.takeRequest()
+        val registration = server.takeRequest()
+        assertEquals("/register/push-notification", registration.path)
+        assertTrue(registration.body.readUtf8().contains("\"deviceToken\":\"push-token\""))
+    }
+
+    @Test
+    fun `homes map muted flag, pet photo, device pets and mivonix events from the response`() {
+        server.enqueue(json("""[{"id":3,"name":"Home","isMuted":true,
+            "pets":[{"id":5,"name":"Rex","photoUrl":"http://img/rex.jpg","entryStatus":1,"euds":[
+                {"id":8,"moduleId":"0EA8","name":"Door"},{"id":9,"moduleId":"0C99","name":"Panel"}]}],
+            "devices":[{"id":8,"moduleId":"0EA8","name":"Door","batteryLevel":2,
+                "pets":[{"id":5,"name":"Rex","batteryLevel":1,"entryStatus":2}],
+                "mivonixHistory":[{"mivonixMode":1,"entryStatus":1,"eventType":"BP2_MIVONIX_MODE","petName":"Rex",
+                    "timeLogged":"2024-03-05T14:30:00"}]}]},
+            {"id":4,"name":""}]"""))
+
+        val homes = HomeMapper(PetMapper(DeviceMapper()), DeviceMapper()).toHomes(service.homes.blockingGet())
+
+        assertEquals(1, homes.size)
+        val home = homes[0]
+        assertTrue(home.isMuted)
+        assertEquals("http://img/rex.jpg", home.pets[0].imageSource.imageUrl)
+        // Only shields and mivonix stay on the pet.
+        assertEquals(listOf(DeviceType.MIVONIX), home.pets[0].devices.map { it.deviceType })
+        val device = home.devices[0]
+        assertEquals(listOf("Rex"), device.assignedPets.map { it.name })
+        assertEquals(MivonixEventType.MODE_EVENT, device.mivonixHistory[0].eventType)
+    }
+}
