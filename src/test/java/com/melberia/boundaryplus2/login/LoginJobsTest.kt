@@ -1,0 +1,192 @@
+package com.melberia.boundaryplus2.login
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import app.account.AccountFetcher
+import app.auth.repository.AuthRepositoryImpl
+import app.auth.repository.AuthServiceImpl
+import app.livedata.StringResolver
+import app.livedata.ValidationState2
+import app.login.auth.AuthUseCaseImpl
+import app.network.di.RetrofitModule
+import app.notifications.NotificationSettings
+import app.scheduler.SchedulerProvider
+import app.settings.SettingsStore
+import app.settings.mapping.DealerMapper
+import app.settings.mapping.FamilyMemberMapper
+import app.settings.mapping.HomeMapper
+import app.settings.mapping.PetMapper
+import app.settings.role.RoleStoreImpl
+import com.melberia.boundaryplus2.R
+import com.melberia.boundaryplus2.login.code.viewmodel.CodeLoginViewModelImpl
+import com.melberia.boundaryplus2.login.email.viewmodel.EmailLoginViewModelImpl
+import com.melberia.boundaryplus2.login.status.viewmodel.CheckSystemStatusViewModelImpl
+import com.melberia.boundaryplus2.network.map.DeviceMapper
+import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
+import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl
+import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
+import io.reactivex.subjects.PublishSubject
+import login.auth.strategy.LoginStrategyImpl
+import login.code.view.CodeLoginFragmentArgs
+import login.email.view.EmailLoginFragmentDirections
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginJobsTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val prefs = AuthServiceImpl(context)
+    private val strings = StringResolver { res, _ -> context.getString(res) }
+    private val computation = TestScheduler()
+    private val schedulers = object : SchedulerProvider {
+        override fun io() = Schedulers.trampoline()
+        override fun mainThread() = Schedulers.trampoline()
+        override fun computation() = computation
+    }
+
+    /** The sign-in service as CognitoWrapper presents it: the challenges of one custom-auth sign-in. */
+    private class FakeCognito(private val signIn: Observable<CognitoWrapper.CodeCallback>) : CognitoWrapper {
+        val emails = mutableListOf<String>()
+        override fun signIn(userToken: String) = signIn.doOnSubscribe { emails += userToken }
+        override fun refreshSession(): Observable<Unit> = Observable.never()
+        override fun signOut(): Completable = Completable.complete()
+        override fun clearSession() {}
+    }
+
+    private fun <T> LiveData<T>.emissions() = mutableListOf<T?>().also { list -> observeForever { list += it } }
+
+    @Test
+    fun `the e-mail screen checks the trimmed lower-cased address and opens the code screen with it`() {
+        val viewModel = EmailLoginViewModelImpl(object : NotificationSettings {
+            override fun setMessagingEnabled(enabled: Boolean) {}
+            override fun setAnalyticsEnabled(enabled: Boolean) {}
+        }, LoginStrategyImpl(AuthRepositoryImpl(prefs, FakeCognito(Observable.empty()))))
+        val openCode = viewModel.errorMessage.emissions()
+        val showKeyboard = viewModel.toastEvent.emissions()
+
+        viewModel.onEmailChanged(" not-an-address ")
+        assertFalse(viewModel.state.value!!.nextEnabled)
+        viewModel.setConsentGiven(true)
+        assertTrue(viewModel.state.value!!.nextEnabled)
+        viewModel.setNextEnabled(false) // focus lost
+        assertTrue(viewModel.state.value!!.email is ValidationState2.Invalid)
+        viewModel.submit()
+        assertEquals(1, showKeyboard.size)
+        assertTrue(openCode.isEmpty())
+
+        viewModel.onEmailChanged("  User@Example.COM ")
+        viewModel.submit()
+        assertTrue(viewModel.state.value!!.email is ValidationState2.Valid)
+        assertEquals(listOf("user@example.com"), openCode)
+        val directions = EmailLoginFragmentDirections.actionEmailLoginFragmentToCodeLoginFragment(openCode[0]!!)
+        assertEquals(R.id.action_emailLoginFragment_to_codeLoginFragment, directions.actionId)
+        assertEquals("user@example.com", CodeLoginFragmentArgs.fromBundle(directions.arguments).emailAddress)
+    }
+
+    @Test
+    fun `the code screen asks for a code, offers resend after 10 s, rejects a wrong code and goes on with the right one`() {
+        val challenges = PublishSubject.create<CognitoWrapper.CodeCallback>()
+        val answers = mutableListOf<String>()
+        val challenge = object : CognitoWrapper.CodeCallback {
+            override fun onCodeSent(parameter: String) {
+                answers += parameter
+                // The service answers a wrong code with a new challenge, the right one with a session.
+                if (parameter == "AB12CD") challenges.onComplete() else challenges.onNext(this)
+            }
+        }
+        val cognito = FakeCognito(challenges)
+        val viewModel = CodeLoginViewModelImpl(AuthUseCaseImpl(AuthRepositoryImpl(prefs, cognito)), schedulers, strings)
+        val next = viewModel.navigateEvent.emissions()
+
+        viewModel.onStart("user@example.com")
+        challenges.onNext(challenge)
+        assertEquals(listOf("user@example.com"), cognito.emails)
+        assertFalse(viewModel.state.value!!.showResendCode)
+        computation.advanceTimeBy(10, TimeUnit.SECONDS)
+        assertTrue(viewModel.state.value!!.showResendCode)
+
+        viewModel.onCodeTextChanged("11111")
+        assertTrue(answers.isEmpty())
+        viewModel.onCodeTextChanged("111111")
+        assertEquals(listOf("111111"), answers)
+        assertTrue(viewModel.state.value!!.code is ValidationState2.Invalid)
+        assertFalse(viewModel.state.value!!.showLoading)
+        assertTrue(next.isEmpty())
+
+        viewModel.onCodeTextChanged("AB12CD")
+        assertEquals(listOf("111111", "AB12CD"), answers)
+        assertEquals(1, next.size)
+        assertFalse(viewModel.state.value!!.showLoading)
+    }
+
+    @Test
+    fun `sign-in errors show their message and lead back`() {
+        for ((error, message) in listOf(
+            CognitoWrapper.CognitoException.CodeRetryFailed() to R.string.signin_screen_code_error_code_entry_failed,
+            CognitoWrapper.CognitoException.UserNotFound() to R.string.signin_screen_code_error_user_does_not_exist,
+            CognitoWrapper.CognitoException.Unknown(RuntimeException()) to R.string.signin_screen_code_error_unknown)) {
+            val cognito = FakeCognito(Observable.error(error))
+            val viewModel = CodeLoginViewModelImpl(AuthUseCaseImpl(AuthRepositoryImpl(prefs, cognito)), schedulers, strings)
+            val back = viewModel.errorMessage.emissions()
+            viewModel.onStart("user@example.com")
+            assertEquals(listOf(context.getString(message)), back)
+        }
+    }
+
+    @Test
+    fun `the status check stores the role, then opens the homes or stores the system id for onboarding`() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"id":1,"isOwner":true,"notificationSettings":[],"onboarded":true,"systemId":42}"""))
+        server.enqueue(MockResponse().setBody("""{"id":2,"isAdmin":true,"notificationSettings":[],"onboarded":false,"systemId":42}"""))
+        server.enqueue(MockResponse().setResponseCode(500))
+        val retrofit = RetrofitModule().provideBaseRetrofit(OkHttpClient(), server.url("/").toString())
+        val deviceMapper = DeviceMapper()
+        val petMapper = PetMapper(deviceMapper)
+        val api = BaseAPIRepositoryImpl(petMapper, HomeMapper(petMapper, deviceMapper),
+            RetrofitModule().provideBaseAPIService(retrofit), DealerMapper(), deviceMapper, FamilyMemberMapper())
+        val roles = RoleStoreImpl()
+        var systemId: String? = null
+        val settings = object : SettingsStore {
+            override fun store(deviceId: String) { systemId = deviceId }
+            override fun retrieve() = systemId
+        }
+        val viewModel = CheckSystemStatusViewModelImpl(AccountFetcher(api), roles, schedulers, settings, strings)
+        val homes = viewModel.loginEvent.emissions()
+        val onboarding = viewModel.statusEvent.emissions()
+        val errors = viewModel.errorMessage.emissions()
+
+        viewModel.fetchSystemStatus()
+        assertEquals("/v1/account", server.takeRequest().path)
+        assertEquals(UserRole.OWNER, roles.role)
+        assertEquals(1, homes.size)
+        assertTrue(onboarding.isEmpty())
+
+        viewModel.retryStatusCheck()
+        assertEquals(UserRole.ADMIN, roles.role)
+        assertEquals("42", systemId)
+        assertEquals(1, onboarding.size)
+
+        viewModel.retryStatusCheck()
+        assertEquals(listOf<CharSequence>(context.getString(R.string.generic_server_error_for_alert)), errors)
+        server.shutdown()
+        viewModel.retryStatusCheck()
+        assertEquals(context.getString(R.string.generic_network_error), errors[1])
+        assertEquals(1, homes.size)
+    }
+}
