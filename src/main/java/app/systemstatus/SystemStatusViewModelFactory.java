@@ -8,7 +8,7 @@ import app.account.AccountFetcher;
 import app.livedata.StringResolver;
 import app.settings.SettingsStore;
 import app.settings.role.RoleStore;
-import app.util.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import javax.inject.Provider;
 

@@ -3,6 +3,7 @@ package login.code.view;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.HomeUtils;
 
 /**
  * Hides the keyboard if the view loses focus.
@@ -19,7 +20,7 @@ public final class HideKeyboardOnFocusLostListener implements View.OnFocusChange
         // The keyboard is hidden only on losing focus; gaining focus does nothing here.
         if (!hasFocus) {
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
-            p1.g.d.l.b.K(view);
+            HomeUtils.hideKeyboard(view);
         }
     }
 }

@@ -34,17 +34,17 @@ public abstract class CodeLoginViewModel extends BaseViewModel {
     /**
      * Receive code text updates from the fragment.
      */
-    public abstract void updateCode(String code);
+    public abstract void onCodeTextChanged(String code);
 
     /**
-     * Submits the code to log in
+     * Starts the sign-in of the given e-mail address, which sends it a code.
      */
-    public abstract void submitCode(String code);
+    public abstract void onStart(String emailAddress);
 
     /**
      * Requests a new code.
      */
-    public abstract void resendCode();
+    public abstract void resendCodeClicked();
 
     /**
      * State of the Code Login screen.

@@ -6,7 +6,9 @@ import dagger.internal.Factory;
 
 import app.livedata.StringResolver;
 
-import com.melberia.boundaryplus2.rx.scheduler.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
+
+import com.melberia.boundaryplus2.login.code.viewmodel.CodeLoginViewModelImpl;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,12 @@
 package login.code.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.melberia.boundaryplus2.login.code.viewmodel.CodeLoginViewModelImpl;
+import com.melberia.boundaryplus2.login.code.viewmodel.ShowResendReducer;
+
 import io.reactivex.functions.Consumer;
+import app.ui.util.HomeUtils;
 
 public final class ResendTimerConsumer<T> implements Consumer {
     public final CodeLoginViewModelImpl viewModel;
@@ -15,6 +21,6 @@ public final class ResendTimerConsumer<T> implements Consumer {
      */
     @Override
     public void accept(Object o) {
-        p1.g.d.l.b.u0(this.viewModel.state, CodeLoginViewModelImpl$resendTimer$1$1.INSTANCE);
+        HomeUtils.update((MutableLiveData) this.viewModel.getState(), ShowResendReducer.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package login.email.view;
 
+import com.melberia.boundaryplus2.login.email.view.EmailLoginFragment;
+
 import android.widget.CompoundButton;
 
 public final class ConsentCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -14,6 +16,6 @@ public final class ConsentCheckListener implements CompoundButton.OnCheckedChang
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        EmailLoginFragment.getViewModel(this.fragment).setConsentGiven(z);
+        this.fragment.getViewModel().setConsentGiven(z);
     }
 }

@@ -1,5 +1,7 @@
 package login.email.view;
 
+import com.melberia.boundaryplus2.login.email.view.EmailLoginFragment;
+
 import android.view.View;
 
 /**
@@ -18,6 +20,6 @@ public final class EmailFocusListener implements View.OnFocusChangeListener {
      */
     @Override
     public final void onFocusChange(View view, boolean b) {
-        EmailLoginFragment.getViewModel(this.fragment).setNextEnabled(b);
+        this.fragment.getViewModel().setNextEnabled(b);
     }
 }

@@ -18,6 +18,13 @@ public final class EmailLoginFragmentDirections {
     }
 
     /**
+     * Opens the code screen for the given e-mail address.
+     */
+    public static NavDirections actionEmailLoginFragmentToCodeLoginFragment(String emailAddress) {
+        return new ActionEmailLoginFragmentToCodeLoginFragment(emailAddress);
+    }
+
+    /**
      * Navigation action to the code screen; the email it carries is read back by
      * CodeLoginFragmentArgs.fromBundle.
      */

@@ -1,5 +1,7 @@
 package login.email.view;
 
+import com.melberia.boundaryplus2.login.email.view.EmailLoginFragment;
+
 import android.view.View;
 
 public final class EmailLoginSubmitListener implements View.OnClickListener {
@@ -15,6 +17,6 @@ public final class EmailLoginSubmitListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        EmailLoginFragment.getViewModel(this.fragment).submit();
+        this.fragment.getViewModel().submit();
     }
 }

@@ -5,6 +5,8 @@ import dagger.internal.Factory;
 import app.notifications.NotificationSettings;
 import login.auth.strategy.LoginStrategy;
 
+import com.melberia.boundaryplus2.login.email.viewmodel.EmailLoginViewModelImpl;
+
 import javax.inject.Provider;
 
 public final class EmailLoginViewModelFactory implements Factory {

@@ -1,6 +1,8 @@
 package com.melberia.boundaryplus2.login
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.account.AccountFetcher
 import app.auth.repository.AuthRepositoryImpl
@@ -43,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
@@ -106,8 +109,11 @@ class LoginJobsTest {
         val challenge = object : CognitoWrapper.CodeCallback {
             override fun onCodeSent(parameter: String) {
                 answers += parameter
-                // The service answers a wrong code with a new challenge, the right one with a session.
-                if (parameter == "AB12CD") challenges.onComplete() else challenges.onNext(this)
+                // The service answers later, on the main thread as the SDK does: a wrong code with a
+                // new challenge, the right one with a session.
+                Handler(Looper.getMainLooper()).post {
+                    if (parameter == "AB12CD") challenges.onComplete() else challenges.onNext(this)
+                }
             }
         }
         val cognito = FakeCognito(challenges)
@@ -124,12 +130,15 @@ class LoginJobsTest {
         viewModel.onCodeTextChanged("11111")
         assertTrue(answers.isEmpty())
         viewModel.onCodeTextChanged("111111")
+        assertTrue(viewModel.state.value!!.showLoading)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("111111"), answers)
         assertTrue(viewModel.state.value!!.code is ValidationState2.Invalid)
         assertFalse(viewModel.state.value!!.showLoading)
         assertTrue(next.isEmpty())
 
         viewModel.onCodeTextChanged("AB12CD")
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("111111", "AB12CD"), answers)
         assertEquals(1, next.size)
         assertFalse(viewModel.state.value!!.showLoading)

@@ -19,13 +19,19 @@ import app.base.fragment.BaseFragment
 import app.di.root.ViewModelFactory
 import app.livedata.AppContextHolder
 import app.livedata.LoadingDialog
-import app.livedata.UiMarker
 import app.livedata.ValidationState2
 import app.databinding.FragmentLoginCodeBinding
 import login.code.viewmodel.CodeLoginViewModel
-import com.melberia.boundaryplus2.utils.HomeUtils
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
+import login.code.view.CodeEntryCursorListener
+import login.code.view.CodeLoginFragmentArgs
+import login.code.view.HideKeyboardOnFocusLostListener
+import androidx.navigation.fragment.findNavController
+import app.ui.util.afterTextChanged
+import app.ui.util.applyTopInset
+import app.ui.util.observe
+import app.ui.util.showKeyboard
 
 class CodeLoginFragment : BaseFragment() {
 
@@ -35,7 +41,7 @@ class CodeLoginFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     @Inject
-    lateinit var customSystemService: UiMarker
+    lateinit var appContextHolder: AppContextHolder
 
     private val binding: FragmentLoginCodeBinding by FragmentViewBindingDelegate(
         this,
@@ -62,7 +68,7 @@ class CodeLoginFragment : BaseFragment() {
         // The view model is created in onAttach, before onViewCreated, because the click and text
         // listeners set up there call into it.
         viewModel = ViewModelProvider(this, viewModelFactory).get(CodeLoginViewModel::class.java)
-        HomeUtils.observe(viewModel.state, this) { state ->
+        viewModel.state.observe(this) { state ->
             // show loading dialog if needed
             if (state.showLoading) {
                 // The dialog reference is kept so a later state without loading can dismiss it; if
@@ -88,7 +94,7 @@ class CodeLoginFragment : BaseFragment() {
                         // not vibrate or shake again.
                         if (!codeEntryWidget.showError) {
                             val intervalTimeMS = resources.getInteger(R.integer.if_vibration_short).toLong()
-                            (customSystemService as AppContextHolder)
+                            appContextHolder
                                 .run {
                                     val mVibrator = this.context.getSystemService(
                                         Context.VIBRATOR_SERVICE) as Vibrator
@@ -127,17 +133,17 @@ class CodeLoginFragment : BaseFragment() {
         }
         // An error message is fatal for this screen: it is shown as a long toast and the user is
         // returned to the previous destination.
-        HomeUtils.observe(viewModel.errorMessage, this) {
+        viewModel.errorMessage.observe(this) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
-            HomeUtils.findNavController(this).popBackStack()
+            findNavController().popBackStack()
         }
         // The toast event shows nothing itself; it only brings the keyboard up on the code entry
         // widget.
-        HomeUtils.observe(viewModel.toastEvent, this) {
-            HomeUtils.showKeyboard(binding.inclLoginCode.codeEntryWidget)
+        viewModel.toastEvent.observe(this) {
+            binding.inclLoginCode.codeEntryWidget.showKeyboard()
         }
-        HomeUtils.observe(viewModel.navigateEvent, this) {
-            HomeUtils.findNavController(this).navigate(
+        viewModel.navigateEvent.observe(this) {
+            findNavController().navigate(
                 R.id.action_codeLoginFragment_to_checkSystemStatusFragment,
                 Bundle(),
                 null
@@ -151,29 +157,28 @@ class CodeLoginFragment : BaseFragment() {
         with(binding.inclLoginCode) {
             emailAddressTextView.text = emailAddress
             goBackTextView.setOnClickListener { _ ->
-                HomeUtils.findNavController(this@CodeLoginFragment).navigate(
-                    CodeLoginFragmentDirections.actionCodeLoginFragmentToWelcomeFragment(email = emailAddress, shouldSignIn = true)
-                )
+                // Back to the e-mail screen, the screen this one was opened from.
+                this@CodeLoginFragment.findNavController().popBackStack()
             }
             resendCodeTextView.setOnClickListener {
                 // Resending also resets the info label, so an earlier invalid-code error in red
                 // does not stay visible after a new code is requested.
-                viewModel.sendEmail(emailAddress).also {
+                viewModel.resendCodeClicked().also {
                     // restore the instruction text and colour of the info label
                     showInfoMessage(R.string.signin_screen_code_instruction_label, R.color.if_color_dark_grey)
                 }
             }
             with(codeEntryWidget) {
                 setOnClickListener(CodeEntryCursorListener(this))
-                setOnFocusChangeListener(HideKeyboardOnFocusLostListener)
-                HomeUtils.afterTextChanged(this, viewModel::onCodeTextChanged)
+                setOnFocusChangeListener(HideKeyboardOnFocusLostListener.INSTANCE)
+                afterTextChanged(viewModel::onCodeTextChanged)
             }
             // The view model receives the email from the navigation arguments before any code is
             // typed.
-            viewModel.updateCode(emailAddress)
+            viewModel.onStart(emailAddress)
         }
         // The logo is pushed below the status bar by its height.
-        HomeUtils.applyTopInset(binding.logoImage, statusBarHeight)
+        binding.logoImage.applyTopInset(statusBarHeight)
     }
 
 }

@@ -1,8 +1,9 @@
 package com.melberia.boundaryplus2.login.code.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.app.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import app.livedata.StringResolver
 import app.livedata.ValidationState2
 import com.melberia.boundaryplus2.login.code.usecase.AuthUseCase
@@ -13,6 +14,10 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import app.ui.util.update
+import app.ui.util.withValue
+import login.code.viewmodel.CodeLoginViewModel
+import login.code.viewmodel.ResendTimerConsumer
 
 /**
  * View model for signing in with an emailed code: sends the code, verifies six-character entries
@@ -24,37 +29,39 @@ class CodeLoginViewModelImpl @Inject constructor(
     private val stringProvider: StringResolver
 ) : CodeLoginViewModel() {
 
-    override val state = MutableLiveData(State())
+    private val state = MutableLiveData(State())
+
+    override fun getState(): LiveData<State> = state
 
     private val compositeDisposable = CompositeDisposable()
 
     override fun onCodeTextChanged(code: String) {
-        state.updateValue {
+        state.update {
             it.copy(code = ValidationState2.Idle(code))
         }
 
         // Verification fires only when the entry is exactly six characters; shorter or longer text
         // just updates the field as idle.
         code.takeIf { it.length == 6 }?.also {
-            state.updateValue(ShowLoadingReducer)
+            state.update(ShowLoadingReducer)
             // Only errors are handled here; on error the spinner is hidden and the code is marked
             // invalid.
             authUseCase.verifyCode(code)
                 .subscribeBy(onError = {
-                    state.updateValue(InvalidCodeReducer)
+                    state.update(InvalidCodeReducer)
                 })
-                .disposeOnClear()
+                .let { disposeOnClear(it) }
         }
     }
 
     override fun onStart(emailAddress: String) {
-        state.updateValue {
+        state.update {
             it.copy(email = emailAddress)
         }
 
         sendCode(emailAddress)
         // Emits right after sending starts, so it fires even if sending later fails.
-        toastEvent.emit(null)
+        toastEvent.value = null
     }
 
     override fun resendCodeClicked() {
@@ -64,17 +71,17 @@ class CodeLoginViewModelImpl @Inject constructor(
     }
 
     private fun navigateBack(message: String) {
-        state.updateValue(NavigateBackReducer)
-        errorMessage.emit(message)
+        state.update(NavigateBackReducer)
+        errorMessage.value = message
     }
 
     private fun sendCode(emailAddress: String) {
         // Clearing first drops any pending send and resend timer from an earlier attempt, so a
         // resend restarts the ten-second wait instead of stacking timers.
         compositeDisposable.clear()
-        state.updateValue(HideResendReducer)
+        state.update(HideResendReducer)
 
-        authUseCase.auth(emailAddress)
+        authUseCase.requestCode(emailAddress)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
             .subscribeBy(onError = { error ->
@@ -87,25 +94,25 @@ class CodeLoginViewModelImpl @Inject constructor(
                     is CognitoWrapper.CognitoException.Unknown -> navigateBack(stringProvider.getString(R.string.signin_screen_code_error_unknown))
                 }
             }, onComplete = {
-                state.updateValue(AuthCompletionReducer)
-                navigateEvent.emit(null)
+                state.update(AuthCompletionReducer)
+                navigateEvent.value = null
             })
             .also {
                 // Held in both containers: the composite lets the next send cancel it, and
                 // disposeOnClear covers the view model being cleared.
                 compositeDisposable += it
-                it.disposeOnClear()
+                disposeOnClear(it)
             }
 
         // when the timer hits zero, the resend button should be displayed
         Observable.just(Unit)
             .delay(10, TimeUnit.SECONDS, schedulerProvider.computation())
             .observeOn(schedulerProvider.mainThread())
-            .subscribe(ResendTimerConsumer(this))
+            .subscribe(ResendTimerConsumer<Unit>(this))
             .also {
                 // Same double ownership as the send request, so a new send resets this timer.
                 compositeDisposable += it
-                it.disposeOnClear()
+                disposeOnClear(it)
             }
     }
 

@@ -12,15 +12,19 @@ import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import app.di.root.ViewModelFactory
 import app.livedata.ValidationState2
-import com.melberia.boundaryplus2.app.ui.util.applyTopInset
-import com.melberia.boundaryplus2.app.ui.util.enableLinks
-import com.melberia.boundaryplus2.app.ui.util.hideKeyboard
-import com.melberia.boundaryplus2.app.ui.util.onTextChanged
-import com.melberia.boundaryplus2.app.ui.util.showKeyboard
 import app.databinding.FragmentLoginEmailBinding
 import login.email.viewmodel.EmailLoginViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
+import login.email.view.ConsentCheckListener
+import login.email.view.EmailFocusListener
+import login.email.view.EmailLoginFragmentDirections
+import login.email.view.EmailLoginSubmitListener
+import app.ui.util.afterTextChanged
+import app.ui.util.applyTopInset
+import app.ui.util.enableLinks
+import app.ui.util.hideKeyboard
+import app.ui.util.showKeyboard
 
 class EmailLoginFragment : BaseFragment() {
 
@@ -88,7 +92,7 @@ class EmailLoginFragment : BaseFragment() {
         binding.emailVerificationView.emailAddressEditText.run {
             // Every edit is forwarded to the view model, which drives validation and the button
             // state.
-            onTextChanged { viewModel.onEmailChanged(it) }
+            afterTextChanged { viewModel.onEmailChanged(it) }
             onFocusChangeListener = EmailFocusListener(this@EmailLoginFragment)
         }
 

@@ -3,13 +3,14 @@ package com.melberia.boundaryplus2.login.email.viewmodel
 import android.util.Patterns
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.shared.core.common.ValidationState
+import app.livedata.ValidationState2
 import app.notifications.NotificationSettings
 import login.auth.strategy.LoginStrategy
 import login.email.viewmodel.EmailLoginViewModel
-import p1.g.d.l.b
 import java.util.Locale
 import javax.inject.Inject
+import app.ui.util.update
+import app.ui.util.withValue
 
 /**
  * Both toggles are applied once, at construction, before any state is created; each new instance
@@ -34,23 +35,23 @@ class EmailLoginViewModelImpl @Inject constructor(
      * the email.
      */
     override fun setConsentGiven(consentGiven: Boolean) {
-        b.u0(state) { state ->
+        state.update { state ->
             state.copy(consentGiven = consentGiven, nextEnabled = consentGiven && state.email.text.isNotBlank())
         }
     }
 
     override fun setNextEnabled(nextEnabled: Boolean) {
         if (!nextEnabled) {
-            b.u0(state) { state -> state.validateEmail() }
-            navigateEvent.publish(null)
+            state.update { state -> state.validateEmail() }
+            navigateEvent.value = null
         }
     }
 
     override fun onEmailChanged(text: String) {
-        b.u0(state) { state ->
+        state.update { state ->
             val updatedText = text.trim().lowercase(Locale.getDefault())
             state.copy(
-                email = ValidationState.Idle(updatedText),
+                email = ValidationState2.Idle(updatedText),
                 nextEnabled = text.isNotBlank() && state.consentGiven
             )
         }
@@ -58,16 +59,16 @@ class EmailLoginViewModelImpl @Inject constructor(
 
     override fun submit() {
         // re-validate the email
-        b.u0(state) { state -> state.validateEmail() }
-        navigateEvent.publish(null)
+        state.update { state -> state.validateEmail() }
+        navigateEvent.value = null
 
-        b.w0(state) { state ->
+        state.withValue { state ->
             when (val validationState = state.email) {
-                is ValidationState.Valid -> {
-                    errorMessage.publish(validationState.text)
+                is ValidationState2.Valid -> {
+                    errorMessage.value = validationState.text
                 }
-                is ValidationState.Invalid   -> {
-                    toastEvent.publish(null)
+                is ValidationState2.Invalid   -> {
+                    toastEvent.value = null
                 }
                 else                         -> {
                     /*no op*/
@@ -81,11 +82,11 @@ class EmailLoginViewModelImpl @Inject constructor(
         val validationState = when {
             // An empty email stays Idle rather than Invalid, so submitting it publishes neither
             // event below.
-            emailText.isEmpty()                                 -> ValidationState.Idle(emailText)
+            emailText.isEmpty()                                 -> ValidationState2.Idle(emailText)
             Patterns.EMAIL_ADDRESS.matcher(emailText).matches() -> {
-                ValidationState.Valid(emailText)
+                ValidationState2.Valid(emailText)
             }
-            else                                                -> ValidationState.Invalid(emailText)
+            else                                                -> ValidationState2.Invalid(emailText)
         }
         return copy(email = validationState)
     }

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.fragment.BaseFragment
 import app.livedata.ActionClickListener
 import app.di.root.ViewModelFactory
-import app.shared.core.login.status.navigation.NavigationDirections
 import app.systemstatus.SystemStatusViewModel
 import com.melberia.boundaryplus2.R
 import app.databinding.FragmentCheckSystemStatusBinding
 import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
-import p1.g.d.l.b
 import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
+import app.ui.util.observe
 
 class CheckSystemStatusFragment : BaseFragment() {
 
@@ -32,7 +32,7 @@ class CheckSystemStatusFragment : BaseFragment() {
         null
     )
 
-    override fun rootView(): View = binding.root
+    override fun createView(): View = binding.root
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -40,16 +40,16 @@ class CheckSystemStatusFragment : BaseFragment() {
         // triggers the first status fetch.
         viewModel = ViewModelProvider(this, viewModelFactory)[SystemStatusViewModel::class.java]
 
-        b.X(viewModel.errorMessage, this) { message ->
+        viewModel.errorMessage.observe(this) { message ->
             showAlert(message)
         }
 
-        b.X(viewModel.loginEvent, this) {
+        viewModel.loginEvent.observe(this) {
             // An empty Bundle and no nav options are passed to this destination.
-            b.m(this).navigate(R.id.action_checkSystemStatusFragment_to_homesFragment, Bundle(), null)
+            findNavController().navigate(R.id.action_checkSystemStatusFragment_to_homesFragment, Bundle(), null)
         }
-        b.X(viewModel.statusEvent, this) {
-            b.m(this).navigate(NavigationDirections.BleCommsDirection(BLECommsPurpose.ONBOARDING))
+        viewModel.statusEvent.observe(this) {
+            findNavController().navigate(NavigationDirections.BleCommsDirection(BLECommsPurpose.ONBOARDING))
         }
     }
 

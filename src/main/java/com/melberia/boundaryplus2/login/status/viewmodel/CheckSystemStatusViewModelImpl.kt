@@ -3,12 +3,13 @@ package com.melberia.boundaryplus2.login.status.viewmodel
 import app.settings.role.RoleStore
 import app.account.AccountFetcher
 import app.livedata.StringResolver
-import app.rx.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import app.settings.SettingsStore
 import app.systemstatus.SystemStatusViewModel
 import com.melberia.boundaryplus2.R
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import app.ui.util.isNetworkError
 
 class CheckSystemStatusViewModelImpl @Inject constructor(
     private val getAccountUseCase: AccountFetcher,
@@ -69,7 +70,7 @@ class CheckSystemStatusViewModelImpl @Inject constructor(
 
     private fun showError(error: Throwable) {
         // Network failures get a dedicated message, everything else a generic server error
-        if (p1.g.d.l.b.P(error)) {
+        if (error.isNetworkError()) {
             errorMessage.value = stringProvider.getString(R.string.generic_network_error)
         } else {
             errorMessage.value = stringProvider.getString(R.string.generic_server_error_for_alert)
