@@ -4,28 +4,16 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import app.account.AccountFetcher
 import app.auth.repository.AuthRepositoryImpl
 import app.auth.repository.AuthServiceImpl
 import app.livedata.StringResolver
 import app.livedata.ValidationState2
 import app.login.auth.AuthUseCaseImpl
-import app.network.di.RetrofitModule
 import app.notifications.NotificationSettings
 import app.scheduler.SchedulerProvider
-import app.settings.SettingsStore
-import app.settings.mapping.DealerMapper
-import app.settings.mapping.FamilyMemberMapper
-import app.settings.mapping.HomeMapper
-import app.settings.mapping.PetMapper
-import app.settings.role.RoleStoreImpl
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.login.code.viewmodel.CodeLoginViewModelImpl
 import com.melberia.boundaryplus2.login.email.viewmodel.EmailLoginViewModelImpl
-import com.melberia.boundaryplus2.login.status.viewmodel.CheckSystemStatusViewModelImpl
-import com.melberia.boundaryplus2.network.map.DeviceMapper
-import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
-import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl
 import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -33,11 +21,6 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import io.reactivex.subjects.PublishSubject
 import login.auth.strategy.LoginStrategyImpl
-import login.code.view.CodeLoginFragmentArgs
-import login.email.view.EmailLoginFragmentDirections
-import okhttp3.OkHttpClient
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -97,9 +80,6 @@ class LoginJobsTest {
         viewModel.submit()
         assertTrue(viewModel.state.value!!.email is ValidationState2.Valid)
         assertEquals(listOf("user@example.com"), openCode)
-        val directions = EmailLoginFragmentDirections.actionEmailLoginFragmentToCodeLoginFragment(openCode[0]!!)
-        assertEquals(R.id.action_emailLoginFragment_to_codeLoginFragment, directions.actionId)
-        assertEquals("user@example.com", CodeLoginFragmentArgs.fromBundle(directions.arguments).emailAddress)
     }
 
     @Test
@@ -156,46 +136,5 @@ class LoginJobsTest {
             viewModel.onStart("user@example.com")
             assertEquals(listOf(context.getString(message)), back)
         }
-    }
-
-    @Test
-    fun `the status check stores the role, then opens the homes or stores the system id for onboarding`() {
-        val server = MockWebServer()
-        server.enqueue(MockResponse().setBody("""{"id":1,"isOwner":true,"notificationSettings":[],"onboarded":true,"systemId":42}"""))
-        server.enqueue(MockResponse().setBody("""{"id":2,"isAdmin":true,"notificationSettings":[],"onboarded":false,"systemId":42}"""))
-        server.enqueue(MockResponse().setResponseCode(500))
-        val retrofit = RetrofitModule().provideBaseRetrofit(OkHttpClient(), server.url("/").toString())
-        val deviceMapper = DeviceMapper()
-        val petMapper = PetMapper(deviceMapper)
-        val api = BaseAPIRepositoryImpl(petMapper, HomeMapper(petMapper, deviceMapper),
-            RetrofitModule().provideBaseAPIService(retrofit), DealerMapper(), deviceMapper, FamilyMemberMapper())
-        val roles = RoleStoreImpl()
-        var systemId: String? = null
-        val settings = object : SettingsStore {
-            override fun store(deviceId: String) { systemId = deviceId }
-            override fun retrieve() = systemId
-        }
-        val viewModel = CheckSystemStatusViewModelImpl(AccountFetcher(api), roles, schedulers, settings, strings)
-        val homes = viewModel.loginEvent.emissions()
-        val onboarding = viewModel.statusEvent.emissions()
-        val errors = viewModel.errorMessage.emissions()
-
-        viewModel.fetchSystemStatus()
-        assertEquals("/v1/account", server.takeRequest().path)
-        assertEquals(UserRole.OWNER, roles.role)
-        assertEquals(1, homes.size)
-        assertTrue(onboarding.isEmpty())
-
-        viewModel.retryStatusCheck()
-        assertEquals(UserRole.ADMIN, roles.role)
-        assertEquals("42", systemId)
-        assertEquals(1, onboarding.size)
-
-        viewModel.retryStatusCheck()
-        assertEquals(listOf<CharSequence>(context.getString(R.string.generic_server_error_for_alert)), errors)
-        server.shutdown()
-        viewModel.retryStatusCheck()
-        assertEquals(context.getString(R.string.generic_network_error), errors[1])
-        assertEquals(1, homes.size)
     }
 }

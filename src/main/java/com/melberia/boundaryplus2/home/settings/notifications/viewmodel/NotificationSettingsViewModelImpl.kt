@@ -1,18 +1,18 @@
 package com.melberia.boundaryplus2.home.settings.notifications.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.common.util.livedata.resetLiveData
-import app.common.util.livedata.updateLiveData
 import app.notifications.inject.NotificationSettingsRepository
 import app.notifications.viewmodel.NotificationSettingsViewModel
 import app.settings.viewmodel.SettingsViewModel
 import app.settings.viewmodel.SettingsViewModel.AccountState
-import app.util.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.network.model.domain.settings.NotificationSetting
 import com.melberia.boundaryplus2.network.model.domain.settings.NotificationType
 import com.melberia.boundaryplus2.network.model.request.NotificationUpdateRequest
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import app.ui.util.notifyObserver
+import app.ui.util.update
 
 class NotificationSettingsViewModelImpl @Inject constructor(
         val updateNotificationUseCase: NotificationSettingsRepository,
@@ -26,7 +26,7 @@ class NotificationSettingsViewModelImpl @Inject constructor(
         // Each setting updates the LiveData for its type; if a type repeats in the list, the last
         // entry wins.
         viewState.value?.account?.notificationSettings?.forEach { setting ->
-            getSettingLiveData(setting.notificationType).updateLiveData {
+            getSettingLiveData(setting.notificationType).update {
                 setting
             }
         }
@@ -48,14 +48,14 @@ class NotificationSettingsViewModelImpl @Inject constructor(
             // state that failed to save.
             addDisposable(setNotificationResult.subscribeBy(
                     onComplete = {
-                        settingLiveData.updateLiveData { notification ->
+                        settingLiveData.update { notification ->
                             NotificationSetting(notification.notificationType,
                                     isPushEnabled,
                                     isTextMessageEnabled,
                                     isEmailEnabled,
                                     notification.id)
                         }
-                        viewState.updateLiveData {
+                        viewState.update {
                             // The saved account list is rebuilt from all four per-type LiveData,
                             // so a type never loaded from the account is written back as a default
                             // NotificationSetting of that type.
@@ -73,7 +73,7 @@ class NotificationSettingsViewModelImpl @Inject constructor(
                         }
                     },
                     onError = {
-                        settingLiveData.resetLiveData()
+                        settingLiveData.notifyObserver()
                         errorEvent.value = null
                     }
             ))
