@@ -22,8 +22,21 @@ for kind in aar aar-test; do
 done
 # aapt v1 knows ids only as <item type="id">, not as the newer <id> tag.
 find "$target/aars" -path '*/res/values*/*.xml' -exec sed -i 's|<id name="\([^"]*\)"/>|<item name="\1" type="id"/>|' {} +
+# aapt v1 knows no navigation resource type: each graph of res/navigation is compiled as an xml
+# resource (nav_graph_NAME) and R.navigation.NAME is an alias of it, which NavInflater resolves.
+navres=$target/res-navigation
+rm -rf "$navres" && mkdir -p "$navres/xml" "$navres/values"
+{ echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
+  for graph in "$(dirname "$manifest")"/res/navigation/*.xml; do
+    [ -f "$graph" ] || continue
+    name=$(basename "$graph" .xml)
+    cp "$graph" "$navres/xml/nav_graph_$name.xml"
+    echo "    <item type=\"navigation\" name=\"$name\">@xml/nav_graph_$name</item>"
+  done
+  echo '</resources>'; } > "$navres/values/navigation.xml"
 mkdir -p "$rdir"
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay -M "$manifest" -S "$(dirname "$manifest")/res" "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay -M "$manifest" -S "$(dirname "$manifest")/res" -S "$navres" "${res_args[@]}" \
+  --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:!<dir>navigation'  \
   -I /usr/share/android-framework-res/framework-res.apk -J "$rdir" --extra-packages "$extra" \
   -F "$target/resources.ap_"

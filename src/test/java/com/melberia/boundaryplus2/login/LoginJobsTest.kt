@@ -21,6 +21,8 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import io.reactivex.subjects.PublishSubject
 import login.auth.strategy.LoginStrategyImpl
+import login.code.view.CodeLoginFragmentArgs
+import login.email.view.EmailLoginFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,6 +82,9 @@ class LoginJobsTest {
         viewModel.submit()
         assertTrue(viewModel.state.value!!.email is ValidationState2.Valid)
         assertEquals(listOf("user@example.com"), openCode)
+        val directions = EmailLoginFragmentDirections.actionEmailLoginFragmentToCodeLoginFragment(openCode[0]!!)
+        assertEquals(R.id.action_emailLoginFragment_to_codeLoginFragment, directions.actionId)
+        assertEquals("user@example.com", CodeLoginFragmentArgs.fromBundle(directions.arguments).emailAddress)
     }
 
     @Test
