@@ -27,7 +27,7 @@ public final class AccountFetcher {
     /**
      * Each call asks the repository again; nothing is cached here.
      */
-    public Single<Member> fetchAccount() {
+    public Single<Member> getAccount() {
         return baseRepository.getAccount();
     }
 }

@@ -23,6 +23,24 @@ import io.reactivex.subjects.PublishSubject
 import login.auth.strategy.LoginStrategyImpl
 import login.code.view.CodeLoginFragmentArgs
 import login.email.view.EmailLoginFragmentDirections
+import app.account.AccountFetcher
+import app.network.di.RetrofitModule
+import app.settings.SettingsStore
+import app.settings.mapping.DealerMapper
+import app.settings.mapping.FamilyMemberMapper
+import app.settings.mapping.HomeMapper
+import app.settings.mapping.PetMapper
+import app.settings.role.RoleStoreImpl
+import com.melberia.boundaryplus2.login.status.viewmodel.CheckSystemStatusViewModelImpl
+import com.melberia.boundaryplus2.network.map.DeviceMapper
+import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
+import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import com.melberia.boundaryplus2.login.status.view.NavigationDirections
+import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose
+import app.main.feature.onboarding.OnboardingFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -141,5 +159,49 @@ class LoginJobsTest {
             viewModel.onStart("user@example.com")
             assertEquals(listOf(context.getString(message)), back)
         }
+    }
+
+    @Test
+    fun `the status check stores the role, then opens the homes or stores the system id for onboarding`() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"id":1,"isOwner":true,"notificationSettings":[],"onboarded":true,"systemId":42}"""))
+        server.enqueue(MockResponse().setBody("""{"id":2,"isAdmin":true,"notificationSettings":[],"onboarded":false,"systemId":42}"""))
+        server.enqueue(MockResponse().setResponseCode(500))
+        val retrofit = RetrofitModule().provideBaseRetrofit(OkHttpClient(), server.url("/").toString())
+        val deviceMapper = DeviceMapper()
+        val petMapper = PetMapper(deviceMapper)
+        val api = BaseAPIRepositoryImpl(petMapper, HomeMapper(petMapper, deviceMapper),
+            RetrofitModule().provideBaseAPIService(retrofit), DealerMapper(), deviceMapper, FamilyMemberMapper())
+        val roles = RoleStoreImpl()
+        var systemId: String? = null
+        val settings = object : SettingsStore {
+            override fun store(deviceId: String) { systemId = deviceId }
+            override fun retrieve() = systemId
+        }
+        val viewModel = CheckSystemStatusViewModelImpl(AccountFetcher(api), roles, schedulers, settings, strings)
+        val homes = viewModel.loginEvent.emissions()
+        val onboarding = viewModel.statusEvent.emissions()
+        val errors = viewModel.errorMessage.emissions()
+
+        viewModel.fetchSystemStatus()
+        assertEquals("/v1/account", server.takeRequest().path)
+        assertEquals(UserRole.OWNER, roles.role)
+        assertEquals(1, homes.size)
+        assertTrue(onboarding.isEmpty())
+
+        viewModel.retryStatusCheck()
+        assertEquals(UserRole.ADMIN, roles.role)
+        assertEquals("42", systemId)
+        assertEquals(1, onboarding.size)
+        val toOnboarding = NavigationDirections.BleCommsDirection(BLECommsPurpose.ONBOARDING)
+        assertEquals(R.id.action_checkSystemStatusFragment_to_onboardingFragment, toOnboarding.actionId)
+        assertEquals(BLECommsPurpose.ONBOARDING, OnboardingFragmentArgs.fromBundle(toOnboarding.arguments).purpose)
+
+        viewModel.retryStatusCheck()
+        assertEquals(listOf<CharSequence>(context.getString(R.string.generic_server_error_for_alert)), errors)
+        server.shutdown()
+        viewModel.retryStatusCheck()
+        assertEquals(context.getString(R.string.generic_network_error), errors[1])
+        assertEquals(1, homes.size)
     }
 }
