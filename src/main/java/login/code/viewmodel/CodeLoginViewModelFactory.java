@@ -8,6 +8,8 @@ import app.livedata.StringResolver;
 
 import app.scheduler.SchedulerProvider;
 
+import com.melberia.boundaryplus2.login.code.viewmodel.CodeLoginViewModelImpl;
+
 import javax.inject.Provider;
 
 public final class CodeLoginViewModelFactory implements Factory {

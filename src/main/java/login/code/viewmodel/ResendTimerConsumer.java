@@ -1,5 +1,10 @@
 package login.code.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.melberia.boundaryplus2.login.code.viewmodel.CodeLoginViewModelImpl;
+import com.melberia.boundaryplus2.login.code.viewmodel.ShowResendReducer;
+
 import io.reactivex.functions.Consumer;
 import app.ui.util.HomeUtils;
 
@@ -16,6 +21,6 @@ public final class ResendTimerConsumer<T> implements Consumer {
      */
     @Override
     public void accept(Object o) {
-        HomeUtils.update(this.viewModel.state, CodeLoginViewModelImpl$resendTimer$1$1.INSTANCE);
+        HomeUtils.update((MutableLiveData) this.viewModel.getState(), ShowResendReducer.INSTANCE);
     }
 }

@@ -19,12 +19,14 @@ import app.base.fragment.BaseFragment
 import app.di.root.ViewModelFactory
 import app.livedata.AppContextHolder
 import app.livedata.LoadingDialog
-import app.livedata.UiMarker
 import app.livedata.ValidationState2
 import app.databinding.FragmentLoginCodeBinding
 import login.code.viewmodel.CodeLoginViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
+import login.code.view.CodeEntryCursorListener
+import login.code.view.CodeLoginFragmentArgs
+import login.code.view.HideKeyboardOnFocusLostListener
 import androidx.navigation.fragment.findNavController
 import app.ui.util.afterTextChanged
 import app.ui.util.applyTopInset
@@ -39,7 +41,7 @@ class CodeLoginFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     @Inject
-    lateinit var customSystemService: UiMarker
+    lateinit var appContextHolder: AppContextHolder
 
     private val binding: FragmentLoginCodeBinding by FragmentViewBindingDelegate(
         this,
@@ -92,7 +94,7 @@ class CodeLoginFragment : BaseFragment() {
                         // not vibrate or shake again.
                         if (!codeEntryWidget.showError) {
                             val intervalTimeMS = resources.getInteger(R.integer.if_vibration_short).toLong()
-                            (customSystemService as AppContextHolder)
+                            appContextHolder
                                 .run {
                                     val mVibrator = this.context.getSystemService(
                                         Context.VIBRATOR_SERVICE) as Vibrator
@@ -155,26 +157,25 @@ class CodeLoginFragment : BaseFragment() {
         with(binding.inclLoginCode) {
             emailAddressTextView.text = emailAddress
             goBackTextView.setOnClickListener { _ ->
-                this@CodeLoginFragment.findNavController().navigate(
-                    CodeLoginFragmentDirections.actionCodeLoginFragmentToWelcomeFragment(email = emailAddress, shouldSignIn = true)
-                )
+                // Back to the e-mail screen, the screen this one was opened from.
+                this@CodeLoginFragment.findNavController().popBackStack()
             }
             resendCodeTextView.setOnClickListener {
                 // Resending also resets the info label, so an earlier invalid-code error in red
                 // does not stay visible after a new code is requested.
-                viewModel.sendEmail(emailAddress).also {
+                viewModel.resendCodeClicked().also {
                     // restore the instruction text and colour of the info label
                     showInfoMessage(R.string.signin_screen_code_instruction_label, R.color.if_color_dark_grey)
                 }
             }
             with(codeEntryWidget) {
                 setOnClickListener(CodeEntryCursorListener(this))
-                setOnFocusChangeListener(HideKeyboardOnFocusLostListener)
+                setOnFocusChangeListener(HideKeyboardOnFocusLostListener.INSTANCE)
                 afterTextChanged(viewModel::onCodeTextChanged)
             }
             // The view model receives the email from the navigation arguments before any code is
             // typed.
-            viewModel.updateCode(emailAddress)
+            viewModel.onStart(emailAddress)
         }
         // The logo is pushed below the status bar by its height.
         binding.logoImage.applyTopInset(statusBarHeight)
