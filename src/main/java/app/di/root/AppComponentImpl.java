@@ -2548,7 +2548,7 @@ public final class AppComponentImpl implements AndroidInjector {
           .put(CodeLoginViewModel.class, codeLoginViewModelImplProvider).build());
       // Each injection wraps the shared application Context in a new holder, never the fragment's
       // own context.
-      fragment.customSystemService = new AppContextHolder(provideContextProvider.get());
+      fragment.appContextHolder = new AppContextHolder(provideContextProvider.get());
     }
   }
 
