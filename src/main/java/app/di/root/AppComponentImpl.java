@@ -78,117 +78,119 @@ import com.melberia.boundaryplus2.splash.view.SplashActivity;
 import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModelImpl;
 import com.polidea.rxandroidble2.RxBleClient;
 
-import app.settings.role.RoleStore;
-import app.settings.role.RoleStoreFactory;
+import app.account.store.AccountStore;
+import app.account.store.AccountStoreImpl_Factory;
 import app.account.AccountFetcher;
-import app.account.AccountFetcherFactory;
-import app.ble.BleScanner;
+import app.account.usecase.AccountFetcher_Factory;
+import app.ble.scan.BleScanner;
+import app.ble.scan.BleScanner_Factory;
 import app.cache.CacheRepository;
-import app.cache.CacheRepositoryFactory;
+import app.cache.CacheRepositoryImpl_Factory;
 import app.livedata.AndroidStringResolver;
-import app.livedata.AndroidStringResolverFactory;
+import app.common.AndroidStringResolver_Factory;
 import app.livedata.AppContextHolder;
-import app.livedata.AndroidDeviceIdProvider;
-import app.livedata.AndroidDeviceIdProviderFactory;
+import app.common.CtaHandler;
+import app.common.CtaHandler_Factory;
 import app.logging.LogService;
-import app.logging.LogServiceFactory;
-import app.notifications.DeviceRegistrarImpl;
-import app.notifications.DeviceRegistrarImplFactory;
-import app.notifications.TokenSource;
-import app.notifications.TokenRepositoryImpl;
-import app.notifications.RegistrarFactory;
-import app.notifications.NotificationSettingsImpl;
-import app.notifications.NotificationSettingsImplFactory;
-import app.home.devices.DeviceViewHolderFactory;
+import app.common.logging.LogService_Factory;
+import app.data.PushTokenRegistrarImpl;
+import app.data.PushTokenRegistrarImpl_Factory;
+import app.data.PushTokenStore;
+import app.data.PushTokenStoreImpl;
+import app.data.PushTokenStoreImpl_Factory;
+import app.data.UserPreferencesImpl;
+import app.data.UserPreferencesImpl_Factory;
+import app.home.devices.DevicesAdapter;
 import app.mivonix.history.MivonixActivityAdapter;
-import app.mivonix.di.MivonixDepsFactory;
+import app.home.mivonix.adapter.MivonixPetsAdapter;
+import app.home.mivonix.mapper.MivonixMapper_Factory;
 import app.mivonix.mode.MivonixActivitySource;
-import app.mivonix.mode.MivonixActivitySourceImplFactory;
+import app.home.mivonix.usecase.MivonixActivitySource_Factory;
 import app.mivonix.mode.MivonixModeUpdater;
-import app.mivonix.mode.MivonixModeUpdaterImplFactory;
+import app.home.mivonix.usecase.MivonixModeUpdater_Factory;
 import app.mivonix.viewmodel.MivonixViewModel;
-import app.mivonix.viewmodel.MivonixViewModelFactory;
+import app.home.mivonix.viewmodel.MivonixViewModelImpl_Factory;
 import app.imagepicker.ui.ImagePickerAdapter;
-import app.media.image.ImageSaverImpl_Factory;
-import app.media.image.UploadRepository;
-import app.media.image.UploadRepository_Factory;
+import app.home.imagepicker.usecase.ImageSaver_Factory;
+import app.home.imagepicker.usecase.ImageUploader;
+import app.home.imagepicker.usecase.ImageUploader_Factory;
 import app.media.image.MediaStoreImageSource;
 import app.media.image.MediaStoreImageSource_Factory;
 import app.imagepicker.viewmodel.ImagePickerViewModel;
-import app.imagepicker.viewmodel.ImagePickerViewModelFactory;
-import app.pets.adapter.PetViewHolderFactory;
-import app.pets.profile.list.PetHistoryAdapter;
+import app.home.imagepicker.viewmodel.ImagePickerViewModelImpl_Factory;
+import app.home.pets.adapter.PetsAdapter;
+import app.home.pets.profile.adapter.GraphsAdapter;
 import app.petedit.api.BreedListProvider;
-import app.petedit.api.BreedListProviderFactory;
+import app.home.pets.profile.edit.usecase.BreedListProvider_Factory;
 import app.petedit.api.PetUpdater;
-import app.petedit.api.PetUpdaterFactory;
+import app.home.pets.profile.edit.usecase.PetUpdater_Factory;
 import app.petedit.api.PhotoDeleter;
-import app.petedit.api.PhotoDeleterFactory;
-import app.petedit.viewmodel.PetProfileViewModel;
-import app.petedit.viewmodel.EditPetProfileViewModelFactory;
+import app.home.pets.profile.edit.usecase.PhotoDeleter_Factory;
+import app.home.pets.profile.edit.viewmodel.EditPetProfileViewModel;
+import app.home.pets.profile.edit.viewmodel.EditPetProfileViewModelImpl_Factory;
 import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1;
-import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1Factory;
+import app.home.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1Impl_Factory;
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2;
-import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2Factory;
+import app.home.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2Impl_Factory;
 import app.pets.viewmodel.PetsViewModel;
 import app.pets.viewmodel.PetsViewModelImpl;
-import app.pets.viewmodel.PetsViewModelFactory;
-import app.settings.dealer.usecase.DealerUseCaseImpl;
-import app.settings.dealer.usecase.DealerUseCaseImpl_Factory;
-import app.settings.dealer.viewmodel.DealerViewModel;
-import app.settings.dealer.viewmodel.DealerViewModelImpl;
-import app.settings.dealer.viewmodel.DealerViewModelImpl_Factory;
-import app.settings.edit.usecase.EditUseCaseImpl;
-import app.settings.edit.usecase.EditUseCaseImpl_Factory;
+import app.home.pets.viewmodel.PetsViewModelImpl_Factory;
+import app.home.settings.dealerpreferences.usecase.DealerUseCase;
+import app.home.settings.dealerpreferences.usecase.DealerUseCase_Factory;
+import app.home.settings.dealerpreferences.viewmodel.DealerPreferencesViewModel;
+import app.home.settings.dealerpreferences.viewmodel.DealerPreferencesViewModelImpl;
+import app.home.settings.dealerpreferences.viewmodel.DealerPreferencesViewModelImpl_Factory;
+import app.home.settings.edit.usecase.EditUseCase;
+import app.home.settings.edit.usecase.EditUseCase_Factory;
 import app.settings.edit.viewmodel.EditViewModel;
 import app.settings.edit.viewmodel.EditViewModelImpl_Factory;
-import app.family.member.list.MemberViewHolderFactory;
-import app.family.member.edit.inject.MemberEditDependencies;
-import app.family.member.edit.inject.MemberEditDependencies_Factory;
+import app.home.settings.family.adapter.MembersAdapter;
+import app.home.settings.family.member.usecase.MemberUseCase;
+import app.home.settings.family.member.usecase.MemberUseCase_Factory;
 import app.family.member.viewmodel.MemberViewModel;
-import app.family.member.viewmodel.MemberViewModelFactory;
-import app.notifications.inject.NotificationSettingsRepository;
-import app.notifications.inject.NotificationSettingsRepository_Factory;
+import app.home.settings.family.member.viewmodel.MemberViewModelImpl_Factory;
+import app.home.settings.notifications.usecase.NotificationSettingsUseCase;
+import app.home.settings.notifications.usecase.NotificationSettingsUseCase_Factory;
 import app.notifications.viewmodel.NotificationSettingsViewModel;
-import app.notifications.viewmodel.NotificationSettingsViewModelFactory;
-import app.settings.system.viewmodel.WifiSettingsViewModel;
-import app.settings.system.viewmodel.SystemSettingsViewModelFactory;
-import app.settings.auth.AuthLogoutAction;
-import app.settings.auth.AuthLogoutActionFactory;
-import app.settings.auth.BaseApiRepositoryHolder;
-import app.settings.auth.BaseApiRepositoryHolderFactory;
+import app.home.settings.notifications.viewmodel.NotificationSettingsViewModelImpl_Factory;
+import app.home.settings.system.viewmodel.SystemSettingsViewModel;
+import app.home.settings.system.viewmodel.SystemSettingsViewModelImpl_Factory;
+import app.home.settings.usecase.LogoutUseCase;
+import app.home.settings.usecase.LogoutUseCase_Factory;
+import app.home.settings.usecase.SettingsUseCase;
+import app.home.settings.usecase.SettingsUseCase_Factory;
 import app.settings.viewmodel.SettingsViewModel;
-import app.settings.viewmodel.SettingsViewModelFactory;
-import app.shield.layout.PetListAdapter;
-import repository.BaseRepositoryHolder;
-import repository.BaseRepositoryHolder_Factory;
+import app.home.settings.viewmodel.SettingsViewModelImpl_Factory;
+import app.home.shields.adapter.ShieldPetsAdapter;
+import app.home.shields.usecase.ShieldUseCase;
+import app.home.shields.usecase.ShieldUseCase_Factory;
 import app.shield.state.ShieldViewModel;
-import app.shield.state.ShieldViewModelImplFactory;
+import app.home.shields.viewmodel.ShieldViewModelImpl_Factory;
 import app.system.alarm.AlarmMuter;
-import app.system.alarm.AlarmMuterImplFactory;
-import app.home.system.SystemViewModelBase;
-import app.home.system.SystemViewModelFactory;
-import app.cache.viewmodel.BaseCacheViewModel;
-import app.cache.viewmodel.CacheViewModel;
-import app.cache.viewmodel.CacheViewModel_Factory;
+import app.home.system.usecase.AlarmMuter_Factory;
+import app.home.system.viewmodel.SystemViewModel;
+import app.home.system.viewmodel.SystemViewModelImpl_Factory;
+import app.home.viewmodel.HomeViewModel;
+import app.home.viewmodel.HomeViewModelImpl;
+import app.home.viewmodel.HomeViewModelImpl_Factory;
 import app.home.list.HomesAdapter;
 import app.homes.viewmodel.HomesViewModel;
-import app.homes.viewmodel.HomesViewModelFactory;
-import app.login.auth.AuthUseCaseImpl;
-import app.login.auth.AuthUseCaseFactory;
+import app.homes.viewmodel.HomesViewModelImpl_Factory;
+import app.login.code.usecase.CodeLoginUseCase;
+import app.login.code.usecase.CodeLoginUseCase_Factory;
 import login.code.viewmodel.CodeLoginViewModel;
-import login.code.viewmodel.CodeLoginViewModelFactory;
-import login.auth.strategy.LoginStrategyImpl;
-import login.auth.strategy.LoginStrategyFactory;
+import app.login.code.viewmodel.CodeLoginViewModelImpl_Factory;
+import app.login.email.usecase.EmailLoginUseCase;
+import app.login.email.usecase.EmailLoginUseCase_Factory;
 import login.email.viewmodel.EmailLoginViewModel;
-import login.email.viewmodel.EmailLoginViewModelFactory;
-import app.systemstatus.SystemStatusViewModel;
-import app.systemstatus.SystemStatusViewModelFactory;
-import app.startup.navigation.StartViewModel;
-import app.startup.navigation.StartViewModelImpl;
-import app.startup.navigation.StartViewModelImpl_Factory;
+import app.login.email.viewmodel.EmailLoginViewModelImpl_Factory;
+import app.login.status.viewmodel.CheckSystemStatusViewModel;
+import app.login.status.viewmodel.CheckSystemStatusViewModelImpl_Factory;
+import app.navigation.viewmodel.NavigationViewModel;
+import app.navigation.viewmodel.NavigationViewModelImpl;
+import app.navigation.viewmodel.NavigationViewModelImpl_Factory;
 import app.main.feature.network.http.authenticator.TokenAuthenticator;
-import app.main.feature.network.http.authenticator.TokenAuthenticatorFactory;
+import app.network.authenticator.TokenAuthenticator_Factory;
 import app.network.di.CognitoModule;
 import app.network.di.CognitoModule_ProvideCognitoUserPoolFactory;
 import app.network.di.NotificationModule;
@@ -207,15 +209,15 @@ import app.network.di.RetrofitModule_ProvideBaseAPIRepositoryFactory;
 import app.network.di.RetrofitModule_ProvideBaseAPIServiceFactory;
 import app.network.di.RetrofitModule_ProvideBaseRetrofitFactory;
 import app.main.feature.network.http.interceptor.AuthInterceptor;
-import app.main.feature.network.http.interceptor.AuthInterceptorFactory;
-import app.settings.mapping.EmptyModelFactory;
-import app.settings.mapping.DeviceMapperFactory;
-import app.settings.mapping.HomeMapper;
-import app.settings.mapping.HomeMapperFactory;
-import app.settings.mapping.PetMapper;
-import app.settings.mapping.PetMapperFactory;
-import app.settings.mapping.MemberMapperFactory;
-import app.network.repository.BoundaryApi;
+import app.network.interceptor.AuthInterceptor_Factory;
+import app.network.mapper.DealerMapper_Factory;
+import app.network.mapper.DeviceMapper_Factory;
+import app.network.mapper.HomeMapper;
+import app.network.mapper.HomeMapper_Factory;
+import app.network.mapper.PetMapper;
+import app.network.mapper.PetMapper_Factory;
+import app.network.mapper.UserMapper_Factory;
+import app.network.repository.BaseAPIRepository;
 import app.network.repository.BaseAPIRepositoryImpl_Factory;
 import app.network.repository.NotificationRepository;
 import app.network.repository.NotificationRepositoryImpl;
@@ -223,29 +225,29 @@ import app.network.repository.NotificationRepositoryImpl_Factory;
 import app.network.repository.ProvisioningRepository;
 import app.network.repository.ProvisioningRepositoryImpl;
 import app.network.repository.ProvisioningRepositoryImpl_Factory;
-import app.auth.repository.AuthPrefRepository;
-import app.auth.repository.AuthServiceImpl;
-import app.auth.repository.AuthPrefRepositoryFactory;
+import app.network.repository.auth.AuthPreferences;
+import app.network.repository.auth.AuthPreferencesImpl;
+import app.network.repository.auth.AuthPreferencesImpl_Factory;
 import app.auth.repository.AuthRepository;
 import app.auth.repository.AuthRepositoryImpl;
-import app.auth.repository.AuthRepositoryImplFactory;
-import app.auth.repository.CognitoWrapperImplFactory;
-import app.onboarding.adapter.BleDeviceViewHolderFactory;
-import app.onboarding.adapter.NetworkViewHolderFactory;
-import app.settings.SettingsStore;
-import app.settings.SettingsStoreImpl;
-import app.settings.SettingsStoreFactory;
-import app.onboarding.repository.BleRepository;
-import app.onboarding.repository.BleRepositoryImplFactory;
-import app.onboarding.repository.ProvisioningUrlSource;
-import app.onboarding.repository.ProvisioningUrlSourceImplFactory;
-import app.onboarding.repository.MacRegistration;
-import app.onboarding.repository.MacRegistrationImplFactory;
+import app.network.repository.auth.AuthRepositoryImpl_Factory;
+import app.network.repository.auth.CognitoWrapperImpl_Factory;
+import app.onboarding.adapter.BleDevicesAdapter;
+import app.onboarding.adapter.NetworksAdapter;
+import app.onboarding.prefs.OnboardingPreferences;
+import app.onboarding.prefs.OnboardingPreferencesImpl;
+import app.onboarding.prefs.OnboardingPreferencesImpl_Factory;
+import app.onboarding.usecase.BleUseCase;
+import app.onboarding.usecase.BleUseCase_Factory;
+import app.onboarding.usecase.ProvisioningUseCase;
+import app.onboarding.usecase.ProvisioningUseCase_Factory;
+import app.onboarding.usecase.RegisterSystemUseCase;
+import app.onboarding.usecase.RegisterSystemUseCase_Factory;
 import app.onboarding.setup.OnboardingViewModel;
-import com.melberia.boundaryplus2.onboarding.viewmodel.OnboardingViewModelImpl_Factory;
-import app.scheduler.SchedulerProvider;
-import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModel;
-import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModelImpl_Factory;
+import app.onboarding.viewmodel.OnboardingViewModelImpl_Factory;
+import app.rx.scheduler.SchedulerProvider;
+import app.splash.viewmodel.SplashViewModel;
+import app.splash.viewmodel.SplashViewModelImpl_Factory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -392,9 +394,9 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public Provider<Context> provideContextProvider;
 
-  public Provider<TokenRepositoryImpl> pushTokenStoreImplProvider;
+  public Provider<PushTokenStoreImpl> pushTokenStoreImplProvider;
 
-  public Provider<TokenSource> providePushTokenStoreProvider;
+  public Provider<PushTokenStore> providePushTokenStoreProvider;
 
   public Provider<PetMapper> petMapperProvider;
 
@@ -402,9 +404,9 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public Provider<Interceptor> loggingInterceptorProvider;
 
-  public Provider<AuthServiceImpl> authPreferencesImplProvider;
+  public Provider<AuthPreferencesImpl> authPreferencesImplProvider;
 
-  public Provider<AuthPrefRepository> authPreferencesProvider;
+  public Provider<AuthPreferences> authPreferencesProvider;
 
   public Provider<AuthInterceptor> authInterceptorProvider;
 
@@ -438,7 +440,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public Provider<BaseAPIRepositoryImpl> baseAPIRepositoryImplProvider;
 
-  public Provider<BoundaryApi> provideBaseAPIRepositoryProvider;
+  public Provider<BaseAPIRepository> provideBaseAPIRepositoryProvider;
 
   public Provider<SchedulerProvider> provideSchedulerProvider;
 
@@ -456,13 +458,13 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public Provider<LogService> bindLogServiceProvider;
 
-  public Provider<SettingsStoreImpl> onboardingPreferencesImplProvider;
+  public Provider<OnboardingPreferencesImpl> onboardingPreferencesImplProvider;
 
-  public Provider<SettingsStore> provideOnboardingPreferencesProvider;
+  public Provider<OnboardingPreferences> provideOnboardingPreferencesProvider;
 
-  public Provider<RoleStore> provideAccountStoreProvider;
+  public Provider<AccountStore> provideAccountStoreProvider;
 
-  public Provider<NotificationSettingsImpl> userPreferencesImplProvider;
+  public Provider<UserPreferencesImpl> userPreferencesImplProvider;
 
   public Provider<CacheRepositoryImpl> cacheRepositoryImplProvider;
 
@@ -480,11 +482,11 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public Provider<ProvisioningRepository> provideProvisioningRepositoryProvider;
 
-  public Provider<DeviceRegistrarImpl> pushTokenRegistrarImplProvider;
+  public Provider<PushTokenRegistrarImpl> pushTokenRegistrarImplProvider;
 
-  public Provider<AndroidDeviceIdProvider> ctaHandlerProvider;
+  public Provider<CtaHandler> ctaHandlerProvider;
 
-  public Provider<UploadRepository> imageUploaderProvider;
+  public Provider<ImageUploader> imageUploaderProvider;
 
   // The trailing marker parameter is never read; it only tells the generated constructors apart.
   public AppComponentImpl(AppModule appModule, OkHttpModule okHttpModule, CognitoModule cognitoModule,
@@ -548,42 +550,42 @@ public final class AppComponentImpl implements AndroidInjector {
     // that needs a Context is built from it through the next line.
     applicationProvider = InstanceFactory.create(application);
     // Scoped, so the whole graph shares a single Context instance.
-    provideContextProvider = DoubleCheck.provider(new ProvideContextFactory(appModule, applicationProvider));
+    provideContextProvider = DoubleCheck.provider(new AppModule_ProvideContextFactory(appModule, applicationProvider));
     // Unscoped on its own. Sharing comes only from the scoped wrapper on the next line.
-    pushTokenStoreImplProvider = new RegistrarFactory(provideContextProvider);
-    // A single TokenSource is shared by NotificationService and the homes view model.
-    providePushTokenStoreProvider = DoubleCheck.provider(new ProvideNotificationRepositoryFactory(appModule, pushTokenStoreImplProvider));
+    pushTokenStoreImplProvider = new PushTokenStoreImpl_Factory(provideContextProvider);
+    // A single PushTokenStore is shared by NotificationService and the homes view model.
+    providePushTokenStoreProvider = DoubleCheck.provider(new AppModule_ProvidePushTokenStoreFactory(appModule, pushTokenStoreImplProvider));
     // Both mappers are unscoped, so every repository or cache built from them gets its own mapper
     // instances. The device mapper is a stateless singleton holder.
-    petMapperProvider = new PetMapperFactory(DeviceMapperFactory.InstanceHolder.instance);
-    homeMapperProvider = new HomeMapperFactory(petMapperProvider, DeviceMapperFactory.InstanceHolder.instance);
+    petMapperProvider = new PetMapper_Factory(DeviceMapper_Factory.InstanceHolder.INSTANCE);
+    homeMapperProvider = new HomeMapper_Factory(petMapperProvider, DeviceMapper_Factory.InstanceHolder.INSTANCE);
     // The logging interceptor is scoped so the one OkHttpClient below is built with a single
     // instance.
     loggingInterceptorProvider = DoubleCheck.provider(new OkHttpModule_ProvideLoggingInterceptorFactory(okHttpModule));
-    // AuthPrefRepository must be scoped, at 533. The interceptor, the Cognito wrapper, the auth
+    // AuthPreferences must be scoped, at 533. The interceptor, the Cognito wrapper, the auth
     // repository and the token authenticator all read the same instance. An unscoped binding would
     // give each of them a separate object.
-    authPreferencesImplProvider = new AuthPrefRepositoryFactory(provideContextProvider);
+    authPreferencesImplProvider = new AuthPreferencesImpl_Factory(provideContextProvider);
     // The raw Provider cast only widens the impl type to its interface; the instance is unchanged.
     authPreferencesProvider = DoubleCheck.provider((Provider) authPreferencesImplProvider);
-    authInterceptorProvider = new AuthInterceptorFactory(authPreferencesProvider);
+    authInterceptorProvider = new AuthInterceptor_Factory(authPreferencesProvider);
     // Scoped so that every request through the shared OkHttpClient passes through the same
     // AuthInterceptor.
     bindAuthInterceptorProvider = DoubleCheck.provider((Provider) authInterceptorProvider);
     // The pool id and client id are read from AppModule on each get(). They are consumed once,
     // because the user pool that uses them is scoped.
-    provideUserPoolIdProvider = new ProvideUserPoolIdFactory(appModule);
-    provideClientIdProvider = new ProvideClientIdFactory(appModule);
+    provideUserPoolIdProvider = new AppModule_ProvideUserPoolIdFactory(appModule);
+    provideClientIdProvider = new AppModule_ProvideClientIdFactory(appModule);
     // A single CognitoUserPool, built from the context plus the two ids above.
     provideCognitoUserPoolProvider = DoubleCheck.provider(new CognitoModule_ProvideCognitoUserPoolFactory(cognitoModule, provideContextProvider, provideUserPoolIdProvider, provideClientIdProvider));
-    cognitoWrapperImplProvider = new CognitoWrapperImplFactory(provideCognitoUserPoolProvider, authPreferencesProvider);
-    // A single CognitoWrapper over the shared pool and AuthPrefRepository.
+    cognitoWrapperImplProvider = new CognitoWrapperImpl_Factory(provideCognitoUserPoolProvider, authPreferencesProvider);
+    // A single CognitoWrapper over the shared pool and AuthPreferences.
     bindCognitoWrapperProvider = DoubleCheck.provider((Provider) cognitoWrapperImplProvider);
-    authRepositoryImplProvider = new AuthRepositoryImplFactory(authPreferencesProvider, bindCognitoWrapperProvider);
+    authRepositoryImplProvider = new AuthRepositoryImpl_Factory(authPreferencesProvider, bindCognitoWrapperProvider);
     // The auth repository is scoped. Login, logout, navigation, the splash screen, the cache and
     // the authenticator all see the same session state.
     bindAuthRepositoryProvider = DoubleCheck.provider((Provider) authRepositoryImplProvider);
-    tokenAuthenticatorProvider = new TokenAuthenticatorFactory(bindAuthRepositoryProvider, authPreferencesProvider);
+    tokenAuthenticatorProvider = new TokenAuthenticator_Factory(bindAuthRepositoryProvider, authPreferencesProvider);
     // The token authenticator depends on the auth repository, which is assigned above. That
     // ordering is what lets the OkHttpClient on the next line take it.
     provideAuthenticatorProvider = DoubleCheck.provider((Provider) tokenAuthenticatorProvider);
@@ -592,21 +594,21 @@ public final class AppComponentImpl implements AndroidInjector {
     provideOkHttpClientProvider = DoubleCheck.provider(new OkHttpModule_ProvideOkHttpClientFactory(okHttpModule, loggingInterceptorProvider, bindAuthInterceptorProvider, provideAuthenticatorProvider));
     // The base URL is read from AppModule on each get(). The scoped Retrofit below consumes it
     // only once.
-    provideBaseUrlProvider = new ProvideBaseUrlFactory(appModule);
+    provideBaseUrlProvider = new AppModule_ProvideBaseUrlFactory(appModule);
     // The base Retrofit and its API service are scoped, so the service proxy is created once.
     provideBaseRetrofitProvider = DoubleCheck.provider(new RetrofitModule_ProvideBaseRetrofitFactory(retrofitModule, provideOkHttpClientProvider, provideBaseUrlProvider));
     provideBaseAPIServiceProvider = DoubleCheck.provider(new RetrofitModule_ProvideBaseAPIServiceFactory(retrofitModule, provideBaseRetrofitProvider));
     // The mapper arguments are positional. They must match the BaseAPIRepositoryImpl constructor
     // order: pet, home, service, dealer, device, user.
-    baseAPIRepositoryImplProvider = new BaseAPIRepositoryImpl_Factory(petMapperProvider, homeMapperProvider, provideBaseAPIServiceProvider, EmptyModelFactory.InstanceHolder.instance, DeviceMapperFactory.InstanceHolder.instance, MemberMapperFactory.InstanceHolder.instance);
-    // A single BoundaryApi backs every use case created in the subcomponents.
+    baseAPIRepositoryImplProvider = new BaseAPIRepositoryImpl_Factory(petMapperProvider, homeMapperProvider, provideBaseAPIServiceProvider, DealerMapper_Factory.InstanceHolder.INSTANCE, DeviceMapper_Factory.InstanceHolder.INSTANCE, UserMapper_Factory.InstanceHolder.INSTANCE);
+    // A single BaseAPIRepository backs every use case created in the subcomponents.
     provideBaseAPIRepositoryProvider = DoubleCheck.provider(new RetrofitModule_ProvideBaseAPIRepositoryFactory(retrofitModule, baseAPIRepositoryImplProvider));
     // The scheduler provider is unscoped, so AppModule is asked for it on each injection that
     // needs one.
-    provideSchedulerProvider = new ProvideBleConfigFactory(appModule);
+    provideSchedulerProvider = new AppModule_ProvideSchedulerProviderFactory(appModule);
     // The string resolver is unscoped and only holds the shared Context.
-    androidStringResolverProvider = new AndroidStringResolverFactory(provideContextProvider);
-    provideNotificationUrlProvider = new ProvideNotificationUrlFactory(appModule);
+    androidStringResolverProvider = new AndroidStringResolver_Factory(provideContextProvider);
+    provideNotificationUrlProvider = new AppModule_ProvideNotificationUrlFactory(appModule);
     // The notification Retrofit reuses the shared OkHttpClient but has its own base URL.
     provideNotificationRetrofitProvider = DoubleCheck.provider(new NotificationModule_ProvideNotificationRetrofitFactory(notificationModule, provideOkHttpClientProvider, provideNotificationUrlProvider));
     provideNotificationAPIServiceProvider = DoubleCheck.provider(new NotificationModule_ProvideNotificationAPIServiceFactory(notificationModule, provideNotificationRetrofitProvider));
@@ -616,26 +618,26 @@ public final class AppComponentImpl implements AndroidInjector {
     provideNotificationRepositoryProvider = DoubleCheck.provider(new NotificationModule_ProvideNotificationRepositoryFactory(notificationModule, notificationRepositoryImplProvider));
     // The log service is unscoped, so each view model that takes it gets a new LogService over the
     // shared repositories.
-    bindLogServiceProvider = new LogServiceFactory(bindAuthRepositoryProvider, provideNotificationRepositoryProvider);
-    onboardingPreferencesImplProvider = new SettingsStoreFactory(provideContextProvider);
+    bindLogServiceProvider = new LogService_Factory(bindAuthRepositoryProvider, provideNotificationRepositoryProvider);
+    onboardingPreferencesImplProvider = new OnboardingPreferencesImpl_Factory(provideContextProvider);
     // Onboarding preferences are scoped. The splash screen, the status check and every onboarding
     // screen share one instance.
-    provideOnboardingPreferencesProvider = DoubleCheck.provider(new ProvideTelemetryRepositoryFactory(appModule, onboardingPreferencesImplProvider));
-    // A single RoleStore is shared by the splash screen, the status check, settings and the pet
+    provideOnboardingPreferencesProvider = DoubleCheck.provider(new AppModule_ProvideOnboardingPreferencesFactory(appModule, onboardingPreferencesImplProvider));
+    // A single AccountStore is shared by the splash screen, the status check, settings and the pet
     // profile phase two fragment.
-    provideAccountStoreProvider = DoubleCheck.provider(new BindingRepoFactory(appModule, RoleStoreFactory.InstanceHolder.INSTANCE));
+    provideAccountStoreProvider = DoubleCheck.provider(new AppModule_ProvideAccountStoreFactory(appModule, AccountStoreImpl_Factory.InstanceHolder.INSTANCE));
     // User preferences stay unscoped. The cache, the member screens, the homes screen and email
-    // login each get their own NotificationSettingsImpl over the same Context.
-    userPreferencesImplProvider = new NotificationSettingsImplFactory(provideContextProvider);
+    // login each get their own UserPreferencesImpl over the same Context.
+    userPreferencesImplProvider = new UserPreferencesImpl_Factory(provideContextProvider);
     // The arguments are positional and must follow the CacheRepositoryImpl constructor order. The
     // raw cast lets the impl provider stand in for its interface type.
-    cacheRepositoryImplProvider = new CacheRepositoryFactory(provideContextProvider, homeMapperProvider, bindAuthRepositoryProvider, provideSchedulerProvider, (Provider) userPreferencesImplProvider, provideBaseAPIServiceProvider);
+    cacheRepositoryImplProvider = new CacheRepositoryImpl_Factory(provideContextProvider, homeMapperProvider, bindAuthRepositoryProvider, provideSchedulerProvider, (Provider) userPreferencesImplProvider, provideBaseAPIServiceProvider);
     // The cache repository is scoped. Every screen that takes it reads and writes the same cached
     // data.
-    provideCacheRepositoryProvider = DoubleCheck.provider(new ProvideCacheRepositoryFactory(appModule, cacheRepositoryImplProvider));
+    provideCacheRepositoryProvider = DoubleCheck.provider(new AppModule_ProvideCacheRepositoryFactory(appModule, cacheRepositoryImplProvider));
     // One RxBleClient is shared by all the BLE scanners created in the onboarding subcomponents.
-    provideRxBleClientProvider = DoubleCheck.provider(new ProvideBleClientFactory(appModule, provideContextProvider));
-    provideProvisioningUrlProvider = new ProvideProvisioningUrlFactory(appModule);
+    provideRxBleClientProvider = DoubleCheck.provider(new AppModule_ProvideRxBleClientFactory(appModule, provideContextProvider));
+    provideProvisioningUrlProvider = new AppModule_ProvideProvisioningUrlFactory(appModule);
     // The provisioning Retrofit also reuses the shared OkHttpClient, with its own base URL.
     provideProvisioningRetrofitProvider = DoubleCheck.provider(new ProvisioningModule_ProvideProvisioningRetrofitFactory(provisioningModule, provideOkHttpClientProvider, provideProvisioningUrlProvider));
     provideProvisioningAPIServiceProvider = DoubleCheck.provider(new ProvisioningModule_ProvideProvisioningAPIServiceFactory(provisioningModule, provideProvisioningRetrofitProvider));
@@ -643,9 +645,9 @@ public final class AppComponentImpl implements AndroidInjector {
     provideProvisioningRepositoryProvider = DoubleCheck.provider(new ProvisioningModule_ProvideProvisioningRepositoryFactory(provisioningModule, provisioningRepositoryImplProvider));
     // These three providers are unscoped and are used only inside subcomponents. Each get() builds
     // a new registrar, handler or uploader.
-    pushTokenRegistrarImplProvider = new DeviceRegistrarImplFactory(provideNotificationRepositoryProvider);
-    ctaHandlerProvider = new AndroidDeviceIdProviderFactory(provideContextProvider);
-    imageUploaderProvider = new UploadRepository_Factory(provideBaseAPIRepositoryProvider);
+    pushTokenRegistrarImplProvider = new PushTokenRegistrarImpl_Factory(provideNotificationRepositoryProvider);
+    ctaHandlerProvider = new CtaHandler_Factory(provideContextProvider);
+    imageUploaderProvider = new ImageUploader_Factory(provideBaseAPIRepositoryProvider);
   }
 
   /**
@@ -721,7 +723,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * Wires EditFragment. Its factory holds only the EditViewModel provider.
    */
   public final class EditFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -730,7 +732,7 @@ public final class AppComponentImpl implements AndroidInjector {
      * new EditViewModelImpl over the shared repository and scheduler.
      */
     public EditFragmentSubcomponentImpl(EditFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
     }
 
@@ -787,36 +789,36 @@ public final class AppComponentImpl implements AndroidInjector {
    * unscoped factories created in this constructor.
    */
   public final class PersonalSettingsFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<BaseApiRepositoryHolder> settingsUseCaseProvider;
+    public Provider<SettingsUseCase> settingsUseCaseProvider;
 
     public Provider<AccountFetcher> accountFetcherProvider;
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
-    public Provider<MemberEditDependencies> memberUseCaseProvider;
+    public Provider<MemberUseCase> memberUseCaseProvider;
 
-    public Provider<AuthLogoutAction> logoutUseCaseProvider;
+    public Provider<LogoutUseCase> logoutUseCaseProvider;
 
     public Provider<MemberViewModelImpl> memberViewModelImplProvider;
 
     public PersonalSettingsFragmentSubcomponentImpl(PersonalSettingsFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
-      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
+      settingsUseCaseProvider = new SettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
       // The order of the seven arguments follows SettingsViewModelImpl's constructor. The string
       // resolver is cast to its interface type.
-      settingsViewModelImplProvider = SettingsViewModelFactory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
-      memberUseCaseProvider = new MemberEditDependencies_Factory(provideBaseAPIRepositoryProvider, MemberMapperFactory.InstanceHolder.instance);
-      logoutUseCaseProvider = new AuthLogoutActionFactory(bindAuthRepositoryProvider);
+      settingsViewModelImplProvider = SettingsViewModelImpl_Factory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
+      memberUseCaseProvider = new MemberUseCase_Factory(provideBaseAPIRepositoryProvider, UserMapper_Factory.InstanceHolder.INSTANCE);
+      logoutUseCaseProvider = new LogoutUseCase_Factory(bindAuthRepositoryProvider);
       // The member view model shares the scoped cache repository with settings, but it gets its
-      // own unscoped MemberEditDependencies and AuthLogoutAction.
-      memberViewModelImplProvider = MemberViewModelFactory.create(memberUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) logoutUseCaseProvider, (Provider) androidStringResolverProvider, (Provider) userPreferencesImplProvider);
+      // own unscoped MemberUseCase and LogoutUseCase.
+      memberViewModelImplProvider = MemberViewModelImpl_Factory.create(memberUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) logoutUseCaseProvider, (Provider) androidStringResolverProvider, (Provider) userPreferencesImplProvider);
     }
 
     @Override
@@ -844,29 +846,29 @@ public final class AppComponentImpl implements AndroidInjector {
    * NotificationsFragment gets the edit, settings and notification-settings view models.
    */
   public final class NotificationsFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<BaseApiRepositoryHolder> settingsUseCaseProvider;
+    public Provider<SettingsUseCase> settingsUseCaseProvider;
 
     public Provider<AccountFetcher> accountFetcherProvider;
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
-    public Provider<NotificationSettingsRepository> notificationSettingsUseCaseProvider;
+    public Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider;
 
     public Provider<NotificationSettingsViewModelImpl> notificationSettingsViewModelImplProvider;
 
     public NotificationsFragmentSubcomponentImpl(NotificationsFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
-      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
-      settingsViewModelImplProvider = SettingsViewModelFactory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
-      notificationSettingsUseCaseProvider = new NotificationSettingsRepository_Factory(provideBaseAPIRepositoryProvider);
-      notificationSettingsViewModelImplProvider = new NotificationSettingsViewModelFactory(notificationSettingsUseCaseProvider, provideSchedulerProvider);
+      settingsUseCaseProvider = new SettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
+      settingsViewModelImplProvider = SettingsViewModelImpl_Factory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
+      notificationSettingsUseCaseProvider = new NotificationSettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
+      notificationSettingsViewModelImplProvider = new NotificationSettingsViewModelImpl_Factory(notificationSettingsUseCaseProvider, provideSchedulerProvider);
     }
 
     @Override
@@ -896,32 +898,32 @@ public final class AppComponentImpl implements AndroidInjector {
    * change to one of the three usually needs the same change in the other two.
    */
   public final class AddMemberFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<BaseApiRepositoryHolder> settingsUseCaseProvider;
+    public Provider<SettingsUseCase> settingsUseCaseProvider;
 
     public Provider<AccountFetcher> accountFetcherProvider;
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
-    public Provider<MemberEditDependencies> memberUseCaseProvider;
+    public Provider<MemberUseCase> memberUseCaseProvider;
 
-    public Provider<AuthLogoutAction> logoutUseCaseProvider;
+    public Provider<LogoutUseCase> logoutUseCaseProvider;
 
     public Provider<MemberViewModelImpl> memberViewModelImplProvider;
 
     public AddMemberFragmentSubcomponentImpl(AddMemberFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
-      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
-      settingsViewModelImplProvider = SettingsViewModelFactory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
-      memberUseCaseProvider = new MemberEditDependencies_Factory(provideBaseAPIRepositoryProvider, MemberMapperFactory.InstanceHolder.instance);
-      logoutUseCaseProvider = new AuthLogoutActionFactory(bindAuthRepositoryProvider);
-      memberViewModelImplProvider = MemberViewModelFactory.create(memberUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) logoutUseCaseProvider, (Provider) androidStringResolverProvider, (Provider) userPreferencesImplProvider);
+      settingsUseCaseProvider = new SettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
+      settingsViewModelImplProvider = SettingsViewModelImpl_Factory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
+      memberUseCaseProvider = new MemberUseCase_Factory(provideBaseAPIRepositoryProvider, UserMapper_Factory.InstanceHolder.INSTANCE);
+      logoutUseCaseProvider = new LogoutUseCase_Factory(bindAuthRepositoryProvider);
+      memberViewModelImplProvider = MemberViewModelImpl_Factory.create(memberUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) logoutUseCaseProvider, (Provider) androidStringResolverProvider, (Provider) userPreferencesImplProvider);
     }
 
     @Override
@@ -948,32 +950,32 @@ public final class AppComponentImpl implements AndroidInjector {
    * EditMemberFragment has the same wiring as AddMemberFragment.
    */
   public final class EditMemberFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<BaseApiRepositoryHolder> settingsUseCaseProvider;
+    public Provider<SettingsUseCase> settingsUseCaseProvider;
 
     public Provider<AccountFetcher> accountFetcherProvider;
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
-    public Provider<MemberEditDependencies> memberUseCaseProvider;
+    public Provider<MemberUseCase> memberUseCaseProvider;
 
-    public Provider<AuthLogoutAction> logoutUseCaseProvider;
+    public Provider<LogoutUseCase> logoutUseCaseProvider;
 
     public Provider<MemberViewModelImpl> memberViewModelImplProvider;
 
     public EditMemberFragmentSubcomponentImpl(EditMemberFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
-      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
-      settingsViewModelImplProvider = SettingsViewModelFactory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
-      memberUseCaseProvider = new MemberEditDependencies_Factory(provideBaseAPIRepositoryProvider, MemberMapperFactory.InstanceHolder.instance);
-      logoutUseCaseProvider = new AuthLogoutActionFactory(bindAuthRepositoryProvider);
-      memberViewModelImplProvider = MemberViewModelFactory.create(memberUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) logoutUseCaseProvider, (Provider) androidStringResolverProvider, (Provider) userPreferencesImplProvider);
+      settingsUseCaseProvider = new SettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
+      settingsViewModelImplProvider = SettingsViewModelImpl_Factory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
+      memberUseCaseProvider = new MemberUseCase_Factory(provideBaseAPIRepositoryProvider, UserMapper_Factory.InstanceHolder.INSTANCE);
+      logoutUseCaseProvider = new LogoutUseCase_Factory(bindAuthRepositoryProvider);
+      memberViewModelImplProvider = MemberViewModelImpl_Factory.create(memberUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) logoutUseCaseProvider, (Provider) androidStringResolverProvider, (Provider) userPreferencesImplProvider);
     }
 
     @Override
@@ -1000,22 +1002,22 @@ public final class AppComponentImpl implements AndroidInjector {
    * FamilyFragment gets the edit and settings view models plus two member adapters.
    */
   public final class FamilyFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<BaseApiRepositoryHolder> settingsUseCaseProvider;
+    public Provider<SettingsUseCase> settingsUseCaseProvider;
 
     public Provider<AccountFetcher> accountFetcherProvider;
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
     public FamilyFragmentSubcomponentImpl(FamilyFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
-      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
-      settingsViewModelImplProvider = SettingsViewModelFactory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
+      settingsUseCaseProvider = new SettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
+      settingsViewModelImplProvider = SettingsViewModelImpl_Factory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
     }
 
     @Override
@@ -1026,8 +1028,8 @@ public final class AppComponentImpl implements AndroidInjector {
           .put(SettingsViewModel.class, settingsViewModelImplProvider).build());
       // These are two separate adapter instances, one for each list. Sharing a single instance
       // would show the same items in both lists.
-      fragment.adminMembersAdapter = new MemberViewHolderFactory();
-      fragment.nonAdminMembersAdapter = new MemberViewHolderFactory();
+      fragment.adminMembersAdapter = new MembersAdapter();
+      fragment.nonAdminMembersAdapter = new MembersAdapter();
     }
   }
 
@@ -1115,7 +1117,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * SystemSettingsFragment gets the edit and system-settings view models.
    */
   public final class SystemSettingsFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -1125,12 +1127,12 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public SystemSettingsFragmentSubcomponentImpl(SystemSettingsFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      photoDeleterProvider = new PhotoDeleterFactory(provideBaseAPIRepositoryProvider);
+      photoDeleterProvider = new PhotoDeleter_Factory(provideBaseAPIRepositoryProvider);
       // The photo deleter is new for this subcomponent. The image uploader comes from the root
       // component and is still unscoped, so each view model gets its own uploader.
-      systemSettingsViewModelImplProvider = new SystemSettingsViewModelFactory(provideCacheRepositoryProvider, (Provider) photoDeleterProvider, (Provider) imageUploaderProvider, provideSchedulerProvider);
+      systemSettingsViewModelImplProvider = new SystemSettingsViewModelImpl_Factory(provideCacheRepositoryProvider, (Provider) photoDeleterProvider, (Provider) imageUploaderProvider, provideSchedulerProvider);
     }
 
     @Override
@@ -1138,7 +1140,7 @@ public final class AppComponentImpl implements AndroidInjector {
       SystemSettingsFragment fragment = (SystemSettingsFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(WifiSettingsViewModel.class, systemSettingsViewModelImplProvider).build());
+          .put(SystemSettingsViewModel.class, systemSettingsViewModelImplProvider).build());
     }
   }
 
@@ -1157,20 +1159,20 @@ public final class AppComponentImpl implements AndroidInjector {
    * DealerPreferencesFragment gets the edit and dealer-preferences view models.
    */
   public final class DealerPreferencesFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<DealerUseCaseImpl> dealerUseCaseProvider;
+    public Provider<DealerUseCase> dealerUseCaseProvider;
 
-    public Provider<DealerViewModelImpl> dealerPreferencesViewModelImplProvider;
+    public Provider<DealerPreferencesViewModelImpl> dealerPreferencesViewModelImplProvider;
 
     public DealerPreferencesFragmentSubcomponentImpl(DealerPreferencesFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      dealerUseCaseProvider = new DealerUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
-      dealerPreferencesViewModelImplProvider = new DealerViewModelImpl_Factory(dealerUseCaseProvider, provideSchedulerProvider);
+      dealerUseCaseProvider = new DealerUseCase_Factory(provideBaseAPIRepositoryProvider);
+      dealerPreferencesViewModelImplProvider = new DealerPreferencesViewModelImpl_Factory(dealerUseCaseProvider, provideSchedulerProvider);
     }
 
     @Override
@@ -1178,7 +1180,7 @@ public final class AppComponentImpl implements AndroidInjector {
       DealerPreferencesFragment fragment = (DealerPreferencesFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(DealerViewModel.class, dealerPreferencesViewModelImplProvider).build());
+          .put(DealerPreferencesViewModel.class, dealerPreferencesViewModelImplProvider).build());
     }
   }
 
@@ -1197,22 +1199,22 @@ public final class AppComponentImpl implements AndroidInjector {
    * SettingsFragment gets the edit and settings view models plus the version name.
    */
   public final class SettingsFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<BaseApiRepositoryHolder> settingsUseCaseProvider;
+    public Provider<SettingsUseCase> settingsUseCaseProvider;
 
     public Provider<AccountFetcher> accountFetcherProvider;
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
     public SettingsFragmentSubcomponentImpl(SettingsFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
-      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
-      settingsViewModelImplProvider = SettingsViewModelFactory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
+      settingsUseCaseProvider = new SettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
+      settingsViewModelImplProvider = SettingsViewModelImpl_Factory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
     }
 
     @Override
@@ -1243,7 +1245,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * MivonixFragment gets the edit and mivonix view models plus the pets and activity adapters.
    */
   public final class MivonixFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -1254,13 +1256,13 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<MivonixViewModelImpl> mivonixViewModelImplProvider;
 
     public MivonixFragmentSubcomponentImpl(MivonixFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      mivonixModeUpdaterProvider = new MivonixModeUpdaterImplFactory(provideBaseAPIRepositoryProvider);
-      mivonixActivitySourceProvider = new MivonixActivitySourceImplFactory(provideBaseAPIRepositoryProvider);
+      mivonixModeUpdaterProvider = new MivonixModeUpdater_Factory(provideBaseAPIRepositoryProvider);
+      mivonixActivitySourceProvider = new MivonixActivitySource_Factory(provideBaseAPIRepositoryProvider);
       // The mivonix mapper is a stateless singleton holder. The mode updater and activity source
       // are new for this subcomponent.
-      mivonixViewModelImplProvider = new MivonixViewModelFactory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider, MivonixDepsFactory.InstanceHolder.INSTANCE, (Provider) mivonixModeUpdaterProvider, (Provider) mivonixActivitySourceProvider);
+      mivonixViewModelImplProvider = new MivonixViewModelImpl_Factory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider, MivonixMapper_Factory.InstanceHolder.INSTANCE, (Provider) mivonixModeUpdaterProvider, (Provider) mivonixActivitySourceProvider);
     }
 
     @Override
@@ -1271,8 +1273,8 @@ public final class AppComponentImpl implements AndroidInjector {
           .put(MivonixViewModel.class, mivonixViewModelImplProvider).build());
       // Each injection creates new adapters, so a re-injected fragment does not keep the old
       // adapter's items.
-      fragment.petsAdapter = new app.mivonix.history.PetListAdapter();
-      fragment.mivonixActivityAdapter = new MivonixActivityAdapter();
+      fragment.petsAdapter = new MivonixPetsAdapter();
+      fragment.activityAdapter = new MivonixActivityAdapter();
     }
   }
 
@@ -1291,19 +1293,19 @@ public final class AppComponentImpl implements AndroidInjector {
    * ShieldFragment gets the edit and shield view models plus a pets adapter.
    */
   public final class ShieldFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<BaseRepositoryHolder> shieldUseCaseProvider;
+    public Provider<ShieldUseCase> shieldUseCaseProvider;
 
     public Provider<ShieldViewModelImpl> shieldViewModelImplProvider;
 
     public ShieldFragmentSubcomponentImpl(ShieldFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      shieldUseCaseProvider = new BaseRepositoryHolder_Factory(provideBaseAPIRepositoryProvider);
-      shieldViewModelImplProvider = new ShieldViewModelImplFactory(shieldUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider);
+      shieldUseCaseProvider = new ShieldUseCase_Factory(provideBaseAPIRepositoryProvider);
+      shieldViewModelImplProvider = new ShieldViewModelImpl_Factory(shieldUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider);
     }
 
     @Override
@@ -1312,7 +1314,7 @@ public final class AppComponentImpl implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       // The adapter is set before the view model factory. The two assignments do not depend on
       // each other.
-      fragment.petsAdapter = new PetListAdapter();
+      fragment.petsAdapter = new ShieldPetsAdapter();
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
           .put(ShieldViewModel.class, shieldViewModelImplProvider).build());
     }
@@ -1333,24 +1335,24 @@ public final class AppComponentImpl implements AndroidInjector {
    * SystemFragment gets the edit and system view models plus a devices adapter.
    */
   public final class SystemFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<AlarmMuter> alarmMuterProvider;
 
-    public Provider<DealerUseCaseImpl> dealerUseCaseProvider;
+    public Provider<DealerUseCase> dealerUseCaseProvider;
 
     public Provider<SystemViewModelImpl> systemViewModelImplProvider;
 
     public SystemFragmentSubcomponentImpl(SystemFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      alarmMuterProvider = new AlarmMuterImplFactory(provideBaseAPIRepositoryProvider);
-      dealerUseCaseProvider = new DealerUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      alarmMuterProvider = new AlarmMuter_Factory(provideBaseAPIRepositoryProvider);
+      dealerUseCaseProvider = new DealerUseCase_Factory(provideBaseAPIRepositoryProvider);
       // The dealer use case here is separate from the one built for DealerPreferencesFragment.
       // Only the underlying repository is shared.
-      systemViewModelImplProvider = new SystemViewModelFactory((Provider) androidStringResolverProvider, bindAuthRepositoryProvider, provideCacheRepositoryProvider, (Provider) alarmMuterProvider, provideSchedulerProvider, dealerUseCaseProvider);
+      systemViewModelImplProvider = new SystemViewModelImpl_Factory((Provider) androidStringResolverProvider, bindAuthRepositoryProvider, provideCacheRepositoryProvider, (Provider) alarmMuterProvider, provideSchedulerProvider, dealerUseCaseProvider);
     }
 
     @Override
@@ -1358,8 +1360,8 @@ public final class AppComponentImpl implements AndroidInjector {
       SystemFragment fragment = (SystemFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(SystemViewModelBase.class, systemViewModelImplProvider).build());
-      fragment.devicesAdapter = new DeviceViewHolderFactory();
+          .put(SystemViewModel.class, systemViewModelImplProvider).build());
+      fragment.devicesAdapter = new DevicesAdapter();
     }
   }
 
@@ -1378,7 +1380,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * ImagePickerFragment gets the edit and image-picker view models plus an images adapter.
    */
   public final class ImagePickerFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -1388,12 +1390,12 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public ImagePickerFragmentSubcomponentImpl(ImagePickerFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       // The MediaStore image source is built from the shared application Context, not from the
       // fragment.
       mediaStoreImageSourceProvider = new MediaStoreImageSource_Factory(provideContextProvider);
-      imagePickerViewModelImplProvider = new ImagePickerViewModelFactory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, (Provider) mediaStoreImageSourceProvider, (Provider) imageUploaderProvider, (Provider) ImageSaverImpl_Factory.InstanceHolder.INSTANCE, provideSchedulerProvider);
+      imagePickerViewModelImplProvider = new ImagePickerViewModelImpl_Factory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, (Provider) mediaStoreImageSourceProvider, (Provider) imageUploaderProvider, (Provider) ImageSaver_Factory.InstanceHolder.INSTANCE, provideSchedulerProvider);
     }
 
     @Override
@@ -1421,7 +1423,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * EditPetProfileFragment gets the edit and pet-profile-edit view models.
    */
   public final class EditPetProfileFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -1435,15 +1437,15 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public EditPetProfileFragmentSubcomponentImpl(EditPetProfileFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      petUpdaterProvider = new PetUpdaterFactory(provideBaseAPIRepositoryProvider);
-      photoDeleterProvider = new PhotoDeleterFactory(provideBaseAPIRepositoryProvider);
-      breedListProviderProvider = new BreedListProviderFactory(provideBaseAPIRepositoryProvider);
+      petUpdaterProvider = new PetUpdater_Factory(provideBaseAPIRepositoryProvider);
+      photoDeleterProvider = new PhotoDeleter_Factory(provideBaseAPIRepositoryProvider);
+      breedListProviderProvider = new BreedListProvider_Factory(provideBaseAPIRepositoryProvider);
       // Nine positional arguments follow EditPetProfileViewModelImpl's constructor. The image
       // saver is a stateless singleton holder; the other collaborators are unscoped and new per
       // view model.
-      editPetProfileViewModelImplProvider = new EditPetProfileViewModelFactory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, bindAuthRepositoryProvider, (Provider) breedListProviderProvider, provideSchedulerProvider, (Provider) photoDeleterProvider, (Provider) imageUploaderProvider, (Provider) ImageSaverImpl_Factory.InstanceHolder.INSTANCE, (Provider) petUpdaterProvider);
+      editPetProfileViewModelImplProvider = new EditPetProfileViewModelImpl_Factory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, bindAuthRepositoryProvider, (Provider) petUpdaterProvider, provideSchedulerProvider, (Provider) photoDeleterProvider, (Provider) imageUploaderProvider, (Provider) ImageSaver_Factory.InstanceHolder.INSTANCE, (Provider) breedListProviderProvider);
     }
 
     @Override
@@ -1451,7 +1453,7 @@ public final class AppComponentImpl implements AndroidInjector {
       EditPetProfileFragment fragment = (EditPetProfileFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(PetProfileViewModel.class, editPetProfileViewModelImplProvider).build());
+          .put(EditPetProfileViewModel.class, editPetProfileViewModelImplProvider).build());
     }
   }
 
@@ -1470,7 +1472,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * PetProfileFragmentPhase1 gets the edit and phase-one view models plus a devices adapter.
    */
   public final class PetProfilePhase1FragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -1478,9 +1480,9 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public PetProfilePhase1FragmentSubcomponentImpl(PetProfileFragmentPhase1 phase,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      petProfileViewModelPhase1ImplProvider = new PetProfileViewModelPhase1Factory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider);
+      petProfileViewModelPhase1ImplProvider = new PetProfileViewModelPhase1Impl_Factory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider);
     }
 
     @Override
@@ -1489,7 +1491,7 @@ public final class AppComponentImpl implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(phase, dispatchingAndroidInjectorOfObject());
       phase.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
           .put(PetProfileViewModelPhase1.class, petProfileViewModelPhase1ImplProvider).build());
-      phase.devicesAdapter = new DeviceViewHolderFactory();
+      phase.devicesAdapter = new DevicesAdapter();
     }
   }
 
@@ -1509,7 +1511,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * account store.
    */
   public final class PetProfilePhase2FragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -1517,9 +1519,9 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public PetProfilePhase2FragmentSubcomponentImpl(PetProfileFragmentPhase2 phase,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      petProfileViewModelPhase2ImplProvider = new PetProfileViewModelPhase2Factory(bindAuthRepositoryProvider, provideCacheRepositoryProvider, provideSchedulerProvider, (Provider) androidStringResolverProvider);
+      petProfileViewModelPhase2ImplProvider = new PetProfileViewModelPhase2Impl_Factory(bindAuthRepositoryProvider, provideCacheRepositoryProvider, provideSchedulerProvider, (Provider) androidStringResolverProvider);
     }
 
     @Override
@@ -1528,10 +1530,10 @@ public final class AppComponentImpl implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(phase, dispatchingAndroidInjectorOfObject());
       phase.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
           .put(PetProfileViewModelPhase2.class, petProfileViewModelPhase2ImplProvider).build());
-      phase.graphsAdapter = new PetHistoryAdapter();
-      // The scoped provider returns the same RoleStore that the splash screen and settings view
+      phase.graphsAdapter = new GraphsAdapter();
+      // The scoped provider returns the same AccountStore that the splash screen and settings view
       // models use.
-      phase.accountRepository = provideAccountStoreProvider.get();
+      phase.accountStore = provideAccountStoreProvider.get();
     }
   }
 
@@ -1550,16 +1552,16 @@ public final class AppComponentImpl implements AndroidInjector {
    * PetsFragment gets the edit and pets view models plus a pets adapter.
    */
   public final class PetsFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<PetsViewModelImpl> petsViewModelImplProvider;
 
     public PetsFragmentSubcomponentImpl(PetsFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      petsViewModelImplProvider = new PetsViewModelFactory(bindAuthRepositoryProvider, (Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider);
+      petsViewModelImplProvider = new PetsViewModelImpl_Factory(bindAuthRepositoryProvider, (Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider);
     }
 
     @Override
@@ -1568,7 +1570,7 @@ public final class AppComponentImpl implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
           .put(PetsViewModel.class, petsViewModelImplProvider).build());
-      fragment.petsAdapter = new PetViewHolderFactory();
+      fragment.petsAdapter = new PetsAdapter();
     }
   }
 
@@ -1588,16 +1590,16 @@ public final class AppComponentImpl implements AndroidInjector {
    * repository.
    */
   public final class HomeFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<CacheViewModel> homeViewModelImplProvider;
+    public Provider<HomeViewModelImpl> homeViewModelImplProvider;
 
     public HomeFragmentSubcomponentImpl(HomeFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      homeViewModelImplProvider = new CacheViewModel_Factory(provideCacheRepositoryProvider);
+      homeViewModelImplProvider = new HomeViewModelImpl_Factory(provideCacheRepositoryProvider);
     }
 
     @Override
@@ -1605,7 +1607,7 @@ public final class AppComponentImpl implements AndroidInjector {
       HomeFragment fragment = (HomeFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(BaseCacheViewModel.class, homeViewModelImplProvider).build());
+          .put(HomeViewModel.class, homeViewModelImplProvider).build());
     }
   }
 
@@ -1624,18 +1626,18 @@ public final class AppComponentImpl implements AndroidInjector {
    * HomesFragment gets the edit and homes view models, a homes adapter and the version name.
    */
   public final class HomesFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<HomesViewModelImpl> homesViewModelImplProvider;
 
     public HomesFragmentSubcomponentImpl(HomesFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       // The push token registrar and CTA handler are unscoped, while the push token store is
       // scoped. The homes view model therefore sees the same token store as NotificationService.
-      homesViewModelImplProvider = new HomesViewModelFactory((Provider) bindLogServiceProvider, bindAuthRepositoryProvider, provideCacheRepositoryProvider, provideSchedulerProvider, (Provider) pushTokenRegistrarImplProvider, providePushTokenStoreProvider, (Provider) userPreferencesImplProvider, (Provider) ctaHandlerProvider);
+      homesViewModelImplProvider = new HomesViewModelImpl_Factory((Provider) bindLogServiceProvider, bindAuthRepositoryProvider, provideCacheRepositoryProvider, provideSchedulerProvider, (Provider) pushTokenRegistrarImplProvider, providePushTokenStoreProvider, (Provider) userPreferencesImplProvider, (Provider) ctaHandlerProvider);
     }
 
     @Override
@@ -1691,30 +1693,30 @@ public final class AppComponentImpl implements AndroidInjector {
    * models through the dialog-fragment members injector.
    */
   public final class BleConnectingFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public BleConnectingFragmentSubcomponentImpl(BLEConnectingFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       // Each onboarding subcomponent builds its own scanner, BLE use case and provisioning use
       // case. The RxBleClient and repositories underneath are the scoped root instances.
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       // Because this provider is unscoped, each onboarding screen gets its own
       // OnboardingViewModelImpl. Any state shared between screens has to come from the scoped
       // cache and onboarding preferences.
@@ -1747,28 +1749,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * EnableBluetoothFragment has the same onboarding wiring as BLEConnectingFragment.
    */
   public final class EnableBluetoothFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public EnableBluetoothFragmentSubcomponentImpl(EnableBluetoothFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -1796,28 +1798,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * EnableLocationServicesFragment has the same onboarding wiring as BLEConnectingFragment.
    */
   public final class EnableLocationServicesFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public EnableLocationServicesFragmentSubcomponentImpl(EnableLocationServicesFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -1845,28 +1847,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * AllowLocationPermissionFragment has the same onboarding wiring as BLEConnectingFragment.
    */
   public final class AllowLocationPermissionFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public AllowLocationPermissionFragmentSubcomponentImpl(AllowLocationPermissionFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -1894,28 +1896,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * NoSystemFoundFragment has the same onboarding wiring as BLEConnectingFragment.
    */
   public final class NoSystemFoundFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public NoSystemFoundFragmentSubcomponentImpl(NoSystemFoundFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -1967,28 +1969,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * fragment injector.
    */
   public final class OnboardingSetupLoadingFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingSetupLoadingFragmentSubcomponentImpl(OnboardingFragmentSystemSetupLoading loading,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2016,28 +2018,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragmentSystemSetupError has the onboarding wiring with a plain fragment injector.
    */
   public final class OnboardingSetupErrorFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingSetupErrorFragmentSubcomponentImpl(OnboardingFragmentSystemSetupError error,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2065,28 +2067,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragmentSystemSetupSuccess has the onboarding wiring with a plain fragment injector.
    */
   public final class OnboardingSetupSuccessFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingSetupSuccessFragmentSubcomponentImpl(OnboardingFragmentSystemSetupSuccess success,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2115,28 +2117,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * injector.
    */
   public final class OnboardingConnectToNetworkManuallyFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingConnectToNetworkManuallyFragmentSubcomponentImpl(OnboardingFragmentConnectToNetworkManually manually,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2165,28 +2167,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * injector.
    */
   public final class OnboardingConnectToSelectedNetworkFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingConnectToSelectedNetworkFragmentSubcomponentImpl(OnboardingFragmentConnectToSelectedNetwork network,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2214,28 +2216,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragmentSelectNetwork has the onboarding wiring plus a networks adapter.
    */
   public final class OnboardingSelectNetworkFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingSelectNetworkFragmentSubcomponentImpl(OnboardingFragmentSelectNetwork network,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2245,7 +2247,7 @@ public final class AppComponentImpl implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(network, dispatchingAndroidInjectorOfObject());
       network.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
           .put(OnboardingViewModel.class, onboardingViewModelImplProvider).build());
-      network.networksAdapter = new NetworkViewHolderFactory();
+      network.networksAdapter = new NetworksAdapter();
     }
   }
 
@@ -2264,28 +2266,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragmentBLESearch has the onboarding wiring plus a BLE devices adapter.
    */
   public final class OnboardingBleSearchFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingBleSearchFragmentSubcomponentImpl(OnboardingFragmentBLESearch search,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2295,7 +2297,7 @@ public final class AppComponentImpl implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(search, dispatchingAndroidInjectorOfObject());
       search.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
           .put(OnboardingViewModel.class, onboardingViewModelImplProvider).build());
-      search.devicesAdapter = new BleDeviceViewHolderFactory();
+      search.devicesAdapter = new BleDevicesAdapter();
     }
   }
 
@@ -2314,28 +2316,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragmentStepTwo has the onboarding wiring with a plain fragment injector.
    */
   public final class OnboardingStepTwoFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingStepTwoFragmentSubcomponentImpl(OnboardingFragmentStepTwo two,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2363,28 +2365,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragmentStepOne has the onboarding wiring with a plain fragment injector.
    */
   public final class OnboardingStepOneFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingStepOneFragmentSubcomponentImpl(OnboardingFragmentStepOne one,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2435,28 +2437,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragment has the onboarding wiring with a plain fragment injector.
    */
   public final class OnboardingFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleRepository> bleUseCaseProvider;
+    public Provider<BleUseCase> bleUseCaseProvider;
 
-    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
+    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
 
-    public Provider<MacRegistration> registerSystemUseCaseProvider;
+    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingFragmentSubcomponentImpl(OnboardingFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2485,7 +2487,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * account fetcher together with the scoped account store and onboarding preferences.
    */
   public final class CheckSystemStatusFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -2495,10 +2497,10 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public CheckSystemStatusFragmentSubcomponentImpl(CheckSystemStatusFragment fragment,
         NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
-      checkSystemStatusViewModelImplProvider = new SystemStatusViewModelFactory(accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideOnboardingPreferencesProvider, (Provider) androidStringResolverProvider);
+      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
+      checkSystemStatusViewModelImplProvider = new CheckSystemStatusViewModelImpl_Factory(accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideOnboardingPreferencesProvider, (Provider) androidStringResolverProvider);
     }
 
     @Override
@@ -2506,7 +2508,7 @@ public final class AppComponentImpl implements AndroidInjector {
       CheckSystemStatusFragment fragment = (CheckSystemStatusFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(SystemStatusViewModel.class, checkSystemStatusViewModelImplProvider).build());
+          .put(CheckSystemStatusViewModel.class, checkSystemStatusViewModelImplProvider).build());
     }
   }
 
@@ -2525,19 +2527,19 @@ public final class AppComponentImpl implements AndroidInjector {
    * CodeLoginFragment gets the edit and code-login view models plus an AppContextHolder.
    */
   public final class CodeLoginFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<AuthUseCaseImpl> codeLoginUseCaseProvider;
+    public Provider<CodeLoginUseCase> codeLoginUseCaseProvider;
 
     public Provider<CodeLoginViewModelImpl> codeLoginViewModelImplProvider;
 
     public CodeLoginFragmentSubcomponentImpl(CodeLoginFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      codeLoginUseCaseProvider = new AuthUseCaseFactory(bindAuthRepositoryProvider);
-      codeLoginViewModelImplProvider = new CodeLoginViewModelFactory((Provider) codeLoginUseCaseProvider, provideSchedulerProvider, (Provider) androidStringResolverProvider);
+      codeLoginUseCaseProvider = new CodeLoginUseCase_Factory(bindAuthRepositoryProvider);
+      codeLoginViewModelImplProvider = new CodeLoginViewModelImpl_Factory((Provider) codeLoginUseCaseProvider, provideSchedulerProvider, (Provider) androidStringResolverProvider);
     }
 
     @Override
@@ -2548,7 +2550,7 @@ public final class AppComponentImpl implements AndroidInjector {
           .put(CodeLoginViewModel.class, codeLoginViewModelImplProvider).build());
       // Each injection wraps the shared application Context in a new holder, never the fragment's
       // own context.
-      fragment.customSystemService = new AppContextHolder(provideContextProvider.get());
+      fragment.appContextHolder = new AppContextHolder(provideContextProvider.get());
     }
   }
 
@@ -2568,19 +2570,19 @@ public final class AppComponentImpl implements AndroidInjector {
    * user preferences and the email login use case.
    */
   public final class EmailLoginFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<LoginStrategyImpl> emailLoginUseCaseProvider;
+    public Provider<EmailLoginUseCase> emailLoginUseCaseProvider;
 
     public Provider<EmailLoginViewModelImpl> emailLoginViewModelImplProvider;
 
     public EmailLoginFragmentSubcomponentImpl(EmailLoginFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      emailLoginUseCaseProvider = new LoginStrategyFactory(bindAuthRepositoryProvider);
-      emailLoginViewModelImplProvider = new EmailLoginViewModelFactory((Provider) userPreferencesImplProvider, (Provider) emailLoginUseCaseProvider);
+      emailLoginUseCaseProvider = new EmailLoginUseCase_Factory(bindAuthRepositoryProvider);
+      emailLoginViewModelImplProvider = new EmailLoginViewModelImpl_Factory((Provider) userPreferencesImplProvider, (Provider) emailLoginUseCaseProvider);
     }
 
     @Override
@@ -2608,16 +2610,16 @@ public final class AppComponentImpl implements AndroidInjector {
    * members injector.
    */
   public final class NavigationActivitySubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<StartViewModelImpl> navigationViewModelImplProvider;
+    public Provider<NavigationViewModelImpl> navigationViewModelImplProvider;
 
     public NavigationActivitySubcomponentImpl(NavigationActivity activity, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      navigationViewModelImplProvider = new StartViewModelImpl_Factory(bindAuthRepositoryProvider, provideSchedulerProvider);
+      navigationViewModelImplProvider = new NavigationViewModelImpl_Factory(bindAuthRepositoryProvider, provideSchedulerProvider);
     }
 
     @Override
@@ -2625,7 +2627,7 @@ public final class AppComponentImpl implements AndroidInjector {
       NavigationActivity activity = (NavigationActivity) instance;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjectorOfObject());
       activity.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(StartViewModel.class, navigationViewModelImplProvider).build());
+          .put(NavigationViewModel.class, navigationViewModelImplProvider).build());
     }
   }
 
@@ -2645,7 +2647,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * auth repository, onboarding preferences and account store.
    */
   public final class SplashActivitySubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -2654,9 +2656,9 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<SplashViewModelImpl> splashViewModelImplProvider;
 
     public SplashActivitySubcomponentImpl(SplashActivity activity, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
       splashViewModelImplProvider = new SplashViewModelImpl_Factory(bindAuthRepositoryProvider, (Provider) androidStringResolverProvider, (Provider) bindLogServiceProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, provideAccountStoreProvider, accountFetcherProvider);
     }
 
@@ -2681,7 +2683,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   /**
-   * NotificationService gets only the scoped TokenSource. Its AndroidInjector field is never
+   * NotificationService gets only the scoped PushTokenStore. Its AndroidInjector field is never
    * set.
    */
   public final class NotificationServiceSubcomponentImpl implements AndroidInjector {
@@ -2689,7 +2691,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     @Override
     public void inject(Object instance) {
-      ((NotificationService) instance).gcmRepository = providePushTokenStoreProvider.get();
+      ((NotificationService) instance).pushTokenStore = providePushTokenStoreProvider.get();
     }
   }
 
