@@ -1,6 +1,14 @@
 package com.melberia.boundaryplus2.login
 
 import android.app.Application
+import android.os.Bundle
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -159,6 +167,32 @@ class LoginJobsTest {
             viewModel.onStart("user@example.com")
             assertEquals(listOf(context.getString(message)), back)
         }
+    }
+
+    /** Parses <fragment> destinations without a fragment manager; nothing is navigated. */
+    @Navigator.Name("fragment")
+    private class Screens : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination("fragment")
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, extras: Extras?) = destination
+        override fun popBackStack() = true
+    }
+
+    @Test
+    fun `the sign-in graph leads from the e-mail to the code screen, the status check, then homes or onboarding`() {
+        val provider = NavigatorProvider()
+        provider.addNavigator(NavGraphNavigator(provider))
+        provider.addNavigator(Screens())
+        val main = NavInflater(context, provider).inflate(R.navigation.navigation)
+        val login = main.findNode(R.id.loginGraph) as NavGraph
+
+        fun next(from: Int, action: Int) = login.findNode(from)!!.getAction(action)!!.destinationId
+        assertEquals(R.id.emailLoginFragment, login.startDestination)
+        assertEquals(R.id.codeLoginFragment, next(R.id.emailLoginFragment, R.id.action_emailLoginFragment_to_codeLoginFragment))
+        assertEquals("string", login.findNode(R.id.codeLoginFragment)!!.arguments["emailAddress"]!!.type.name)
+        assertEquals(R.id.checkSystemStatusFragment, next(R.id.codeLoginFragment, R.id.action_codeLoginFragment_to_checkSystemStatusFragment))
+        assertEquals(R.id.homesFragment, next(R.id.checkSystemStatusFragment, R.id.action_checkSystemStatusFragment_to_homesFragment))
+        assertEquals(R.id.onboardingFragment, next(R.id.checkSystemStatusFragment, R.id.action_checkSystemStatusFragment_to_onboardingFragment))
+        assertTrue(main.findNode(R.id.homesFragment) != null && main.findNode(R.id.onboardingFragment) != null)
     }
 
     @Test
