@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.device.ui.HomeUtils;
 
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.network.model.domain.device.BatteryStatus;
@@ -21,6 +20,7 @@ import app.devicelist.DeviceListItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.HomeUtils;
 
 /**
  * Binds one device row; every branch must set or reset its views because recycled rows keep
@@ -93,7 +93,7 @@ public final class DeviceViewHolder extends BaseViewHolder {
         ViewDeviceListItemBinding panelBinding = this.binding;
         // Categories are dispatched by ordinal, so reordering the category enum changes which
         // branch runs; ordinal 2 and any other value leave the image untouched.
-        int ordinal = HomeUtils.getDeviceCategory(device2.deviceType).ordinal();
+        int ordinal = HomeUtils.toDeviceGroup(device2.deviceType).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 3) {

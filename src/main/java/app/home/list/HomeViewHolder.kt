@@ -16,6 +16,7 @@ import app.databinding.CardItemBinding
 import app.core.ui.util.HomeUtils
 
 import java.util.Locale
+import app.ui.util.getWifiStatusText
 
 class HomeViewHolder constructor(
     private val binding: CardItemBinding
@@ -41,7 +42,7 @@ class HomeViewHolder constructor(
         )
 
         binding.inclSystemStatus.homeListWifiStatusTextView.text =
-            itemView.resources.getString(HomeUtils.getWifiStatusText(item.wifiStatus))
+            itemView.resources.getString(getWifiStatusText(item.wifiStatus))
 
         val alertInfo = item.alertInfo
 

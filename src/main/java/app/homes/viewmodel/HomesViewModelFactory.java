@@ -5,7 +5,7 @@ import com.melberia.boundaryplus2.homes.viewmodel.HomesViewModelImpl;
 import dagger.internal.Factory;
 
 import app.auth.repository.AuthRepository;
-import app.common.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.notifications.TokenSource;
 import app.cache.CacheRepository;
 import app.notifications.DeviceRegistrar;

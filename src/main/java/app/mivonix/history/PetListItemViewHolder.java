@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
+import app.ui.util.HomeUtils;
 
 public final class PetListItemViewHolder extends BaseViewHolder {
 
@@ -69,7 +70,7 @@ public final class PetListItemViewHolder extends BaseViewHolder {
 		View itemView = this.itemView;
 		Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 		Context context = itemView.getContext();
-		content.timestampTimeTextView.setText(p1.g.d.l.b.p(context, pet.modifiedDate));
+		content.timestampTimeTextView.setText(HomeUtils.formatTimestamp(context, pet.modifiedDate));
 		// Only an offline pet gets the coloured "- -" placeholder; otherwise the text is cleared.
 		// The colour is left alone in that case, so a recycled row keeps whatever colour was set
 		// before.
@@ -78,7 +79,7 @@ public final class PetListItemViewHolder extends BaseViewHolder {
 			View batteryItemView = this.itemView;
 			Intrinsics.checkNotNullExpressionValue(batteryItemView, "itemView");
 			context = batteryItemView.getContext();
-			batteryPercentageTextView.setTextColor(ContextCompat.getColor(context, p1.g.d.l.b.x(pet.batteryStatus)));
+			batteryPercentageTextView.setTextColor(ContextCompat.getColor(context, HomeUtils.getBatteryColor(pet.batteryStatus)));
 			TextView batteryText = content.batteryPercentageTextView;
 			Intrinsics.checkNotNullExpressionValue(batteryText, "viewPetAndDeviceListItem\u2026batteryPercentageTextView");
 			batteryText.setText("- -  ");
@@ -90,15 +91,13 @@ public final class PetListItemViewHolder extends BaseViewHolder {
 
 		// The end drawable is set for every status, so a recycled row never keeps a stale battery
 		// icon.
-		content.batteryPercentageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, p1.g.d.l.b.A(pet.batteryStatus), 0);
+		content.batteryPercentageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, HomeUtils.getBatteryIcon(pet.batteryStatus), 0);
 		ImageView petPhotoImageView = binding.petPhotoImageView;
 
 		Intrinsics.checkNotNullExpressionValue(petPhotoImageView, "petPhotoImageView");
 		ImageSource imageSource = pet.imageSource;
 		// The glide signature is passed so that a changed image at the same URL is reloaded.
-		p1.g.d.l.b.T(petPhotoImageView, imageSource.imageUrl, imageSource.glideSignature, 0, 4
-
-		);
+		HomeUtils.loadImage(petPhotoImageView, imageSource.imageUrl, imageSource.glideSignature, 0);
 		ImageView backgroundImageView = binding.petPhotoImageView;
 
 		Intrinsics.checkNotNullExpressionValue(backgroundImageView, "petPhotoImageView");
@@ -107,6 +106,6 @@ public final class PetListItemViewHolder extends BaseViewHolder {
 		Intrinsics.checkNotNullExpressionValue(backgroundItemView, "itemView");
 		context = backgroundItemView.getContext();
 		// The photo background depends on battery status and is recomputed on each bind.
-		backgroundImageView.setBackground(AppCompatResources.getDrawable(context, p1.g.d.l.b.s(pet.batteryStatus)));
+		backgroundImageView.setBackground(AppCompatResources.getDrawable(context, HomeUtils.getBatteryBackground(pet.batteryStatus)));
 	}
 }

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the edit screen for the shield name after handing the parent fragment's EditViewModel to
@@ -51,7 +52,7 @@ public final class EditNameClickListener implements View.OnClickListener {
         }
         // This must run before navigating so the edit screen sees the shared model already set up.
         shieldViewModel.updateRadiusInfo(fragment.getArgs().device.name, editViewModel);
-        NavController controller = p1.g.d.l.b.m(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         Directions.Companion directions = Directions.Companion;
         String label = fragment.getResources().getString(R.string.shields_radius_edit_shield_name_label);
         Intrinsics.checkNotNullExpressionValue(label, "resources.getString(R.st\u2026s_edit_shield_name_label)");

@@ -13,6 +13,7 @@ import app.databinding.PetListItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import app.ui.util.HomeUtils;
 
 /**
  * Binds one pet row. Every view is set on each bind, because recycled holders keep the state of
@@ -44,12 +45,12 @@ public final class PetViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView, "timestampTimeTextView");
         View itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        textView.setText((CharSequence)p1.g.d.l.b.p(itemView.getContext(), pet.modifiedDate));
+        textView.setText((CharSequence)HomeUtils.formatTimestamp(itemView.getContext(), pet.modifiedDate));
         textView = binding.petDeviceContent.timestampTimeTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "timestampTimeTextView");
         itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        textView.setText((CharSequence)p1.g.d.l.b.p(itemView.getContext(), pet.modifiedDate));
+        textView.setText((CharSequence)HomeUtils.formatTimestamp(itemView.getContext(), pet.modifiedDate));
         TextView batteryText;
         // A battery level of 0 shows a dash placeholder in a status colour. Otherwise the text is
         // cleared and only the icon remains.
@@ -57,7 +58,7 @@ public final class PetViewHolder extends BaseViewHolder {
             textView = binding.petDeviceContent.batteryPercentageTextView;
             itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            textView.setTextColor(ContextCompat.getColor(itemView.getContext(), p1.g.d.l.b.x(p1.g.d.l.b.t(pet))));
+            textView.setTextColor(ContextCompat.getColor(itemView.getContext(), HomeUtils.getBatteryColor(p1.g.d.l.b.t(pet))));
             batteryText = binding.petDeviceContent.batteryPercentageTextView;
             Intrinsics.checkNotNullExpressionValue(batteryText, "batteryPercentageTextView");
             batteryText.setText((CharSequence)"- -  ");
@@ -69,13 +70,13 @@ public final class PetViewHolder extends BaseViewHolder {
 
         textView = binding.petDeviceContent.batteryPercentageTextView;
         // The battery icon is set on both paths, which keeps recycled rows consistent.
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, p1.g.d.l.b.A(p1.g.d.l.b.t(pet)), 0);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, HomeUtils.getBatteryIcon(p1.g.d.l.b.t(pet)), 0);
         ImageView photo = binding.petPhotoImageView;
         Intrinsics.checkNotNullExpressionValue(photo, "petPhotoImageView");
         ImageSource source = pet.imageSource;
         // The glide signature is passed along with the URL so that a changed image under the same
         // URL is fetched again.
-        p1.g.d.l.b.T(photo, source.imageUrl, source.glideSignature, 0, 4);
+        HomeUtils.loadImage(photo, source.imageUrl, source.glideSignature, 0);
         View endImage = binding.petDeviceContent.endImageView;
         Intrinsics.checkNotNullExpressionValue(endImage, "endImageView");
         // Pet rows never show the end image.

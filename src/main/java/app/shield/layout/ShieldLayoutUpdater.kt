@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.melberia.boundaryplus2.home.shields.view.ShieldFragment
+import app.ui.util.getAvailableHeight
 
-import app.core.ui.util.HomeUtils
 
 class ShieldLayoutUpdater constructor(
     private val rootView: View,
@@ -28,7 +28,7 @@ class ShieldLayoutUpdater constructor(
         fragmentBinding.contentScrollView.layoutParams.apply {
             // Scroll height is what remains after toolbar margin, toolbar height and the radius
             // panel, e.g. 1200 - 24 - 56 - 200 = 920.
-            this.height = HomeUtils.getAvailableHeight(fragment) -
+            this.height = fragment.getAvailableHeight() -
                     ((bottomBinding.shieldToolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) -
                     bottomBinding.shieldToolbar.height -
                     bottomBinding.shieldAdjustRadiusLayout.root.height

@@ -24,7 +24,9 @@ import app.homes.viewmodel.HomesViewModel
 import app.livedata.PermissionRequester
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
-import p1.g.d.l.b
+import androidx.navigation.fragment.findNavController
+import app.ui.util.applyToolbarInsets
+import app.ui.util.observe
 
 class HomesFragment : BaseFragment() {
 
@@ -144,7 +146,7 @@ class HomesFragment : BaseFragment() {
         viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)
             .get(HomesViewModel::class.java)
 
-        b.X(viewModel.state, this) { state ->
+        viewModel.state.observe(this) { state ->
             with(binding) {
                 swipeRefreshLayout.isRefreshing = state.showLoading
                 swipeRefreshErrorTextView.isVisible = state.showError
@@ -158,10 +160,10 @@ class HomesFragment : BaseFragment() {
             }
         }
 
-        b.X(viewModel.events, this) {
+        viewModel.events.observe(this) {
             navigateToLogin()
         }
-        b.X(viewModel.messages, this) {
+        viewModel.messages.observe(this) {
             val title = getString(R.string.register_notification_token_error_title)
             val message = getString(R.string.register_notification_token_error_message)
             b.g0(this, title, message)
@@ -178,7 +180,7 @@ class HomesFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         homesAdapter.onItemClickListener = { home ->
-            b.m(this).navigate(
+            findNavController().navigate(
                 HomesFragmentDirections.actionHomesFragmentToHomeFragment(
                     home.homeId,
                     0,
@@ -193,7 +195,7 @@ class HomesFragment : BaseFragment() {
             adapter = homesAdapter
         }
 
-        b.c0(statusBarHeight, binding.homesToolbar)
+        applyToolbarInsets(statusBarHeight, binding.homesToolbar)
 
         context?.let {
             binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(it, R.color.if_colorPrimaryDark))

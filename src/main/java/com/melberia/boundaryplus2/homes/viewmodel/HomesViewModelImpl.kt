@@ -10,16 +10,16 @@ import app.auth.repository.AuthRepository
 import app.notifications.DeviceRegistrar
 import app.notifications.NotificationSettings
 import app.notifications.TokenSource
-import app.shared.core.scheduling.rx.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.network.model.domain.home.Home
 import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
-import p1.g.d.l.b
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import app.ui.util.update
 
 class HomesViewModelImpl @Inject constructor(
     private val sendLogUseCase: LogService,
@@ -63,7 +63,7 @@ class HomesViewModelImpl @Inject constructor(
             cacheRepository.clear()
                     .subscribeBy(
                             onError = { error ->
-                                b.u0(state) {
+                                state.update {
                                     // An error is shown only when no homes are held. A null state
                                     // or null homes gives false, so a failed sign-out over a
                                     // non-empty list leaves the list visible.
@@ -81,7 +81,7 @@ class HomesViewModelImpl @Inject constructor(
             events.value = null
             Timber.e("refresh token expired in homes")
         } else {
-            b.u0(state) {
+            state.update {
                 it.copy(showLoading = false, showError = state.value?.homes?.isEmpty() ?: false)
             }
             Timber.w("refresh : other Error on onFetchHomesError ${e.message}")
@@ -90,7 +90,7 @@ class HomesViewModelImpl @Inject constructor(
 
     private fun onFetchHomesSuccess(homes: List<Home>) {
         Timber.d("coming into onFetchHomesSuccess")
-        b.u0(state) { it.copy(homes = homes, showError = false, showLoading = false) }
+        state.update { it.copy(homes = homes, showError = false, showLoading = false) }
     }
 
     /**
@@ -183,7 +183,7 @@ class HomesViewModelImpl @Inject constructor(
                     if (isExpired) {
                         onFetchHomesError(CognitoWrapper.CognitoException.RefreshTokenExpired())
                     } else {
-                        b.u0(state) { it.copy(showLoading = true) }
+                        state.update { it.copy(showLoading = true) }
 
                         // The subscription is kept in a field and not registered with
                         // disposeOnClear, so clearError can cancel this load on its own. A second
@@ -214,7 +214,7 @@ class HomesViewModelImpl @Inject constructor(
                     if (isExpired) {
                         onFetchHomesError(CognitoWrapper.CognitoException.RefreshTokenExpired())
                     } else {
-                        b.u0(state) { it.copy(showLoading = true) }
+                        state.update { it.copy(showLoading = true) }
 
                         // Same as in fetchHomes, but this is kept in syncDisposable so clearError
                         // can cancel a refresh separately from the initial load.

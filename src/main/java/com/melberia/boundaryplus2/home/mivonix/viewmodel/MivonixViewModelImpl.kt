@@ -11,7 +11,7 @@ import app.mivonix.mode.MivonixModeUpdater
 import app.mivonix.viewmodel.MivonixHomeMapper
 import app.mivonix.viewmodel.MivonixRefreshMapper
 import app.mivonix.viewmodel.MivonixViewModel
-import app.shared.core.rx.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import app.livedata.StringResolver
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs
@@ -23,9 +23,11 @@ import com.melberia.boundaryplus2.network.model.domain.home.Home
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
-import p1.g.d.l.b
 import timber.log.Timber
 import javax.inject.Inject
+import app.ui.util.isNetworkError
+import app.ui.util.notifyObserver
+import app.ui.util.update
 
 /**
  * Drives the mivonix screen: tracks the selected device, changes its mode and loads its grouped
@@ -68,7 +70,7 @@ internal class MivonixViewModelImpl @Inject constructor(
                     home
                         .devices
                         .firstOrNull { it.deviceId == deviceId }
-                        ?.let { mivonixDevice -> b.u0(deviceState) { DeviceState(mivonixDevice) } }
+                        ?.let { mivonixDevice -> deviceState.update { DeviceState(mivonixDevice) } }
                 },
                 onError = { error -> Timber.e("onObserveDeviceError $error") }
             )
@@ -122,9 +124,9 @@ internal class MivonixViewModelImpl @Inject constructor(
                 .subscribeBy(
                     onError = {
                         mode.value = null
-                        b.W(modeState)
+                        modeState.notifyObserver()
                         // network failures and server failures get different messages
-                        messages.value = if (b.P(it)) {
+                        messages.value = if (it.isNetworkError()) {
                             stringProvider.getString(R.string.generic_network_error_title)
                         } else {
                             stringProvider.getString(R.string.generic_server_error)
@@ -191,7 +193,7 @@ internal class MivonixViewModelImpl @Inject constructor(
                     },
                     onError = { error ->
                         val message =
-                            if (b.P(error)) stringProvider.getString(R.string.generic_network_error) else stringProvider.getString(
+                            if (error.isNetworkError()) stringProvider.getString(R.string.generic_network_error) else stringProvider.getString(
                                 R.string.generic_server_error
                             )
                         state.value = MivonixState.ErrorState(message)

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
-import app.main.core.base.BaseHomeFragment
+import app.base.fragment.BaseFragment
 import app.main.core.databinding.FragmentShieldBinding
 import app.di.root.ViewModelFactory
 import radius.RadiusInfo
@@ -26,10 +26,15 @@ import app.shield.layout.RadiusView
 import app.shield.layout.ShieldFragmentArgs
 import app.shield.layout.ShieldLayoutUpdater
 import app.shield.state.ShieldViewModel
-import p1.g.d.l.b
 import javax.inject.Inject
+import app.ui.util.applyToolbarInsets
+import app.ui.util.formatTimestamp
+import app.ui.util.iconRes
+import app.ui.util.observe
+import app.ui.util.showToast
+import app.ui.util.toDeviceGroup
 
-class ShieldFragment : BaseHomeFragment() {
+class ShieldFragment : BaseFragment() {
 
     private val binding by FragmentViewBindingDelegate(
         this,
@@ -66,14 +71,14 @@ class ShieldFragment : BaseHomeFragment() {
             shieldState.toggleObserversShieldState()
             radiusState.toggleObserversRadiusState()
             applyButtonState.toggleObserversForShieldModule()
-            b.X(radiusUpdateError, this@ShieldFragment) { showServerError() }
-            b.X(nameUpdateError, this@ShieldFragment) { showServerError() }
+            radiusUpdateError.observe(this@ShieldFragment) { showServerError() }
+            nameUpdateError.observe(this@ShieldFragment) { showServerError() }
             deviceState.toggleObserversForDevice()
         }
     }
 
     private fun LiveData<ShieldViewModel.State>.toggleObserversShieldState() {
-        b.X(this, this@ShieldFragment) { state ->
+        observe(this@ShieldFragment) { state ->
             when (state) {
                 ShieldViewModel.State.Idle -> {
                     binding.inclLoadingSpinner.root.visibility = View.VISIBLE
@@ -91,7 +96,7 @@ class ShieldFragment : BaseHomeFragment() {
     }
 
     private fun LiveData<ShieldViewModel.RadiusState>.toggleObserversRadiusState() {
-        b.X(this, this@ShieldFragment) { state ->
+        observe(this@ShieldFragment) { state ->
             when (state) {
                 is ShieldViewModel.RadiusState.Decreased -> {
                     val radiusInfo = state.radiusInfo
@@ -123,7 +128,7 @@ class ShieldFragment : BaseHomeFragment() {
     }
 
     private fun LiveData<ShieldViewModel.ApplyButtonState>.toggleObserversForShieldModule() {
-        b.X(this, this@ShieldFragment) {
+        observe(this@ShieldFragment) {
             binding.inclShieldHeader.shieldAdjustRadiusLayout.apply {
                 applyButton.isEnabled = it.isActive
                 applyButton.background.alpha = it.alpha
@@ -132,7 +137,7 @@ class ShieldFragment : BaseHomeFragment() {
     }
 
     private fun LiveData<ShieldViewModel.DeviceState>.toggleObserversForDevice() {
-        b.X(this, this@ShieldFragment) {
+        observe(this@ShieldFragment) {
             // A missing device or a null name leaves the title empty.
             binding.inclShieldHeader.toolbarTitleTextView.text = it.device?.name ?: ""
         }
@@ -142,7 +147,7 @@ class ShieldFragment : BaseHomeFragment() {
         // After detach there is no context, and the error is silently dropped.
         context?.let { context ->
             val message = resources.getString(R.string.generic_server_error)
-            b.k0(context, message)
+            context.showToast(message)
         }
     }
 
@@ -154,7 +159,7 @@ class ShieldFragment : BaseHomeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b.c0(statusBarHeight, binding.inclShieldHeader.shieldToolbar)
+        applyToolbarInsets(statusBarHeight, binding.inclShieldHeader.shieldToolbar)
 
         // pets recycler view
         binding.petsRecyclerView.apply {
@@ -184,21 +189,21 @@ class ShieldFragment : BaseHomeFragment() {
         // Runs once, just before the radius layout's next draw, then removes itself.
         OneShotPreDrawListener.add(radiusLayout, ShieldLayoutUpdater(radiusLayout, this))
         binding.inclShieldHeader.shieldAdjustRadiusLayout.shieldTimeStampTextView.text =
-            b.p(context, args.device.modifiedDate)
+            formatTimestamp(context, args.device.modifiedDate)
 
 
         val drawableBattery =
-            if (R.drawable.ic_icon_battery_full == b.A(args.device.batteryStatus)) {
+            if (R.drawable.ic_icon_battery_full == args.device.batteryStatus.iconRes) {
                 R.drawable.ic_icon_battery_full_white
             } else {
-                b.A(args.device.batteryStatus)
+                args.device.batteryStatus.iconRes
             }
         binding.inclShieldHeader.shieldBatteryStatusTextView
             .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableBattery, 0)
 
-        if (b.y(args.device.deviceType) == DeviceGroup.INDOOR_SHIELDS) {
+        if (args.device.deviceType.toDeviceGroup() == DeviceGroup.INDOOR_SHIELDS) {
             binding.inclShieldHeader.productImageView.setImageResource(2131165335)
-        } else if (b.y(args.device.deviceType) == DeviceGroup.OUTDOOR_SHIELDS) {
+        } else if (args.device.deviceType.toDeviceGroup() == DeviceGroup.OUTDOOR_SHIELDS) {
             binding.inclShieldHeader.productImageView.setImageResource(2131165337)
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cache.CacheRepository
 import app.livedata.SingleLiveEvent
-import app.main.common.rx.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import app.settings.edit.viewmodel.EditViewModel
 import radius.RadiusInfo
 import repository.BaseRepositoryHolder
@@ -18,6 +18,7 @@ import com.melberia.boundaryplus2.network.model.request.ShieldRadiusRequestBody
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import timber.log.Timber
+import app.ui.util.update
 
 class ShieldViewModelImpl @Inject constructor(
     private val changeShieldRadiusUseCase: BaseRepositoryHolder,
@@ -58,7 +59,7 @@ class ShieldViewModelImpl @Inject constructor(
         // Without a device loaded by observeDevice there is no deviceId to send, so the request is
         // skipped and the button state stays as it is.
         val deviceRadius = deviceState.value?.device ?: return
-        saveProgress.updateLiveData {
+        saveProgress.update {
             ApplyButtonState(
                 enabled = false,
                 progress = 100
@@ -79,7 +80,7 @@ class ShieldViewModelImpl @Inject constructor(
                 .subscribeBy(
                     onError = {
                         changeErrorEvent.value = null
-                        saveProgress.updateLiveData {
+                        saveProgress.update {
                             ApplyButtonState(
                                 enabled = true,
                                 progress = 255
@@ -105,7 +106,7 @@ class ShieldViewModelImpl @Inject constructor(
                             )
                         }
                         changeSuccessEvent.value = null
-                        saveProgress.updateLiveData {
+                        saveProgress.update {
                             ApplyButtonState(
                                 enabled = true,
                                 progress = 255
@@ -120,7 +121,7 @@ class ShieldViewModelImpl @Inject constructor(
         // check that we are above the minimal radius
         if (radius > 2.0f) {
             radiusState.value?.also { state ->
-                radiusState.updateLiveData {
+                radiusState.update {
                     RadiusState.OnMinus(
                         getRadiusForLevel(
                             radiusLevel = state.getRadiusInfo().radiusLevel - 1
@@ -135,7 +136,7 @@ class ShieldViewModelImpl @Inject constructor(
         // check that we are below the maximum radius
         if (radius < 3.5f) {
             radiusState.value?.also { state ->
-                radiusState.updateLiveData {
+                radiusState.update {
                     RadiusState.OnPlus(
                         getRadiusForLevel(
                             radiusLevel = state.getRadiusInfo().radiusLevel + 1
@@ -164,7 +165,7 @@ class ShieldViewModelImpl @Inject constructor(
                         it.devices.find { device ->
                             device.deviceId == deviceId
                         }?.also { device ->
-                            radiusState.updateLiveData {
+                            radiusState.update {
                                 // Every cache emission resets radiusState to Init with the stored
                                 // radius. This drops any pending OnPlus or OnMinus step that has
                                 // not been applied.
@@ -174,7 +175,7 @@ class ShieldViewModelImpl @Inject constructor(
                                     )
                                 )
                             }
-                            deviceState.updateLiveData {
+                            deviceState.update {
                                 DeviceState(device)
                             }
                         }
