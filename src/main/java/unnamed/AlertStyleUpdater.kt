@@ -2,6 +2,7 @@ package unnamed
 
 import com.melberia.boundaryplus2.homes.model.AlertMessageEnum
 import app.home.system.SystemViewModelBase
+import app.home.system.copy
 
 /**
  * Stateless updater for CollapsingToolbarState; branch picks which fields are copied from
@@ -14,13 +15,13 @@ class AlertStyleUpdater
     override operator fun invoke(p1: Any?): Any {
         return when (branch) {
             0 -> (p1 as SystemViewModelBase.CollapsingToolbarState).copy(
-                iconResourceId = (alertType as AlertMessageEnum).alertIconResId,
-                textResourceId = (alertType as AlertMessageEnum).systemAlertTextResId,
-                isButtonVisible = (alertType as AlertMessageEnum == AlertMessageEnum.PET_OUT)
+                systemAlertImgResId = (alertType as AlertMessageEnum).alertIconResId,
+                systemAlertTextResId = (alertType as AlertMessageEnum).systemAlertTextResId,
+                systemAlertInfoMuteButtonVisibility = (alertType as AlertMessageEnum == AlertMessageEnum.PET_OUT)
             )
             1 -> (p1 as SystemViewModelBase.CollapsingToolbarState).copy(
-                smallTextVisibility = 0,
-                smallTextResourceId = (alertType as AlertMessageEnum).systemAlertSmallTextResId
+                systemAlertInfoSmallTextVisibility = 0,
+                systemAlertSmallTextResId = (alertType as AlertMessageEnum).systemAlertSmallTextResId
             )
             else -> throw NullPointerException()
         }

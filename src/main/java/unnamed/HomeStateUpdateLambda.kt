@@ -1,6 +1,8 @@
 package unnamed
 
-import app.home.system.CollapsingToolbarState
+import app.home.system.SystemViewModelBase.CollapsingToolbarState
+import app.home.system.copy
+import com.melberia.boundaryplus2.homes.util.HomeUtils
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.network.model.domain.home.Home
 
@@ -22,23 +24,23 @@ class HomeStateUpdateLambda(val kind: Int, val target: Any?) : (Any) -> Any {
                 // Only the named fields change; all others keep the current state's values.
                 return state.copy(
                     imageSource = home.imageSource,
-                    alertMessage = p1.g.d.l.b.q(home),
-                    title = home.homeName,
-                    statusVisibility = 8,
-                    imageVisibility = 0,
-                    progressVisibility = 8,
-                    backgroundRes = 2131165364,
-                    backgroundColorRes = R.color.if_colorPrimaryTransparent,
-                    statusMarginRes = R.dimen.if_margin_system_status_good,
-                    backgroundHeightRes = R.dimen.if_toolbar_background_height,
-                    lastUpdated = home.modifiedDate
+                    alertMessageEnum = HomeUtils.alertMessageEnum(home),
+                    toolbarTitleText = home.homeName,
+                    systemAlertInfoVisibility = 8,
+                    collapsingToolbarHeaderImgVisibility = 0,
+                    systemDealerInfoVisibility = 8,
+                    homeStatusImgResId = 2131165364,
+                    backgroundColorResId = R.color.if_colorPrimaryTransparent,
+                    systemStatusImgTopMarginResId = R.dimen.if_margin_system_status_good,
+                    toolbarHeaderHeightResId = R.dimen.if_toolbar_background_height,
+                    toolbarTimeStamp = home.modifiedDate
                 )
             }
 
             1 -> {
 
                 // Kind 1 swaps in target as the message and keeps every other field.
-                return (input as CollapsingToolbarState).copy(message = this.target as String)
+                return (input as CollapsingToolbarState).copy(petsOut = this.target as String)
             }
 
             else -> throw NullPointerException()

@@ -2,8 +2,9 @@ package unnamed
 
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.network.model.domain.home.Home
-import app.util.HomeUtils
+import com.melberia.boundaryplus2.homes.util.HomeUtils
 import app.home.system.SystemViewModelBase
+import app.home.system.copy
 
 class HomeStyleUpdater
     (val branch: Int, val home: Any) : Function1<Any?, Any> {
@@ -13,22 +14,22 @@ class HomeStyleUpdater
         // colour from the home's status style.
         return when (branch) {
             0 -> (p1 as SystemViewModelBase.CollapsingToolbarState).copy(
-                statusVisibility = 8,
-                    isAlertShown = false,
-                    titleVisibility = 0,
-                    alertVisibility = 8,
-                    imageResourceId = HomeUtils.getStatusStyle(home as Home).imageResourceId,
-                    colorResourceId = HomeUtils.getStatusStyle(home as Home).colorResourceId,
-                    marginResourceId = R.dimen.if_margin_system_status_good,
-                    heightResourceId = R.dimen.if_toolbar_background_height
+                systemAlertInfoVisibility = 8,
+                    systemAlertInfoMuteButtonVisibility = false,
+                    collapsingToolbarHeaderImgVisibility = 0,
+                    systemDealerInfoVisibility = 8,
+                    homeStatusImgResId = HomeUtils.homeStatus(home as Home).imageResourceId,
+                    backgroundColorResId = HomeUtils.homeStatus(home as Home).colorResourceId,
+                    systemStatusImgTopMarginResId = R.dimen.if_margin_system_status_good,
+                    toolbarHeaderHeightResId = R.dimen.if_toolbar_background_height
             )
             1 -> (p1 as SystemViewModelBase.CollapsingToolbarState).copy(
-                statusVisibility = 0,
-                    isAlertShown = false,
-                    imageResourceId = HomeUtils.getStatusStyle(home as Home).imageResourceId,
-                    colorResourceId = HomeUtils.getStatusStyle(home as Home).colorResourceId,
-                    marginResourceId = R.dimen.if_margin_system_status_large,
-                    heightResourceId = R.dimen.if_toolbar_background_height_large
+                systemAlertInfoVisibility = 0,
+                    systemAlertInfoMuteButtonVisibility = false,
+                    homeStatusImgResId = HomeUtils.homeStatus(home as Home).imageResourceId,
+                    backgroundColorResId = HomeUtils.homeStatus(home as Home).colorResourceId,
+                    systemStatusImgTopMarginResId = R.dimen.if_margin_system_status_large,
+                    toolbarHeaderHeightResId = R.dimen.if_toolbar_background_height_large
             )
             else -> throw NullPointerException()
         }

@@ -15,16 +15,16 @@ import timber.log.Timber;
  * Wraps the asynchronous Firebase instance-id lookup as a Single source; each subscription starts
  * a new lookup.
  */
-public final class FcmTokenFetcher<T> implements SingleOnSubscribe<T> {
+public final class FcmTokenFetcher implements SingleOnSubscribe<String> {
   public static final FcmTokenFetcher instance = new FcmTokenFetcher();
 
   @Override
-  public final void subscribe(SingleEmitter<T> emitter) {
+  public final void subscribe(SingleEmitter<String> emitter) {
     Intrinsics.checkParameterIsNotNull(emitter, "emitter");
     final FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
     Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseInstanceId.getInstance()");
     Task<InstanceIdResult> task = instance.getInstanceId();
-    FcmTokenListener<T> listener = new FcmTokenListener<T>(emitter);
+    FcmTokenListener<String> listener = new FcmTokenListener<>(emitter);
     task.addOnCompleteListener(listener);
   }
 

@@ -25,11 +25,11 @@ public abstract class HomesViewModel extends BaseViewModel {
 
   public abstract void refreshHomes();
 
-  public abstract void onHomeSelected();
+  public abstract void fetchHomes();
 
   public abstract void clearError();
 
-  public abstract void onAddHomeClicked();
+  public abstract void fetchRegistrationToken();
 
   public static final class HomesState {
     public final boolean showLoading;

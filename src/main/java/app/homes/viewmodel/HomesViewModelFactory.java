@@ -9,7 +9,7 @@ import app.scheduler.SchedulerProvider;
 import app.notifications.TokenSource;
 import app.cache.CacheRepository;
 import app.notifications.DeviceRegistrar;
-import app.data.HomesRepository;
+import app.logging.LogService;
 import app.livedata.DeviceIdProvider;
 import app.notifications.NotificationSettings;
 
@@ -23,16 +23,16 @@ public final class HomesViewModelFactory implements Factory {
    * The provider field names do not match their types; the constructor order in get is what
    * matters, not the names.
    */
-  public final Provider<TokenSource> sessionProvider;
+  public final Provider<LogService> sessionProvider;
   public final Provider<AuthRepository> homeStoreProvider;
-  public final Provider<NotificationSettings> homesRepositoryProvider;
-  public final Provider<DeviceIdProvider> homeCacheProvider;
-  public final Provider<HomesRepository> rxSchedulersProvider;
-  public final Provider<DeviceRegistrar> homeCommandProvider;
-  public final Provider<CacheRepository> analyticsProvider;
-  public final Provider<SchedulerProvider> tokenRepositoryProvider;
+  public final Provider<CacheRepository> homesRepositoryProvider;
+  public final Provider<SchedulerProvider> homeCacheProvider;
+  public final Provider<DeviceRegistrar> rxSchedulersProvider;
+  public final Provider<TokenSource> homeCommandProvider;
+  public final Provider<NotificationSettings> analyticsProvider;
+  public final Provider<DeviceIdProvider> tokenRepositoryProvider;
 
-  public HomesViewModelFactory(Provider<TokenSource> sessionProvider, Provider<AuthRepository> homeStoreProvider, Provider<NotificationSettings> homesRepositoryProvider, Provider<DeviceIdProvider> homeCacheProvider, Provider<HomesRepository> rxSchedulersProvider, Provider<DeviceRegistrar> homeCommandProvider, Provider<CacheRepository> analyticsProvider, Provider<SchedulerProvider> tokenRepositoryProvider) {
+  public HomesViewModelFactory(Provider<LogService> sessionProvider, Provider<AuthRepository> homeStoreProvider, Provider<CacheRepository> homesRepositoryProvider, Provider<SchedulerProvider> homeCacheProvider, Provider<DeviceRegistrar> rxSchedulersProvider, Provider<TokenSource> homeCommandProvider, Provider<NotificationSettings> analyticsProvider, Provider<DeviceIdProvider> tokenRepositoryProvider) {
     this.sessionProvider = sessionProvider;
     this.homeStoreProvider = homeStoreProvider;
     this.homesRepositoryProvider = homesRepositoryProvider;

@@ -3,8 +3,6 @@ package app.homes.viewmodel;
 import android.os.Build;
 
 import com.melberia.boundaryplus2.homes.viewmodel.HomesViewModelImpl;
-import com.melberia.boundaryplus2.homes.viewmodel.HomesViewModelImpl$sendToken$1;
-import com.melberia.boundaryplus2.homes.viewmodel.HomesViewModelImpl$sendToken$2;
 
 import app.ui.util.AppUtils;
 
@@ -12,6 +10,7 @@ import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.rxkotlin.SubscribersKt;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,13 +32,13 @@ public final class TokenSender<T> implements Consumer {
       String model = Build.MODEL.toString();
       // The SDK level is passed in the app-version slot of sendToken.
       String appVersion = String.valueOf(Build.VERSION.SDK_INT);
-      Completable request = impl.sendIDTokenUseCase.sendToken(instanceToken, token, appVersion, model).subscribeOn(impl.schedulerProvider.io());
-      Completable completable = AppUtils.bindScheduler(impl.schedulerProvider, request, "sendIDTokenUseCase.sendR\u2026lerProvider.mainThread())");
-      HomesViewModelImpl$sendToken$1 onComplete = HomesViewModelImpl$sendToken$1.INSTANCE;
-
-      HomesViewModelImpl$sendToken$2 onError = new HomesViewModelImpl$sendToken$2(impl, instanceToken);
-      // Registered with the view model so the request is disposed together with it.
-      impl.addDisposable(SubscribersKt.subscribeBy(completable, onError, onComplete));
+      Completable request = impl.getSendIDTokenUseCase().register(instanceToken, token, appVersion, model).subscribeOn(impl.getSchedulerProvider().io());
+      Completable completable = AppUtils.bindScheduler(impl.getSchedulerProvider(), request, "sendIDTokenUseCase.sendR\u2026lerProvider.mainThread())");
+      // A successful send does nothing further; a failure is reported and logged.
+      impl.disposeOnClear(SubscribersKt.subscribeBy(completable, error -> {
+        impl.onSendRegistrationTokenError(instanceToken, error);
+        return Unit.INSTANCE;
+      }, () -> Unit.INSTANCE));
     }
   }
 

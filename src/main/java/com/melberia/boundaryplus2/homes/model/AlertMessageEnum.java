@@ -15,11 +15,10 @@ public enum AlertMessageEnum {
     WEAK_WIRE("weak wire", R.string.home_screen_status_weak_wire_label, R.drawable.ic_wirebreak,  R.string.system_screen_alert_weak_wire_label, R.drawable.ic_icon_yellow_warning, 0),
     PET_OUT("pet out", R.string.home_screen_status_out_label, R.drawable.ic_pet_white, R.string.system_screen_alert_pet_out_label, R.drawable.ic_icon_red_warning, 0),
     /**
-     * The fifth argument here is a string resource, not a drawable, as in LOW_BATTERY; readers of
-     * getWarningIconId must handle both.
+     * The two battery alerts have no warning icon; they are the ones with a small system text.
      */
-    BATTERY_BACKUP("battery backup", R.string.home_screen_status_battery_backup_label, R.drawable.ic_battery_full, R.string.system_screen_alert_battery_backup_label , R.string.system_screen_alert_battery_backup_status_label, 0),
-    LOW_BATTERY("low battery", R.string.home_screen_status_low_battery_label, R.drawable.ic_battery_low, R.string.system_screen_alert_low_battery_backup_label, R.string.system_screen_alert_low_battery_backup_status_label, 0),
+    BATTERY_BACKUP("battery backup", R.string.home_screen_status_battery_backup_label, R.drawable.ic_battery_full, R.string.system_screen_alert_battery_backup_label , 0, R.string.system_screen_alert_battery_backup_status_label),
+    LOW_BATTERY("low battery", R.string.home_screen_status_low_battery_label, R.drawable.ic_battery_low, R.string.system_screen_alert_low_battery_backup_label, 0, R.string.system_screen_alert_low_battery_backup_status_label),
     WIRE_BREAK("wire break", R.string.home_screen_status_wire_break_label, R.drawable.ic_wirebreak, R.string.system_screen_alert_break_wire_label, R.drawable.ic_icon_red_warning, 0);
 
 
@@ -62,7 +61,7 @@ public enum AlertMessageEnum {
 
     /**
      * Arguments in order: message, home text, alert icon, system text, warning icon, small system
-     * text; every constant leaves the last one 0.
+     * text; only the battery constants set the last one.
      */
     AlertMessageEnum(
             String alertMessage,

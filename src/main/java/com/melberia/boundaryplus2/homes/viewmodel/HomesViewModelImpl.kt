@@ -6,6 +6,8 @@ import app.livedata.DeviceIdProvider
 import app.logging.LogService
 import app.homes.viewmodel.FcmTokenFetcher
 import app.homes.viewmodel.HomesViewModel
+import app.homes.viewmodel.IgnoreErrorConsumer
+import app.homes.viewmodel.TokenSender
 import app.auth.repository.AuthRepository
 import app.notifications.DeviceRegistrar
 import app.notifications.NotificationSettings
@@ -25,8 +27,8 @@ class HomesViewModelImpl @Inject constructor(
     private val sendLogUseCase: LogService,
     private val authRepository: AuthRepository,
     private val cacheRepository: CacheRepository,
-    private val schedulerProvider: SchedulerProvider,
-    private val sendIDTokenUseCase: DeviceRegistrar,
+    val schedulerProvider: SchedulerProvider,
+    val sendIDTokenUseCase: DeviceRegistrar,
     private val gcmRegistrationTokenRepo: TokenSource,
     private val toggleFBConfigUseCase: NotificationSettings,
     deviceIdProvider: DeviceIdProvider
@@ -43,17 +45,13 @@ class HomesViewModelImpl @Inject constructor(
         toggleFBConfigUseCase.setAnalyticsEnabled(true)
 
         // The device id is read once at construction, and every token sent afterwards reuses it.
-        val deviceId = deviceIdProvider.deviceId()
+        val deviceId = deviceIdProvider.deviceId
         // Send every new registration token to the backend
-        gcmRegistrationTokenRepo.token()
+        disposeOnClear(gcmRegistrationTokenRepo.token()
             .distinctUntilChanged()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
-            .subscribe(
-                { token -> sendToken(token, deviceId) },
-                { /* Do nothing. */ }
-            )
-            .disposeOnClear()
+            .subscribe(TokenSender<String>(this, deviceId), IgnoreErrorConsumer.instance))
     }
 
     private fun onFetchHomesError(e: Throwable) {
@@ -75,7 +73,7 @@ class HomesViewModelImpl @Inject constructor(
                                 Timber.e("refresh :Signed out & GCM token unregistered.")
                             }
                     )
-                    .disposeOnClear()
+                    .let(::disposeOnClear)
             // This event is raised right after the clear is started, without waiting for it to
             // complete or fail.
             events.value = null
@@ -93,26 +91,10 @@ class HomesViewModelImpl @Inject constructor(
         state.update { it.copy(homes = homes, showError = false, showLoading = false) }
     }
 
-    /**
-     * Only errors are acted on. A successful send does nothing further.
-     */
-    private fun sendToken(token: String, deviceId: String) {
-        sendIDTokenUseCase.sendIdToken(token, deviceId)
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.mainThread())
-            .subscribeBy(
-                onComplete = {},
-                onError = { throwable ->
-                    onSendRegistrationTokenError(token, throwable)
-                }
-            )
-            .disposeOnClear()
-    }
-
-    private fun onSendRegistrationTokenError(token: String, e: Throwable) {
+    fun onSendRegistrationTokenError(token: String, e: Throwable) {
         // The error event is raised before the log upload. A failure of that upload is silently
         // ignored.
-        tokenSyncErrorEvent.value = null
+        messages.value = null
         Timber.d("onSendRegistrationTokenError: $e")
         sendLogUseCase.sendLog("Error on register/push-notification: $e token: $token")
             .subscribeOn(schedulerProvider.io())
@@ -122,7 +104,7 @@ class HomesViewModelImpl @Inject constructor(
                 }, onError = {
                 }
             )
-            .disposeOnClear()
+            .let(::disposeOnClear)
     }
 
     override fun loadHomes() {
@@ -142,14 +124,14 @@ class HomesViewModelImpl @Inject constructor(
             .observeOn(schedulerProvider.mainThread())
             .subscribeBy(
                 onError = {
-                    tokenSyncErrorEvent.value = null
+                    messages.value = null
                 },
                 onSuccess = { token ->
                     gcmRegistrationTokenRepo.store(token)
 
                 }
             )
-            .disposeOnClear()
+            .let(::disposeOnClear)
     }
 
     override fun getState(): MutableLiveData<HomesState> = state
@@ -171,7 +153,7 @@ class HomesViewModelImpl @Inject constructor(
         Timber.d("refresh fetchHomes in HomesViewModel")
         // Any failure here, including hitting the 30 second timeout, is handled the same way as an
         // expired refresh token, so the cache gets cleared.
-        authRepository.isRefreshTokenExpired()
+        authRepository.shouldRefreshSession()
             .timeout(30, TimeUnit.SECONDS)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
@@ -197,12 +179,12 @@ class HomesViewModelImpl @Inject constructor(
                             )
                     }
                 }
-            ).disposeOnClear()
+            ).let(::disposeOnClear)
     }
 
     override fun refreshHomes() {
         Timber.d("refresh refreshHomes in HomesViewModel")
-        authRepository.isRefreshTokenExpired()
+        authRepository.shouldRefreshSession()
             .timeout(30, TimeUnit.SECONDS)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
@@ -227,6 +209,13 @@ class HomesViewModelImpl @Inject constructor(
                             )
                     }
                 }
-            ).disposeOnClear()
+            ).let(::disposeOnClear)
     }
 }
+
+/** Kotlin's copy for the Java state class: the fields not named keep their values. */
+private fun HomesViewModel.HomesState.copy(
+    showLoading: Boolean = this.showLoading,
+    showError: Boolean = this.showError,
+    homes: List<Home> = this.homes
+) = HomesViewModel.HomesState(showLoading, showError, homes)
