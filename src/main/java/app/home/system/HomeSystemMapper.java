@@ -23,7 +23,7 @@ public final class HomeSystemMapper<T, R> implements Function {
         // Every other field of the copy comes from home. Only isPetOut is set from this mapper.
         // The placeholder arguments and 2047 are read by Home.copy, so if that signature changes
         // they must change with it.
-        Home copy = Home.copy(home, 0, null, 0, null, null, null, null, null, null, null, null, isPetOut, 2047);
+        Home copy = Home.copy$default(home, 0, null, 0, null, null, null, null, null, null, null, null, isPetOut, 2047);
         CacheRepository cacheRepository = viewModel.cacheRepository;
         // The result of the cache save is what flows downstream. The unsaved copy is not passed
         // on.

@@ -6,7 +6,7 @@ import app.home.system.SystemViewModelBase;
 import com.melberia.boundaryplus2.home.system.view.SystemFragment;
 
 /**
- * Swipe-to-refresh handler; it calls togglePetsOut on the fragment's view model.
+ * Swipe-to-refresh handler; it calls refresh on the fragment's view model.
  */
 public final class SystemRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final SystemFragment fragment;
@@ -19,6 +19,6 @@ public final class SystemRefreshListener implements SwipeRefreshLayout.OnRefresh
     public final void onRefresh() {
         // The view model is read when the refresh fires, not when the listener is made.
         SystemViewModelBase systemViewModelBase = this.fragment.viewModel;
-        systemViewModelBase.togglePetsOut();
+        systemViewModelBase.refresh();
     }
 }
