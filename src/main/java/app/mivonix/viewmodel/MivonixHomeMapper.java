@@ -2,6 +2,7 @@ package app.mivonix.viewmodel;
 
 import com.melberia.boundaryplus2.home.mivonix.viewmodel.MivonixViewModelImpl;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
+import com.melberia.boundaryplus2.homes.util.HomeUtils;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
 import io.reactivex.functions.Function;
@@ -19,7 +20,7 @@ public final class MivonixHomeMapper<T, R> implements Function {
         Home home = (Home) input;
         Intrinsics.checkNotNullParameter(home, "home");
         // The device is applied to the home before saving, so the cache receives the updated home.
-        p1.g.d.l.b.v0(home, this.device);
+        HomeUtils.updateDevice(home, this.device);
         MivonixViewModelImpl mivonixViewModelImpl = this.viewModel;
         // Returns whatever the cache save yields, so the next stream step gets the save result
         // rather than the home.

@@ -2,6 +2,7 @@ package app.mivonix.viewmodel;
 
 import com.melberia.boundaryplus2.home.mivonix.viewmodel.MivonixViewModelImpl;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
+import com.melberia.boundaryplus2.homes.util.HomeUtils;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
 import io.reactivex.functions.Function;
@@ -19,7 +20,7 @@ public final class MivonixRefreshMapper<T, R> implements Function {
         Home home = (Home) input;
         Intrinsics.checkNotNullParameter(home, "home");
         // Applying the device before save is required so that the cached home carries it.
-        p1.g.d.l.b.v0(home, this.device);
+        HomeUtils.updateDevice(home, this.device);
         MivonixViewModelImpl mivonixViewModelImpl = this.viewModel;
         return mivonixViewModelImpl.cacheRepository.save(home);
     }

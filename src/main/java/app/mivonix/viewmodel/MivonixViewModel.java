@@ -38,15 +38,15 @@ public abstract class MivonixViewModel extends BaseViewModel {
 
     public abstract LiveData<MivonixMode> getModeState();
 
-    public abstract void reload();
+    public abstract void getMivonixActivity();
 
-    public abstract void clear();
+    public abstract void loadEvents();
 
-    public abstract void edit();
+    public abstract void onEditClick();
 
-    public abstract void updateMode(MivonixMode mivonixMode);
+    public abstract void onModeChange(MivonixMode mivonixMode);
 
-    public abstract void selectDevice(Device device);
+    public abstract void observeDevice(Device device);
 
     /**
      * Holds the selected device; equality and hash depend only on that device, so two states for

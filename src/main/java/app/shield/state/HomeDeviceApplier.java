@@ -2,6 +2,7 @@ package app.shield.state;
 
 import com.melberia.boundaryplus2.home.shields.viewmodel.ShieldViewModelImpl;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
+import com.melberia.boundaryplus2.homes.util.HomeUtils;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
 import io.reactivex.functions.Function;
@@ -23,7 +24,7 @@ public final class HomeDeviceApplier<T, R> implements Function {
         // The cast fails with ClassCastException if the upstream emits anything but a Home.
         Home home = (Home) obj;
         // Apply the device to the home, then save the home
-        p1.g.d.l.b.v0(home, this.device);
+        HomeUtils.updateDevice(home, this.device);
         // Saving happens after the device is applied, so the cache stores the changed home.
         return viewModel.cacheRepository.save(home);
     }

@@ -2,6 +2,7 @@ package app.shield.state;
 
 import com.melberia.boundaryplus2.home.shields.viewmodel.ShieldViewModelImpl;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
+import com.melberia.boundaryplus2.homes.util.HomeUtils;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
 import io.reactivex.functions.Function;
@@ -24,7 +25,7 @@ public final class HomeDeviceSetter<T, R> implements Function {
         // Input must be a Home, or the cast throws.
         Home home = (Home) obj;
         // Apply the device to the home, then save the home
-        p1.g.d.l.b.v0(home, this.device);
+        HomeUtils.updateDevice(home, this.device);
         return viewModel.cacheRepository.save(home);
     }
 }

@@ -16,7 +16,6 @@ import app.livedata.StringResolver
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs
 import com.melberia.boundaryplus2.network.model.domain.device.Device
-import com.melberia.boundaryplus2.network.model.domain.device.DeviceSettings
 import com.melberia.boundaryplus2.network.model.domain.device.MivonixEvent
 import com.melberia.boundaryplus2.network.model.domain.device.MivonixMode
 import com.melberia.boundaryplus2.network.model.domain.home.Home
@@ -28,6 +27,10 @@ import javax.inject.Inject
 import app.ui.util.isNetworkError
 import app.ui.util.notifyObserver
 import app.ui.util.update
+import com.melberia.boundaryplus2.home.mivonix.model.MivonixActivityListItem
+import com.melberia.boundaryplus2.homes.util.copy
+import io.reactivex.Completable
+import io.reactivex.functions.Function
 
 /**
  * Drives the mivonix screen: tracks the selected device, changes its mode and loads its grouped
@@ -35,7 +38,7 @@ import app.ui.util.update
  */
 internal class MivonixViewModelImpl @Inject constructor(
     private val stringProvider: StringResolver,
-    private val cacheRepository: CacheRepository,
+    @JvmField val cacheRepository: CacheRepository,
     private val schedulerProvider: SchedulerProvider,
     private val mivonixActivityMapper: MivonixDeps,
     private val changeMivonixModeUseCase: MivonixModeUpdater,
@@ -50,7 +53,7 @@ internal class MivonixViewModelImpl @Inject constructor(
 
     private val modeState = MutableLiveData(MivonixMode.AUTO)
     private val deviceState = MutableLiveData(DeviceState())
-    private val state = MutableLiveData<MivonixState>(MivonixState.Loading)
+    private val state = MutableLiveData<MivonixState>(MivonixState.Loading.INSTANCE)
 
     private var modeDisposable: Disposable? = null
     private var activityDisposable: Disposable? = null
@@ -74,7 +77,7 @@ internal class MivonixViewModelImpl @Inject constructor(
                 },
                 onError = { error -> Timber.e("onObserveDeviceError $error") }
             )
-            .disposeOnClear()
+            .let(::disposeOnClear)
         // Shown immediately from the passed device so the mode control is correct before the cache
         // emits.
         modeState.value = mivonixDevice.settings.mivonixMode
@@ -85,23 +88,23 @@ internal class MivonixViewModelImpl @Inject constructor(
             // Builds the endpoint as systems/<homeId>/euds/<deviceId>, e.g. systems/12/euds/7 for
             // home 12 and device 7.
             EditFragmentArgs(
-                endpoint = buildString { append("systems/").append("$homeId/").append("euds/").append(deviceId) },
-                title = name,
-                type = EditArgsEnum.MIVONIX_NAME,
-                onConfirmClick = { newName, _ ->
+                endpointPath = buildString { append("systems/").append("$homeId/").append("euds/").append(deviceId) },
+                currentValue = name,
+                editArgsEnum = EditArgsEnum.MIVONIX_NAME,
+                onComplete = { newName, _ ->
                     deviceState.value?.device
                         ?.copy(name = newName)
                         ?.let { updatedDevice ->
                             cacheRepository
                               .loadHome(homeId)
-                              .flatMapCompletable(MivonixRefreshMapper(this@MivonixViewModelImpl, updatedDevice))
+                              .flatMapCompletable(MivonixRefreshMapper<Home, Completable>(this@MivonixViewModelImpl, updatedDevice) as Function<Home, Completable>)
                               .subscribeOn(schedulerProvider.io())
                               .observeOn(schedulerProvider.mainThread())
                               .subscribeBy(
                                   onError = { error -> Timber.e("onUpdateDeviceNameError $error") },
                                   onComplete = { /* no-op */ }
                               )
-                              .disposeOnClear()
+                              .let(::disposeOnClear)
                         }
                 }
             )
@@ -114,7 +117,7 @@ internal class MivonixViewModelImpl @Inject constructor(
      */
     override fun onModeChange(newMode: MivonixMode) {
         deviceState.value?.device?.run {
-            events2.value = null
+            events.value = null
             // Cancels any pending mode change so only the latest request can report back.
             modeDisposable?.dispose()
             modeDisposable = changeMivonixModeUseCase
@@ -135,25 +138,25 @@ internal class MivonixViewModelImpl @Inject constructor(
                     onComplete = {
                         mode.value = null
                         deviceState.value?.device
-                            ?.copy(settings = DeviceSettings(0.0f, mivonixMode = newMode))
+                            ?.let { it.copy(settings = it.settings.copy(mivonixMode = newMode)) }
                             ?.let { updatedDevice ->
                                 cacheRepository
                                     .loadHome(homeId)
-                                    .flatMapCompletable(MivonixHomeMapper(this@MivonixViewModelImpl, updatedDevice))
+                                    .flatMapCompletable(MivonixHomeMapper<Home, Completable>(this@MivonixViewModelImpl, updatedDevice) as Function<Home, Completable>)
                                     .subscribeOn(schedulerProvider.io())
                                     .observeOn(schedulerProvider.mainThread())
                                     .subscribeBy(
                                         onError = { error -> Timber.e("onUpdateMivonixModeNameError $error") },
                                         onComplete = { modeState.value = newMode }
                                     )
-                                    .disposeOnClear()
+                                    .let(::disposeOnClear)
                             }
                     }
                 )
         }
     }
 
-    override fun getMode(): LiveData<MivonixMode> = modeState
+    override fun getModeState(): LiveData<MivonixMode> = modeState
 
     override fun getDeviceState(): LiveData<DeviceState> = deviceState
 
@@ -174,7 +177,7 @@ internal class MivonixViewModelImpl @Inject constructor(
     override fun getMivonixActivity() {
         deviceState.value?.device?.let { device ->
             activityDisposable?.dispose()
-            state.value = MivonixState.Loading
+            state.value = MivonixState.Loading.INSTANCE
 
             activityDisposable = getMivonixActivityUseCase
                 .getMivonixActivity(homeId, device.deviceId)
@@ -182,7 +185,7 @@ internal class MivonixViewModelImpl @Inject constructor(
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(
                     onSuccess = { result ->
-                        val activity = ArrayList<Any>()
+                        val activity = ArrayList<MivonixActivityListItem>()
                         result
                             .groupBy { event: MivonixEvent -> event.date }
                             .forEach { (date: String, events: List<MivonixEvent>) ->
@@ -196,7 +199,7 @@ internal class MivonixViewModelImpl @Inject constructor(
                             if (error.isNetworkError()) stringProvider.getString(R.string.generic_network_error) else stringProvider.getString(
                                 R.string.generic_server_error
                             )
-                        state.value = MivonixState.ErrorState(message)
+                        state.value = MivonixState.Error(message)
                     }
                 )
         }

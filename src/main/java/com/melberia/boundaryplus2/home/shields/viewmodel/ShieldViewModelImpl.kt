@@ -15,15 +15,19 @@ import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs
 import com.melberia.boundaryplus2.network.model.domain.device.Device
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import com.melberia.boundaryplus2.network.model.request.ShieldRadiusRequestBody
+import io.reactivex.Completable
+import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.subscribeBy
+import com.melberia.boundaryplus2.network.model.domain.home.Home
 import javax.inject.Inject
 import timber.log.Timber
 import app.ui.util.update
+import com.melberia.boundaryplus2.homes.util.copy
 
 class ShieldViewModelImpl @Inject constructor(
     private val changeShieldRadiusUseCase: BaseRepositoryHolder,
     private val schedulerProvider: SchedulerProvider,
-    private val cacheRepository: CacheRepository
+    @JvmField val cacheRepository: CacheRepository
 ) : ShieldViewModel() {
 
     /**
@@ -32,7 +36,7 @@ class ShieldViewModelImpl @Inject constructor(
      */
     private var homeId = cacheRepository.getSelectedId()
 
-    private val status = MutableLiveData<PetsState>(PetsState.Idle)
+    private val status = MutableLiveData<PetsState>(PetsState.Idle.INSTANCE)
     private val deviceState = MutableLiveData<DeviceState>(DeviceState())
 
     private val changeErrorEvent = SingleLiveEvent<Unit>()
@@ -40,7 +44,7 @@ class ShieldViewModelImpl @Inject constructor(
     private val radiusState = MutableLiveData<RadiusState>(
         RadiusState.Init(
             RadiusInfo(
-                radius = 2.0f
+                2.0f
             ),
         )
     )
@@ -61,8 +65,8 @@ class ShieldViewModelImpl @Inject constructor(
         val deviceRadius = deviceState.value?.device ?: return
         saveProgress.update {
             ApplyButtonState(
-                enabled = false,
-                progress = 100
+                false,
+                100
             )
         }
 
@@ -71,9 +75,9 @@ class ShieldViewModelImpl @Inject constructor(
         disposeOnClear(
             changeShieldRadiusUseCase.baseApiRepository
                 .changeRadius(
-                    homeId = homeId,
-                    deviceId = deviceRadius.deviceId,
-                    radius = ShieldRadiusRequestBody(radius)
+                    homeId,
+                    deviceRadius.deviceId,
+                    ShieldRadiusRequestBody(radius)
                 )
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -82,24 +86,24 @@ class ShieldViewModelImpl @Inject constructor(
                         changeErrorEvent.value = null
                         saveProgress.update {
                             ApplyButtonState(
-                                enabled = true,
-                                progress = 255
+                                true,
+                                255
                             )
                         }
                     },
                     onComplete = {
                         deviceState.value?.device?.also { device ->
                             disposeOnClear(
-                                cacheRepository.fetchHomeAsSingle(homeId)
+                                cacheRepository.loadHome(homeId)
                                     .flatMapCompletable(
-                                        HomeDeviceApplier(
+                                        HomeDeviceApplier<Home, Completable>(
                                             this,
                                             device.copy(
                                                 settings = device.settings.copy(
                                                     radius = radius
                                                 ),
                                             ),
-                                        ),
+                                        ) as Function<Home, Completable>,
                                     ).subscribeOn(schedulerProvider.io())
                                     .observeOn(schedulerProvider.mainThread())
                                     .subscribeBy(onError = {}, onComplete = {}),
@@ -108,8 +112,8 @@ class ShieldViewModelImpl @Inject constructor(
                         changeSuccessEvent.value = null
                         saveProgress.update {
                             ApplyButtonState(
-                                enabled = true,
-                                progress = 255
+                                true,
+                                255
                             )
                         }
                     },
@@ -124,7 +128,7 @@ class ShieldViewModelImpl @Inject constructor(
                 radiusState.update {
                     RadiusState.OnMinus(
                         getRadiusForLevel(
-                            radiusLevel = state.getRadiusInfo().radiusLevel - 1
+                            radiusLevel = state.getRadiusInfo().mRadiusLevel - 1
                         )
                     )
                 }
@@ -139,7 +143,7 @@ class ShieldViewModelImpl @Inject constructor(
                 radiusState.update {
                     RadiusState.OnPlus(
                         getRadiusForLevel(
-                            radiusLevel = state.getRadiusInfo().radiusLevel + 1
+                            radiusLevel = state.getRadiusInfo().mRadiusLevel + 1
                         )
                     )
                 }
@@ -150,7 +154,7 @@ class ShieldViewModelImpl @Inject constructor(
 
     override fun observeDevice(device: Device) {
         val deviceId: Int = device.deviceId
-        status.value = PetsState.Idle
+        status.value = PetsState.Idle.INSTANCE
         disposeOnClear(
             cacheRepository.observeHome(homeId)
                 .subscribeOn(schedulerProvider.io())
@@ -158,7 +162,7 @@ class ShieldViewModelImpl @Inject constructor(
                 .subscribeBy(
                     onError = {
                         Timber.e("onObserveDeviceError $it")
-                        status.value = PetsState.Hidden
+                        status.value = PetsState.Hidden.INSTANCE
                     },
                     onNext = {
                         status.value = PetsState.PetsLoaded(it.pets)
@@ -197,7 +201,7 @@ class ShieldViewModelImpl @Inject constructor(
             }
         }
         return RadiusInfo(
-            radius = radiusCandidate
+            radiusCandidate
         )
     }
 
@@ -208,20 +212,20 @@ class ShieldViewModelImpl @Inject constructor(
         // edit flow gets no endpoint for the device.
         val url = if (eudId != null) StringBuilder("systems/").append(homeId).append("/euds/").append(eudId).toString() else ""
         args.value = EditFragmentArgs(
-            url = url,
-            initData = itemValue,
+            endpointPath = url,
+            currentValue = itemValue,
             editArgsEnum = EditArgsEnum.SHIELD_NAME,
         ) { updatedName, _ ->
             deviceState.value?.device?.also { device ->
                 disposeOnClear(
-                    cacheRepository.fetchHomeAsSingle(homeId)
+                    cacheRepository.loadHome(homeId)
                         .flatMapCompletable(
-                            HomeDeviceSetter(
+                            HomeDeviceSetter<Home, Completable>(
                                 this,
                                 device.copy(
                                     name = updatedName,
                                 ),
-                            ),
+                            ) as Function<Home, Completable>,
                         ).subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribeBy(onError = {
