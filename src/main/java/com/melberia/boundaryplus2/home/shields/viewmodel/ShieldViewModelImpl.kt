@@ -83,7 +83,7 @@ class ShieldViewModelImpl @Inject constructor(
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(
                     onError = {
-                        changeErrorEvent.value = null
+                        changeErrorEvent.setValue(Unit)
                         saveProgress.update {
                             ApplyButtonState(
                                 true,
@@ -109,7 +109,7 @@ class ShieldViewModelImpl @Inject constructor(
                                     .subscribeBy(onError = {}, onComplete = {}),
                             )
                         }
-                        changeSuccessEvent.value = null
+                        changeSuccessEvent.setValue(Unit)
                         saveProgress.update {
                             ApplyButtonState(
                                 true,
