@@ -32,7 +32,7 @@ import javax.inject.Inject
 class SystemViewModelImpl @Inject constructor(
     private val stringProvider: StringResolver,
     private val authRepository: AuthRepository,
-    val cacheRepository: CacheRepository,
+    @JvmField val cacheRepository: CacheRepository,
     private val alarmMuter: AlarmMuter,
     private val schedulerProvider: SchedulerProvider,
     private val dealerUseCase: DealerUseCaseImpl
