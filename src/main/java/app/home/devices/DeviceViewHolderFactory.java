@@ -14,7 +14,7 @@ import com.melberia.boundaryplus2.R;
 
 import app.base.fragment.BaseAdapter;
 import app.databinding.PetDeviceInfoBinding;
-import app.main.core.databinding.ViewDeviceListItemBinding;
+import app.databinding.ViewDeviceListItemBinding;
 
 import javax.inject.Inject;
 

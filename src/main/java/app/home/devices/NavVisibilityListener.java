@@ -9,7 +9,7 @@ import androidx.navigation.NavDestination;
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.home.view.HomeFragment;
 
-import app.databinding.BottomNavBinding;
+import app.databinding.FragmentHomeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows or hides the bottom navigation as the navigation destination changes.
  */
 public final class NavVisibilityListener implements NavController.OnDestinationChangedListener {
-    public final BottomNavBinding binding;
+    public final FragmentHomeBinding binding;
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
@@ -33,7 +33,7 @@ public final class NavVisibilityListener implements NavController.OnDestinationC
     /**
      * The fragment argument is accepted but not kept.
      */
-    public NavVisibilityListener(BottomNavBinding binding, HomeFragment fragment) {
+    public NavVisibilityListener(FragmentHomeBinding binding, HomeFragment fragment) {
         this.binding = binding;
     }
 }

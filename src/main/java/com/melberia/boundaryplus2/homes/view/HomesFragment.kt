@@ -16,11 +16,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentHomesBinding
+import app.databinding.FragmentHomesBinding
 import app.di.root.ViewModelFactory
 import com.melberia.boundaryplus2.firebase.NotificationGroup
 import com.melberia.boundaryplus2.home.model.NavigationSource
 import app.homes.viewmodel.HomesViewModel
+import app.home.list.HomesAdapter
+import app.home.list.HomesFragmentDirections
+import app.livedata.GenericIOSDialogFragment
 import app.livedata.PermissionRequester
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
@@ -60,8 +63,7 @@ class HomesFragment : BaseFragment() {
         override fun invoke() {
             when (kind) {
                 0 -> {
-                    // A denial still loads homes so the list appears without the refresh the grant
-                    // path would have done.
+                    // A denial switches push messaging off; only the grant path fetches the token.
                     getViewModel(fragment).loadHomes()
                     showPermissionDenySnackBar(fragment, callback)
                 }
@@ -166,7 +168,8 @@ class HomesFragment : BaseFragment() {
         viewModel.messages.observe(this) {
             val title = getString(R.string.register_notification_token_error_title)
             val message = getString(R.string.register_notification_token_error_message)
-            b.g0(this, title, message)
+            val button = getString(R.string.register_notification_token_error_button)
+            GenericIOSDialogFragment.newInstance(title, message, button).show(parentFragmentManager, null)
         }
     }
 
@@ -201,13 +204,13 @@ class HomesFragment : BaseFragment() {
             binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(it, R.color.if_colorPrimaryDark))
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.loadHomes()
+            viewModel.refreshHomes()
         }
         // This runs on every view creation, before the permission request, so it precedes any
         // refresh started by the grant path.
-        viewModel.onHomeSelected()
+        viewModel.fetchHomes()
         requestNotificationPermission {
-            viewModel.refreshHomes()
+            viewModel.fetchRegistrationToken()
         }
         binding.versionNameTextView.text = resources.getString(
             R.string.home_settings_app_version_label, versionName.replace("-", " - ")
