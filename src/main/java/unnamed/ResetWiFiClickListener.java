@@ -33,7 +33,7 @@ public final class ResetWiFiClickListener implements View.OnClickListener {
       if (navcontroller != null) {
         BLECommsPurpose restwifi = BLECommsPurpose.RESET_WIFI;
         // The purpose tells onboarding that it runs for a Wi-Fi reset and not for a first setup.
-        NavDirections directions = new HomeFragmentDirections.ActionHomeFragmentToOnboardingFragment(restwifi);
+        NavDirections directions = HomeFragmentDirections.Companion.actionHomeFragmentToOnboardingFragment(restwifi);
         navcontroller.navigate(directions);
       }
       return;

@@ -14,11 +14,10 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToOnboardingFragment(
     public val purpose: BLECommsPurpose = BLECommsPurpose.ONBOARDING
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_onboardingFragment
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_onboardingFragment
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Unlike other actions, a purpose that is neither Parcelable nor Serializable is silently
         // left out of the bundle rather than throwing.

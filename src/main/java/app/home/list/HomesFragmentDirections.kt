@@ -18,11 +18,10 @@ class HomesFragmentDirections private constructor() {
     public val navigationSource: NavigationSource,
     public val notificationGroup: NotificationGroup
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homesFragment_to_homeFragment
+    public override fun getActionId(): Int = R.id.action_homesFragment_to_homeFragment
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Both ids are always written as ints; the two enum-like arguments are added only if
         // Parcelable or Serializable, otherwise skipped silently.
