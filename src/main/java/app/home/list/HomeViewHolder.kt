@@ -13,7 +13,7 @@ import com.melberia.boundaryplus2.network.model.domain.home.Home
 import app.base.fragment.BaseViewHolder
 import app.databinding.CardItemBinding
 
-import app.core.ui.util.HomeUtils
+import com.melberia.boundaryplus2.homes.util.HomeUtils
 
 import java.util.Locale
 import app.ui.util.getWifiStatusText
