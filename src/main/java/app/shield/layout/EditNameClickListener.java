@@ -31,7 +31,6 @@ public final class EditNameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShieldFragment fragment = this.fragment;
-        KProperty[] properties = ShieldFragment.properties;
         ViewModelStoreOwner parent = fragment.requireParentFragment();
         ViewModelFactory viewModelFactory = fragment.viewModelFactory;
         if (viewModelFactory == null) {
@@ -51,7 +50,7 @@ public final class EditNameClickListener implements View.OnClickListener {
             throw null;
         }
         // This must run before navigating so the edit screen sees the shared model already set up.
-        shieldViewModel.updateRadiusInfo(fragment.getArgs().device.name, editViewModel);
+        shieldViewModel.prepEditViewModel(fragment.getArgs().device.name, editViewModel);
         NavController controller = NavHostFragment.findNavController(fragment);
         Directions.Companion directions = Directions.Companion;
         String label = fragment.getResources().getString(R.string.shields_radius_edit_shield_name_label);

@@ -15,14 +15,14 @@ class ShieldLayoutUpdater constructor(
         val fragmentBinding = fragment.binding
         val bottomBinding = fragmentBinding.inclShieldHeader
 
-        (bottomBinding.ShieldCircleImageFrameLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        (bottomBinding.shieldCircleImageFrameLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
             setMargins(
                 0,
                 bottomBinding.shieldToolbar.height +
                         ((bottomBinding.shieldToolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                             ?: 0), 0, 0
             )
-            bottomBinding.ShieldCircleImageFrameLayout.layoutParams = this
+            bottomBinding.shieldCircleImageFrameLayout.layoutParams = this
         }
 
         fragmentBinding.contentScrollView.layoutParams.apply {

@@ -17,7 +17,7 @@ import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import app.base.fragment.BaseFragment
-import app.main.core.databinding.FragmentShieldBinding
+import app.databinding.FragmentShieldBinding
 import app.di.root.ViewModelFactory
 import radius.RadiusInfo
 import app.shield.layout.EditNameClickListener
@@ -33,10 +33,11 @@ import app.ui.util.iconRes
 import app.ui.util.observe
 import app.ui.util.showToast
 import app.ui.util.toDeviceGroup
+import unnamed.ShieldFragmentActions
 
 class ShieldFragment : BaseFragment() {
 
-    private val binding by FragmentViewBindingDelegate(
+    val binding by FragmentViewBindingDelegate(
         this,
         { fragment -> FragmentShieldBinding.inflate(fragment.layoutInflater) },
         null
@@ -48,9 +49,9 @@ class ShieldFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val args: ShieldFragmentArgs by navArgs()
+    val args: ShieldFragmentArgs by navArgs()
 
-    private lateinit var viewModel: ShieldViewModel
+    lateinit var shieldViewModel: ShieldViewModel
 
     companion object {
 
@@ -66,27 +67,28 @@ class ShieldFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        viewModel = ViewModelProvider(this, viewModelFactory).get(ShieldViewModel::class.java)
-        viewModel.apply {
-            shieldState.toggleObserversShieldState()
+        shieldViewModel = ViewModelProvider(this, viewModelFactory).get(ShieldViewModel::class.java)
+        shieldViewModel.apply {
+            petsState.toggleObserversShieldState()
             radiusState.toggleObserversRadiusState()
             applyButtonState.toggleObserversForShieldModule()
-            radiusUpdateError.observe(this@ShieldFragment) { showServerError() }
-            nameUpdateError.observe(this@ShieldFragment) { showServerError() }
+            // A failed change shows the server error, a done one the rationale dialog.
+            minRadiusInfo.observe(this@ShieldFragment) { ShieldFragmentActions(0, this@ShieldFragment).invoke(null) }
+            maxRadiusInfo.observe(this@ShieldFragment) { ShieldFragmentActions(1, this@ShieldFragment).invoke(null) }
             deviceState.toggleObserversForDevice()
         }
     }
 
-    private fun LiveData<ShieldViewModel.State>.toggleObserversShieldState() {
+    private fun LiveData<ShieldViewModel.PetsState>.toggleObserversShieldState() {
         observe(this@ShieldFragment) { state ->
             when (state) {
-                ShieldViewModel.State.Idle -> {
+                is ShieldViewModel.PetsState.Idle -> {
                     binding.inclLoadingSpinner.root.visibility = View.VISIBLE
                 }
-                ShieldViewModel.State.Hidden -> {
-                    showServerError()
+                is ShieldViewModel.PetsState.Hidden -> {
+                    handleShieldEvent()
                 }
-                is ShieldViewModel.State.PetsLoaded -> {
+                is ShieldViewModel.PetsState.PetsLoaded -> {
                     val pets = state.pets
                     binding.inclLoadingSpinner.root.visibility = View.GONE
                     petsAdapter.setItems(pets)
@@ -98,7 +100,7 @@ class ShieldFragment : BaseFragment() {
     private fun LiveData<ShieldViewModel.RadiusState>.toggleObserversRadiusState() {
         observe(this@ShieldFragment) { state ->
             when (state) {
-                is ShieldViewModel.RadiusState.Decreased -> {
+                is ShieldViewModel.RadiusState.OnMinus -> {
                     val radiusInfo = state.radiusInfo
                     val shieldTextView = binding.inclShieldHeader.shieldAdjustRadiusLayout
                     val animation = loadAnimation(R.anim.fade_out_to_top)
@@ -110,7 +112,7 @@ class ShieldFragment : BaseFragment() {
                     shieldTextView.radiusFadeOutTextView.startAnimation(animation)
                     renderState(radiusInfo)
                 }
-                is ShieldViewModel.RadiusState.Increased -> {
+                is ShieldViewModel.RadiusState.OnPlus -> {
                     val radiusInfo = state.radiusInfo
                     val layout = binding.inclShieldHeader
                     // Render first so that children.last() is the outermost circle just rebuilt
@@ -120,7 +122,7 @@ class ShieldFragment : BaseFragment() {
                         loadAnimation(R.anim.fade_in_from_top)
                     layout.radiusImageRelativeLayout.children.last().animation = loadAnimation(R.anim.bounce)
                 }
-                is ShieldViewModel.RadiusState.Unchanged -> {
+                is ShieldViewModel.RadiusState.Init -> {
                     renderState(state.radiusInfo)
                 }
             }
@@ -143,7 +145,7 @@ class ShieldFragment : BaseFragment() {
         }
     }
 
-    private fun showServerError() {
+    fun handleShieldEvent() {
         // After detach there is no context, and the error is silently dropped.
         context?.let { context ->
             val message = resources.getString(R.string.generic_server_error)
@@ -174,12 +176,12 @@ class ShieldFragment : BaseFragment() {
         )
 
         binding.inclShieldHeader.shieldAdjustRadiusLayout.apply {
-            plusImageView.setOnClickListener { viewModel.increaseRadius() }
-            minusImageView.setOnClickListener { viewModel.decreaseRadius() }
-            applyButton.setOnClickListener { viewModel.applyRadius(getTextViewRadius()) }
+            plusImageView.setOnClickListener { shieldViewModel.onRadiusPlus(getTextViewRadius()) }
+            minusImageView.setOnClickListener { shieldViewModel.onRadiusMinus(getTextViewRadius()) }
+            applyButton.setOnClickListener { shieldViewModel.changeShieldRadius(getTextViewRadius()) }
         }
 
-        viewModel.selectDevice(args.device)
+        shieldViewModel.observeDevice(args.device)
         val displayMetrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         // screenWidth is 0 until here. renderState centres every circle on screenWidth / 2.
@@ -224,7 +226,7 @@ class ShieldFragment : BaseFragment() {
 
         shieldTextView.apply {
             radiusDisplayTextView.text =
-                (if (radius.radiusLevel == 0) 2.0f else radius.radiusValue).toString()
+                (if (radius.mRadiusLevel == 0) 2.0f else radius.mRadiusValue).toString()
         }
 
         val layout = binding.inclShieldHeader
@@ -232,12 +234,12 @@ class ShieldFragment : BaseFragment() {
             layout.radiusImageRelativeLayout.removeAllViews()
 
             // one circle per radius level, centred horizontally on the screen
-            for (index in 0..radius.radiusLevel) {
+            for (index in 0..radius.mRadiusLevel) {
                 val image = RadiusView(ctx).apply {
-                    center = screenWidth / 2
+                    centerY = screenWidth / 2
                     // The radius leaves room for half the product image and a margin. With a 1080
                     // px screen, a 200 px image and a 32 px margin: 540 - 100 - 32 = 408.
-                    this.radius = center -
+                    this.radius = centerY -
                         resources.getDimension(R.dimen.if_shield_product_image_height).toInt() / 2 -
                         resources.getDimension(R.dimen.if_margin_medium_level1).toInt()
                     level = index
@@ -251,12 +253,12 @@ class ShieldFragment : BaseFragment() {
             detailTextView.text =
                 getString(
                     R.string.shields_radius_detail_text,
-                    (if (radius.radiusLevel != 0) radius.radiusValue else 2.0f).toString()
+                    (if (radius.mRadiusLevel != 0) radius.mRadiusValue else 2.0f).toString()
                 )
             // Minus is selected at every level except 1, and plus at every level except 3. At
             // level 2, both are selected.
-            minusImageView.isSelected = radius.radiusLevel != 1
-            plusImageView.isSelected = radius.radiusLevel != 3
+            minusImageView.isSelected = radius.mRadiusLevel != 1
+            plusImageView.isSelected = radius.mRadiusLevel != 3
         }
     }
 }
