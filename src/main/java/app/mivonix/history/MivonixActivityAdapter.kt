@@ -26,6 +26,13 @@ class MivonixActivityAdapter @Inject constructor() : RecyclerView.Adapter<Recycl
    */
   val activityItems: MutableList<MivonixActivityListItem> = mutableListOf()
 
+  /** Shows [items] in place of the current rows. */
+  fun setItems(items: List<MivonixActivityListItem>) {
+    activityItems.clear()
+    activityItems.addAll(items)
+    notifyDataSetChanged()
+  }
+
   override fun getItemCount(): Int {
     return activityItems.size
   }
@@ -74,17 +81,17 @@ class MivonixActivityAdapter @Inject constructor() : RecyclerView.Adapter<Recycl
           eventTimeTextView.text = event.time
 
           with(holder.itemView.context) {
-            when (event.type) {
-              MivonixEventType.GATE_EVENT -> {
+            when (event.eventType) {
+              MivonixEventType.PET_EVENT -> {
                 eventNameTextView.text = getString(
-                    when (event.status) {
+                    when (event.entryStatus) {
                       MivonixEntryStatus.ENTRY -> R.string.mivonix_activity_entry
                       MivonixEntryStatus.EXIT -> R.string.mivonix_activity_exit
                       MivonixEntryStatus.NONE -> R.string.mivonix_activity_none
-                    }, event.name
+                    }, event.petName
                 )
                 eventNameTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    when (event.status) {
+                    when (event.entryStatus) {
                       MivonixEntryStatus.ENTRY -> R.drawable.mivonix_activity_event_entry
                       MivonixEntryStatus.EXIT -> R.drawable.mivonix_activity_event_exit
                       // Zero clears the start drawable, so a recycled row never keeps an entry or
@@ -95,17 +102,17 @@ class MivonixActivityAdapter @Inject constructor() : RecyclerView.Adapter<Recycl
               }
               MivonixEventType.MODE_EVENT -> {
                 eventNameTextView.text = getString(
-                    when (event.mode) {
-                      MivonixMode.LOCK -> R.string.mivonix_activity_locked
-                      MivonixMode.UNLOCK -> R.string.mivonix_activity_unlocked
-                      MivonixMode.AUTOMATIC -> R.string.mivonix_activity_auto_enabled
+                    when (event.mivonixMode) {
+                      MivonixMode.LOCKED -> R.string.mivonix_activity_locked
+                      MivonixMode.UNLOCKED -> R.string.mivonix_activity_unlocked
+                      MivonixMode.AUTO -> R.string.mivonix_activity_auto_enabled
                     }
                 )
                 eventNameTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    when (event.mode) {
-                      MivonixMode.LOCK -> R.drawable.mivonix_activity_mode_locked
-                      MivonixMode.UNLOCK -> R.drawable.mivonix_activity_mode_unlocked
-                      MivonixMode.AUTOMATIC -> R.drawable.mivonix_activity_mode_auto
+                    when (event.mivonixMode) {
+                      MivonixMode.LOCKED -> R.drawable.mivonix_activity_mode_locked
+                      MivonixMode.UNLOCKED -> R.drawable.mivonix_activity_mode_unlocked
+                      MivonixMode.AUTO -> R.drawable.mivonix_activity_mode_auto
                     }, 0, 0, 0
                 )
               }
