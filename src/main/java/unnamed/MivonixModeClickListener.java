@@ -27,19 +27,19 @@ public final class MivonixModeClickListener implements View.OnClickListener {
         }
         // The sheet is changed before the view model is told that it expanded.
         bottomsheetbehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        MivonixFragment.viewModelOf((MivonixFragment) target).onSheetExpanded();
+        MivonixFragment.viewModelOf((MivonixFragment) target).getMivonixActivity();
         return;
       case 1:
-        MivonixFragment.viewModelOf((MivonixFragment) target).setMode(MivonixMode.AUTO);
+        MivonixFragment.viewModelOf((MivonixFragment) target).onModeChange(MivonixMode.AUTO);
         return;
       case 2:
-        MivonixFragment.viewModelOf((MivonixFragment) target).setMode(MivonixMode.LOCKED);
+        MivonixFragment.viewModelOf((MivonixFragment) target).onModeChange(MivonixMode.LOCKED);
         return;
       case 3:
-        MivonixFragment.viewModelOf((MivonixFragment) target).setMode(MivonixMode.UNLOCKED);
+        MivonixFragment.viewModelOf((MivonixFragment) target).onModeChange(MivonixMode.UNLOCKED);
         return;
       case 4:
-        MivonixFragment.viewModelOf((MivonixFragment) target).reset();
+        MivonixFragment.viewModelOf((MivonixFragment) target).onEditClick();
         return;
       default:
         // Kinds outside 0 to 4 throw a NullPointerException.
