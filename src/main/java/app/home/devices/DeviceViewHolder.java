@@ -92,8 +92,11 @@ public final class DeviceViewHolder extends BaseViewHolder {
         Device device2 = item.device;
         ViewDeviceListItemBinding panelBinding = this.binding;
         // Categories are dispatched by ordinal, so reordering the category enum changes which
-        // branch runs; ordinal 2 and any other value leave the image untouched.
+        // branch runs; ordinal 2 and any other value show no image.
         int ordinal = HomeUtils.toDeviceGroup(device2.deviceType).ordinal();
+        // A recycled row must not keep the image or mode label of an earlier device.
+        panelBinding.deviceImageView.setImageDrawable(null);
+        panelBinding.deviceTextView.setVisibility(8);
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 3) {
@@ -129,7 +132,7 @@ public final class DeviceViewHolder extends BaseViewHolder {
                     }
                     View textView7 = binding2.deviceTextView;
                     Intrinsics.checkNotNullExpressionValue(textView7, "deviceTextView");
-                    // 0 is VISIBLE; no branch here hides the label again.
+                    // 0 is VISIBLE; the label is hidden above for every other device.
                     textView7.setVisibility(0);
                 }
             } else {

@@ -34,9 +34,8 @@ public final class DeviceViewHolderFactory extends BaseAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         LayoutInflater from = LayoutInflater.from(context);
-        // Inflated with no parent, so layout params from the XML root are not applied against the
-        // list.
-        View inflate = from.inflate(R.layout.view_device_list_item, null, false);
+        // Inflated against the list, so the XML root's layout params apply.
+        View inflate = from.inflate(R.layout.view_device_list_item, parent, false);
         // The id of the view currently being looked up is kept in i so the failure message names
         // the first missing one.
         int i = R.id.deviceImageView;

@@ -101,8 +101,8 @@ class HomeViewHolder constructor(
                 }
             }
 
-            // The icon is only ever made visible here, never hidden, so a recycled row can keep an
-            // earlier icon.
+            // A recycled row must not keep an earlier icon.
+            binding.homeListWarningInfoImageView.visibility = View.GONE
             if (alertMessageEnum.alertIconResId > 0) {
                 binding.homeListWarningInfoImageView.visibility = View.VISIBLE
                 binding.homeListWarningInfoImageView.setImageResource(alertMessageEnum.alertIconResId)

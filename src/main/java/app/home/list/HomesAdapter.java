@@ -43,7 +43,7 @@ public final class HomesAdapter extends BaseAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // No parent is passed, so the root's layout_* attributes are not resolved against the
         // RecyclerView.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_home_list_item, (ViewGroup) null, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_home_list_item, parent, false);
         // missingId is set before each lookup, so the exception below names the first view that is
         // absent from the layout.
         int missingId = R.id.homeListHouseImageView;
