@@ -17,6 +17,7 @@ import com.melberia.boundaryplus2.homes.util.HomeUtils
 
 import java.util.Locale
 import app.ui.util.getWifiStatusText
+import app.ui.util.loadHomeImage
 
 class HomeViewHolder constructor(
     private val binding: CardItemBinding
@@ -109,7 +110,7 @@ class HomeViewHolder constructor(
             }
         }
 
-        HomeUtils.loadHomeImage(binding.homeListHouseImageView, item.imageSource)
+        binding.homeListHouseImageView.loadHomeImage(item.imageSource)
 
     }
 }

@@ -2,12 +2,12 @@ package app.mivonix.viewmodel;
 
 import com.melberia.boundaryplus2.home.mivonix.viewmodel.MivonixViewModelImpl;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
-import com.melberia.boundaryplus2.homes.util.HomeUtils;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.HomeUtils;
 
 // 将设备应用到 Home 上，然后交给缓存仓库保存
 public final class MivonixHomeMapper<T, R> implements Function {

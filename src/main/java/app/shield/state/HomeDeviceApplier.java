@@ -2,10 +2,10 @@ package app.shield.state;
 
 import com.melberia.boundaryplus2.home.shields.viewmodel.ShieldViewModelImpl;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
-import com.melberia.boundaryplus2.homes.util.HomeUtils;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
 import io.reactivex.functions.Function;
+import app.ui.util.HomeUtils;
 
 /**
  * RxJava mapping step: takes a Home, applies this device to it, and returns the cache save result.

@@ -2,10 +2,10 @@ package app.shield.state;
 
 import com.melberia.boundaryplus2.home.shields.viewmodel.ShieldViewModelImpl;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
-import com.melberia.boundaryplus2.homes.util.HomeUtils;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
 import io.reactivex.functions.Function;
+import app.ui.util.HomeUtils;
 
 /**
  * Same mapping as HomeDeviceApplier: applies the device to the incoming Home and returns the

@@ -1,14 +1,10 @@
 package com.melberia.boundaryplus2.homes.util
 
-import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import app.ui.util.loadImage
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.homes.model.AlertMessageEnum
 import com.melberia.boundaryplus2.homes.model.AlertTypeEnum
-import com.melberia.boundaryplus2.network.model.domain.ImageSource
-import com.melberia.boundaryplus2.network.model.domain.device.Device
 import com.melberia.boundaryplus2.network.model.domain.home.Home
 import com.melberia.boundaryplus2.network.model.domain.home.WireStatus
 import java.util.Locale
@@ -30,21 +26,6 @@ object HomeUtils {
         return AlertTypeEnum.values().firstOrNull { it.name == type } ?: AlertTypeEnum.OFFLINE
     }
 
-    /** Puts [device] in place of the device with its id, in the home's devices and in each pet's. */
-    @JvmStatic
-    fun updateDevice(home: Home, device: Device): Home {
-        replaceDevice(home.devices, device)
-        home.pets.forEach { replaceDevice(it.devices, device) }
-        return home
-    }
-
-    private fun replaceDevice(devices: List<Device>, device: Device) {
-        val index = devices.indexOfFirst { it.deviceId == device.deviceId }
-        if (index >= 0) {
-            (devices as MutableList<Device>)[index] = device
-        }
-    }
-
     @JvmStatic
     @StringRes
     fun getWireStatusText(status: WireStatus): Int = when (status) {
@@ -62,11 +43,5 @@ object HomeUtils {
         WireStatus.WEAK -> R.color.if_color_warning_yellow
         WireStatus.BREAK -> R.color.if_color_warning_red
         WireStatus.OFFLINE, WireStatus.DEFAULT -> R.color.if_color_silver_transparent
-    }
-
-    /** The house photo, with the house drawable until it loads. */
-    @JvmStatic
-    fun loadHomeImage(view: ImageView, imageSource: ImageSource) {
-        view.loadImage(imageSource.imageUrl, imageSource.glideSignature, R.drawable.ic_house)
     }
 }

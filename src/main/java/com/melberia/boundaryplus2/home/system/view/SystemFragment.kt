@@ -24,11 +24,11 @@ import app.system.layout.SystemClickListener
 import app.system.layout.SystemLayoutUpdater
 import app.system.layout.SystemRefreshListener
 import app.ui.util.formatTimestamp
+import app.ui.util.loadHomeImage
 import app.ui.util.observe
 import app.ui.util.showSnackbar
 import com.google.android.material.snackbar.Snackbar
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.homes.util.HomeUtils
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
 import com.melberia.boundaryplus2.utils.clickableDeviceListItems
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
@@ -77,7 +77,7 @@ class SystemFragment : BaseFragment() {
         with(binding.inclToolbarCollapsing) {
             toolbarTitleTextView.text = state.toolbarTitleText
             systemTimeStamp.text = formatTimestamp(context, state.toolbarTimeStamp)
-            HomeUtils.loadHomeImage(collapsingToolbarHeaderImg, state.imageSource)
+            collapsingToolbarHeaderImg.loadHomeImage(state.imageSource)
             collapsingToolbarHeaderImg.visibility = state.collapsingToolbarHeaderImgVisibility
             collapsingToolbarBackground.setBackgroundColor(ContextCompat.getColor(context, state.backgroundColorResId))
             collapsingToolbarBackground.layoutParams = collapsingToolbarBackground.layoutParams.apply {
