@@ -23,16 +23,18 @@ public final class FragmentHomesBinding implements ViewBinding {
    public final SwipeRefreshLayout swipeRefreshLayout;
    public final TextView homesToolbarTitleTextView;
    public final Toolbar homesToolbar;
+   public final TextView swipeRefreshErrorTextView;
 
    /**
-    * The sixth argument is not stored; the last one is the version name.
+    * The sixth argument is the load error text; the last one is the version name.
     */
-   public FragmentHomesBinding(RelativeLayout rootLayout, RecyclerView homesRecyclerView, Toolbar homesToolbar, TextView homesToolbarTitleTextView, SwipeRefreshLayout swipeRefreshLayout, TextView textView, TextView versionNameTextView) {
+   public FragmentHomesBinding(RelativeLayout rootLayout, RecyclerView homesRecyclerView, Toolbar homesToolbar, TextView homesToolbarTitleTextView, SwipeRefreshLayout swipeRefreshLayout, TextView swipeRefreshErrorTextView, TextView versionNameTextView) {
       this.rootLayout = rootLayout;
       this.homesRecyclerView = homesRecyclerView;
       this.homesToolbar = homesToolbar;
       this.homesToolbarTitleTextView = homesToolbarTitleTextView;
       this.swipeRefreshLayout = swipeRefreshLayout;
+      this.swipeRefreshErrorTextView = swipeRefreshErrorTextView;
       this.versionNameTextView = versionNameTextView;
    }
 
@@ -72,9 +74,9 @@ public final class FragmentHomesBinding implements ViewBinding {
          if (swipeRefreshLayout == null) {
             break missingId;
          }
-         id = R.id.homesTitleTextView;
-         TextView homesTitleTextView = rootView.findViewById(id);
-         if (homesTitleTextView == null) {
+         id = R.id.swipeRefreshErrorTextView;
+         TextView swipeRefreshErrorTextView = rootView.findViewById(id);
+         if (swipeRefreshErrorTextView == null) {
             break missingId;
          }
          id = R.id.versionNameTextView;
@@ -82,7 +84,7 @@ public final class FragmentHomesBinding implements ViewBinding {
          if (versionNameTextView == null) {
             break missingId;
          }
-         return new FragmentHomesBinding((RelativeLayout) rootView, homesRecyclerView, homesToolbar, homesToolbarTitleTextView, swipeRefreshLayout, homesTitleTextView, versionNameTextView);
+         return new FragmentHomesBinding((RelativeLayout) rootView, homesRecyclerView, homesToolbar, homesToolbarTitleTextView, swipeRefreshLayout, swipeRefreshErrorTextView, versionNameTextView);
       }
       String resourceName = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

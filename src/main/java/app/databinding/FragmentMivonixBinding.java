@@ -17,24 +17,24 @@ import android.view.LayoutInflater;
  * the activity bottom sheet.
  */
 public final class FragmentMivonixBinding implements ViewBinding {
-   public final TextView mivonixPetsTitleTextView;
+   public final TextView activityTextView;
    public final RadioGroupBinding inclMivonixMode;
    public final RecyclerLoadingBinding inclMivonixBottomSheet;
    public final ImageView backImageView;
    public final CoordinatorLayout rootView;
    public final RecyclerView mivonixPetsRecyclerView;
-   public final TextView mivonixModeTitleTextView;
+   public final TextView toolbarEditNameTextView;
    public final TextView toolbarTitleTextView;
    public final Toolbar mivonixToolbar;
    public final TwoTextBinding inclMivonixStatusBar;
 
    /**
-    * The second argument is the toolbar title; the last two text views are the mode and pets headings
-    * (mivonixModeTitleTextView, mivonixPetsTitleTextView).
+    * The second argument is the activity sheet's title (it opens the sheet); the last two text
+    * views are the toolbar's edit action and title.
     */
    public FragmentMivonixBinding(CoordinatorLayout rootView1, TextView textView, ImageView imageView1, RecyclerView mivonixPetsRecyclerView, Toolbar toolbar1, RecyclerLoadingBinding errorbinding, RadioGroupBinding footer, TwoTextBinding empty, TextView textView2, TextView textView3) {
       this.rootView = rootView1;
-      this.toolbarTitleTextView = textView;
+      this.activityTextView = textView;
       this.backImageView = imageView1;
       this.mivonixPetsRecyclerView = mivonixPetsRecyclerView;
       this.mivonixToolbar = toolbar1;
@@ -42,8 +42,8 @@ public final class FragmentMivonixBinding implements ViewBinding {
       this.inclMivonixBottomSheet = errorbinding;
       this.inclMivonixMode = footer;
       this.inclMivonixStatusBar = empty;
-      this.mivonixModeTitleTextView = textView2;
-      this.mivonixPetsTitleTextView = textView3;
+      this.toolbarEditNameTextView = textView2;
+      this.toolbarTitleTextView = textView3;
    }
 
    @Override
@@ -62,9 +62,9 @@ public final class FragmentMivonixBinding implements ViewBinding {
       // Each failed lookup leaves the block with id naming the missing view.
       int id;
       missingId: {
-         id = R.id.toolbarTitleTextView;
-         TextView toolbarTitleTextView = rootView.findViewById(id);
-         if (toolbarTitleTextView == null) {
+         id = R.id.activityTextView;
+         TextView activityTextView = rootView.findViewById(id);
+         if (activityTextView == null) {
             break missingId;
          }
          id = R.id.backImageView;
@@ -100,17 +100,17 @@ public final class FragmentMivonixBinding implements ViewBinding {
             break missingId;
          }
          TwoTextBinding binding_inclMivonixStatusBar = TwoTextBinding.bind(inclMivonixStatusBar);
-         id = R.id.mivonixModeTitleTextView;
-         TextView mivonixModeTitleTextView = rootView.findViewById(id);
-         if (mivonixModeTitleTextView == null) {
+         id = R.id.toolbarEditNameTextView;
+         TextView toolbarEditNameTextView = rootView.findViewById(id);
+         if (toolbarEditNameTextView == null) {
             break missingId;
          }
-         id = R.id.mivonixPetsTitleTextView;
-         TextView mivonixPetsTitleTextView = rootView.findViewById(id);
-         if (mivonixPetsTitleTextView == null) {
+         id = R.id.toolbarTitleTextView;
+         TextView toolbarTitleTextView = rootView.findViewById(id);
+         if (toolbarTitleTextView == null) {
             break missingId;
          }
-         return new FragmentMivonixBinding((CoordinatorLayout) rootView, toolbarTitleTextView, backImageView, mivonixPetsRecyclerView, mivonixToolbar, binding_inclMivonixBottomSheet, binding_inclMivonixMode, binding_inclMivonixStatusBar, mivonixModeTitleTextView, mivonixPetsTitleTextView);
+         return new FragmentMivonixBinding((CoordinatorLayout) rootView, activityTextView, backImageView, mivonixPetsRecyclerView, mivonixToolbar, binding_inclMivonixBottomSheet, binding_inclMivonixMode, binding_inclMivonixStatusBar, toolbarEditNameTextView, toolbarTitleTextView);
       }
       String resourceName = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
