@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,6 +39,15 @@ public final class ViewMivonixActivityHistoryDateItemBinding implements ViewBind
     @NonNull
     public static ViewMivonixActivityHistoryDateItemBinding inflate(@NonNull LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.view_mivonix_activity_history_date_item, null, false));
+    }
+
+    @NonNull
+    public static ViewMivonixActivityHistoryDateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_mivonix_activity_history_date_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull

@@ -127,13 +127,12 @@ class MivonixActivityAdapter @Inject constructor() : RecyclerView.Adapter<Recycl
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     return when (viewType) {
       MivonixActivityListItem.MivonixActivityListItemViewType.DATE.typeId -> {
-        // Inflating without the parent means the root layout parameters of the item layout are not
-        // applied.
-        val binding = ViewMivonixActivityHistoryDateItemBinding.inflate(LayoutInflater.from(parent.context))
+        // Inflated against the list, so the item layout's root layout parameters apply.
+        val binding = ViewMivonixActivityHistoryDateItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         DateViewHolder(binding)
       }
       MivonixActivityListItem.MivonixActivityListItemViewType.EVENT.typeId -> {
-        val binding = ViewMivonixActivityHistoryEventItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ViewMivonixActivityHistoryEventItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         EventViewHolder(binding)
       }
       else -> {
