@@ -41,8 +41,7 @@ public final class HomesAdapter extends BaseAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // No parent is passed, so the root's layout_* attributes are not resolved against the
-        // RecyclerView.
+        // Inflated against the RecyclerView, so the root's layout_* attributes apply.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_home_list_item, parent, false);
         // missingId is set before each lookup, so the exception below names the first view that is
         // absent from the layout.

@@ -12,7 +12,7 @@ public final class HomesRefreshListener implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public final void onRefresh() {
-        HomesFragment.getViewModel(this.fragment).refresh();
+        HomesFragment.getViewModel(this.fragment).refreshHomes();
     }
 
     public HomesRefreshListener(HomesFragment homesFragment) {

@@ -23,6 +23,7 @@ import com.melberia.boundaryplus2.home.model.NavigationSource
 import app.homes.viewmodel.HomesViewModel
 import app.home.list.HomesAdapter
 import app.home.list.HomesFragmentDirections
+import app.home.list.HomesRefreshListener
 import app.livedata.GenericIOSDialogFragment
 import app.livedata.PermissionRequester
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
@@ -85,7 +86,8 @@ class HomesFragment : BaseFragment() {
     }
 
     companion object {
-        private fun getViewModel(fragment: HomesFragment): HomesViewModel {
+        @JvmStatic
+        fun getViewModel(fragment: HomesFragment): HomesViewModel {
             return fragment.viewModel
         }
 
@@ -203,9 +205,7 @@ class HomesFragment : BaseFragment() {
         context?.let {
             binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(it, R.color.if_colorPrimaryDark))
         }
-        binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.refreshHomes()
-        }
+        binding.swipeRefreshLayout.setOnRefreshListener(HomesRefreshListener(this))
         // This runs on every view creation, before the permission request, so it precedes any
         // refresh started by the grant path.
         viewModel.fetchHomes()
