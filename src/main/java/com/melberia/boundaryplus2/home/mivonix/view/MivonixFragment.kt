@@ -35,6 +35,14 @@ import com.melberia.boundaryplus2.network.model.domain.device.MivonixMode
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
 import io.reactivex.disposables.CompositeDisposable
+import androidx.navigation.fragment.findNavController
+import app.ui.util.applyToolbarInsets
+import app.ui.util.getAvailableHeight
+import app.ui.util.getMivonixModeLabel
+import app.ui.util.iconRes
+import app.ui.util.observe
+import app.ui.util.showSnackbar
+import app.ui.util.textColorRes
 
 class MivonixFragment : BaseFragment() {
   @Inject
