@@ -170,7 +170,7 @@ class HomesViewModelImpl @Inject constructor(
                         // The subscription is kept in a field and not registered with
                         // disposeOnClear, so clearError can cancel this load on its own. A second
                         // fetch overwrites the field without disposing the earlier subscription.
-                        homesDisposable = cacheRepository.fetchHomes()
+                        homesDisposable = cacheRepository.getHomes()
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribeBy(

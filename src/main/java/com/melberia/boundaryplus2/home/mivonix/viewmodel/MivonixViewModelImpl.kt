@@ -49,7 +49,7 @@ internal class MivonixViewModelImpl @Inject constructor(
      * Read once at construction, so a later change of selected home is not picked up by this
      * instance.
      */
-    private var homeId: Int = cacheRepository.getSelectedId()
+    private var homeId: Int = cacheRepository.getActiveHomeId()
 
     private val modeState = MutableLiveData(MivonixMode.AUTO)
     private val deviceState = MutableLiveData(DeviceState())

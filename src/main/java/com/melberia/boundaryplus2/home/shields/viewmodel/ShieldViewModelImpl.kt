@@ -34,7 +34,7 @@ class ShieldViewModelImpl @Inject constructor(
      * The home id is read once at construction, so a later change to the selected id does not
      * reach this view model.
      */
-    private var homeId = cacheRepository.getSelectedId()
+    private var homeId = cacheRepository.getActiveHomeId()
 
     private val status = MutableLiveData<PetsState>(PetsState.Idle.INSTANCE)
     private val deviceState = MutableLiveData<DeviceState>(DeviceState())
