@@ -7,12 +7,12 @@ import com.melberia.boundaryplus2.network.model.domain.device.Device
  * Mapper for lists whose rows open a device when tapped.
  */
 fun clickableDeviceListItems(): (Device) -> DeviceListItem = { device: Device ->
-    DeviceListItem(device = device, isClickable = true)
+    DeviceListItem(device, true)
 }
 
 /**
  * Rows keep DeviceListItem's default clickability.
  */
 fun unclickableDeviceListItems(): (Device) -> DeviceListItem = { device: Device ->
-    DeviceListItem(device = device)
+    DeviceListItem(device, false)
 }
