@@ -11,7 +11,6 @@ import app.home.devices.HomeFragmentDirections;
 import com.melberia.boundaryplus2.home.settings.system.wifi.ResetWiFiFragment;
 import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose;
 
-import kotlin.reflect.KProperty;
 import app.ui.util.HomeUtils;
 
 
@@ -40,8 +39,6 @@ public final class ResetWiFiClickListener implements View.OnClickListener {
 
       case 1:
         BaseFragment fragment = (ResetWiFiFragment) target;
-        // Value unused; the read of the static table is kept as compiled
-        KProperty[] property = ResetWiFiFragment.properties;
         fragment.navigateBack();
         return;
       

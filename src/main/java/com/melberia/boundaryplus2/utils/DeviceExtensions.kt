@@ -14,5 +14,5 @@ fun clickableDeviceListItems(): (Device) -> DeviceListItem = { device: Device ->
  * Rows keep DeviceListItem's default clickability.
  */
 fun unclickableDeviceListItems(): (Device) -> DeviceListItem = { device: Device ->
-    DeviceListItem(device, false)
+    DeviceListItem(device, false, 2)
 }
