@@ -27,7 +27,7 @@ public final class DetailCardBinding implements ViewBinding {
     @NonNull
     public final ImageView plusImageView;
     @NonNull
-    public final TextView subdetailTextView;
+    public final TextView radiusDisplayTextView;
     @NonNull
     public final TextView radiusFadeOutTextView;
     @NonNull
@@ -36,13 +36,13 @@ public final class DetailCardBinding implements ViewBinding {
     /**
      * Every argument is stored, with the root linear layout kept as rootLayout.
      */
-    public DetailCardBinding(@NonNull LinearLayout rootView, @NonNull Button applyButton, @NonNull TextView detailTextView, @NonNull ImageView minusImageView, @NonNull ImageView plusImageView, @NonNull TextView subdetailTextView, @NonNull TextView radiusFadeOutTextView, @NonNull TextView shieldTimeStampTextView) {
+    public DetailCardBinding(@NonNull LinearLayout rootView, @NonNull Button applyButton, @NonNull TextView detailTextView, @NonNull ImageView minusImageView, @NonNull ImageView plusImageView, @NonNull TextView radiusDisplayTextView, @NonNull TextView radiusFadeOutTextView, @NonNull TextView shieldTimeStampTextView) {
         this.rootLayout = rootView;
         this.applyButton = applyButton;
         this.detailTextView = detailTextView;
         this.minusImageView = minusImageView;
         this.plusImageView = plusImageView;
-        this.subdetailTextView = subdetailTextView;
+        this.radiusDisplayTextView = radiusDisplayTextView;
         this.radiusFadeOutTextView = radiusFadeOutTextView;
         this.shieldTimeStampTextView = shieldTimeStampTextView;
     }

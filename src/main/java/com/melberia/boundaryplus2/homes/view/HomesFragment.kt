@@ -21,6 +21,7 @@ import app.di.root.ViewModelFactory
 import com.melberia.boundaryplus2.firebase.NotificationGroup
 import com.melberia.boundaryplus2.home.model.NavigationSource
 import app.homes.viewmodel.HomesViewModel
+import com.melberia.boundaryplus2.network.model.domain.home.Home
 import app.home.list.HomesAdapter
 import app.home.list.HomesFragmentDirections
 import app.home.list.HomesRefreshListener
@@ -184,7 +185,8 @@ class HomesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        homesAdapter.onItemClickListener = { home ->
+        homesAdapter.onItemClickListener = { item ->
+            val home = item as Home
             findNavController().navigate(
                 HomesFragmentDirections.actionHomesFragmentToHomeFragment(
                     home.homeId,

@@ -191,7 +191,7 @@ class ShieldFragment : BaseFragment() {
         // Runs once, just before the radius layout's next draw, then removes itself.
         OneShotPreDrawListener.add(radiusLayout, ShieldLayoutUpdater(radiusLayout, this))
         binding.inclShieldHeader.shieldAdjustRadiusLayout.shieldTimeStampTextView.text =
-            formatTimestamp(context, args.device.modifiedDate)
+            formatTimestamp(requireContext(), args.device.modifiedDate)
 
 
         val drawableBattery =
