@@ -11,7 +11,7 @@ import com.melberia.boundaryplus2.home.model.NavigationSource;
 import java.io.Serializable;
 import java.util.Objects;
 
-import app.support.text.outline.StringOutlines;
+import app.ui.util.AppUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class HomeFragmentArgs implements NavArgs {
                     throw new IllegalArgumentException("Argument \"navigationSource\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(StringOutlines.describeClass(NavigationSource.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(AppUtils.appendClassName(NavigationSource.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             if (!bundle.containsKey("notificationGroup")) {
                 group = NotificationGroup.NONE;
@@ -82,7 +82,7 @@ public final class HomeFragmentArgs implements NavArgs {
                     throw new IllegalArgumentException("Argument \"notificationGroup\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(StringOutlines.describeClass(NotificationGroup.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(AppUtils.appendClassName(NotificationGroup.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             return new HomeFragmentArgs(i, i2, source, group);
         }
@@ -126,7 +126,7 @@ public final class HomeFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringOutlines.newBuilder("HomeFragmentArgs(homeId=").append(this.homeId).append(", petId=").append(this.petId)
+        return AppUtils.newBuilder("HomeFragmentArgs(homeId=").append(this.homeId).append(", petId=").append(this.petId)
                 .append(", navigationSource=").append(this.navigationSource).append(", notificationGroup=").append(this.notificationGroup).append(")").toString();
     }
 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.fragment.BaseAdapter;
 import app.databinding.CardItemBinding;
 import app.databinding.HomeListItemBinding;
-import app.support.StringBuilders;
 
 import com.melberia.boundaryplus2.R;
 
