@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.fragment.BaseAdapter;
 import app.databinding.CardItemBinding;
 import app.databinding.HomeListItemBinding;
-import app.support.StringBuilders;
 
 import com.melberia.boundaryplus2.R;
 
@@ -41,9 +40,8 @@ public final class HomesAdapter extends BaseAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // No parent is passed, so the root's layout_* attributes are not resolved against the
-        // RecyclerView.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_home_list_item, (ViewGroup) null, false);
+        // Inflated against the RecyclerView, so the root's layout_* attributes apply.
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_home_list_item, parent, false);
         // missingId is set before each lookup, so the exception below names the first view that is
         // absent from the layout.
         int missingId = R.id.homeListHouseImageView;

@@ -13,6 +13,19 @@ import app.navigation.Directions
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import app.databinding.FragmentMivonixBinding
+import app.mivonix.history.MivonixActivityAdapter
+import app.mivonix.history.MivonixFragmentArgs
+import app.mivonix.history.PetListAdapter
+import androidx.navigation.fragment.findNavController
+import app.ui.util.applyToolbarInsets
+import app.ui.util.getAvailableHeight
+import app.ui.util.getMivonixModeLabel
+import app.ui.util.iconRes
+import app.ui.util.observe
+import app.ui.util.showSnackbar
+import app.ui.util.textColorRes
+import unnamed.IndexedObserver
+import unnamed.MivonixModeClickListener
 import app.di.root.ViewModelFactory
 import app.mivonix.viewmodel.MivonixViewModel
 import app.settings.edit.viewmodel.EditViewModel
@@ -44,8 +57,14 @@ class MivonixFragment : BaseFragment() {
   private val args by navArgs<MivonixFragmentArgs>()
   private lateinit var viewModel: MivonixViewModel
   private val binding by viewInflateBinding(FragmentMivonixBinding::inflate)
-  private val disposables = CompositeDisposable()
-  private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+  /** The loading dialog of a mode change, cleared when the change ends. */
+  val disposables2 = CompositeDisposable()
+  lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+
+  companion object {
+    @JvmStatic
+    fun viewModelOf(fragment: MivonixFragment): MivonixViewModel = fragment.viewModel
+  }
 
 
   override fun getBackButton(): ImageView = binding.backImageView
@@ -66,19 +85,11 @@ class MivonixFragment : BaseFragment() {
             this@MivonixFragment.args.device.name,
             "Text"))
     }
-    viewModel.events2.observe(this) { unitEvent ->
-      when (unitEvent) {
-        // Only Loading is handled here; every other event is ignored.
-        MivonixViewModel.UnitEvent.Loading -> {
-          binding.inclMivonixBottomSheet.bottomSheetLoadingSpinner.visibility = View.VISIBLE
-        }
-        else -> Unit
-      }
-    }
-    viewModel.modeChanged.observe(this) {
-    }
+    // A mode change shows the loading dialog until it ends.
+    viewModel.events.observe(this) { IndexedObserver(0, this).invoke(null) }
+    viewModel.mode.observe(this) { IndexedObserver(1, this).invoke(null) }
     viewModel.messages.observe(this) { message -> showSnackbar(message, -1) }
-    viewModel.mode.observe(this) {
+    viewModel.modeState.observe(this) {
       binding.inclMivonixStatusBar.mivonixModeTextView.text = getString(getMivonixModeLabel(it))
       binding.inclMivonixMode.apply {
         // Exactly one mode button is checked for AUTO, LOCKED or UNLOCKED; any other mode leaves
@@ -98,14 +109,14 @@ class MivonixFragment : BaseFragment() {
     viewModel.state.observe(this) { state ->
       when (state) {
         // Each state shows exactly one of spinner, error text or list and hides the other two.
-        MivonixViewModel.MivonixState.Loading -> {
+        is MivonixViewModel.MivonixState.Loading -> {
           binding.inclMivonixBottomSheet.let { b ->
             b.bottomSheetLoadingSpinner.visibility = View.VISIBLE
             b.mivonixActivityRecyclerView.visibility = View.GONE
             b.bottomSheetErrorTextView.visibility = View.GONE
           }
         }
-        is MivonixViewModel.MivonixState.ErrorState -> {
+        is MivonixViewModel.MivonixState.Error -> {
           binding.inclMivonixBottomSheet.let { b ->
             b.mivonixActivityRecyclerView.visibility = View.GONE
             b.bottomSheetLoadingSpinner.visibility = View.GONE
@@ -121,7 +132,7 @@ class MivonixFragment : BaseFragment() {
             mivonixActivityAdapter.setItems(state.events)
           }
         // Idle leaves the sheet views as they are.
-        MivonixViewModel.MivonixState.Idle -> Unit
+        is MivonixViewModel.MivonixState.Idle -> Unit
       }
     }
   }
@@ -162,34 +173,14 @@ class MivonixFragment : BaseFragment() {
     bottomSheetBehavior = BottomSheetBehavior.from(binding.inclMivonixBottomSheet.mivonixBottomSheetLayout)
 
     with(binding) {
-      activityTextView.setOnClickListener {
-        // A tap while the sheet is settling is ignored, so a running animation is not reversed
-        // mid-way.
-        when (bottomSheetBehavior.state) {
-          BottomSheetBehavior.STATE_EXPANDED -> {
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-          }
-          BottomSheetBehavior.STATE_SETTLING -> {
-          }
-          else -> {
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-          }
-        }
-      }
+      // Opening the activity sheet loads the history.
+      activityTextView.setOnClickListener(MivonixModeClickListener(0, this@MivonixFragment))
       inclMivonixMode.apply {
-        mivonixModeAutoButton.setOnClickListener {
-          viewModel.setAutomatic()
-        }
-        mivonixModeLockedButton.setOnClickListener {
-          viewModel.setLock()
-        }
-        mivonixModeUnLockedButton.setOnClickListener {
-          viewModel.setUnlocked()
-        }
+        mivonixModeAutoButton.setOnClickListener(MivonixModeClickListener(1, this@MivonixFragment))
+        mivonixModeLockedButton.setOnClickListener(MivonixModeClickListener(2, this@MivonixFragment))
+        mivonixModeUnLockedButton.setOnClickListener(MivonixModeClickListener(3, this@MivonixFragment))
       }
-      toolbarEditNameTextView.setOnClickListener {
-        viewModel.startEdit()
-      }
+      toolbarEditNameTextView.setOnClickListener(MivonixModeClickListener(4, this@MivonixFragment))
     }
 
     petsAdapter.apply {
@@ -209,7 +200,7 @@ class MivonixFragment : BaseFragment() {
     }
 
     // The device is selected last, after adapters and click listeners are in place.
-    viewModel.selectDevice(args.device)
+    viewModel.observeDevice(args.device)
 
   }
 
