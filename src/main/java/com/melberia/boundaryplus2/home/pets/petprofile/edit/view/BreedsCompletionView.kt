@@ -37,6 +37,15 @@ class BreedsCompletionView(context: Context, attributeSet: AttributeSet) :
         return textView
     }
 
+    /**
+     * Shows the pet's stored breed as a token; an empty breed leaves the field empty.
+     */
+    fun setBreed(breed: String) {
+        if (breed.isNotBlank()) {
+            addObjectSync(breed)
+        }
+    }
+
     override fun shouldIgnoreToken(token: String?): Boolean {
         // A breed already present as a token is not added again, so the token list holds no
         // duplicates.
