@@ -1,6 +1,8 @@
 package unnamed
 
+import app.petedit.viewmodel.PetProfileViewModel.PetState
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.viewmodel.EditPetProfileViewModelImpl
+import com.melberia.boundaryplus2.home.pets.petprofile.edit.viewmodel.copy
 import com.melberia.boundaryplus2.network.model.domain.home.Home
 import app.util.HomeUtils
 
@@ -8,20 +10,20 @@ import app.util.HomeUtils
  * Syncs the view model's pet with the matching pet of an updated home.
  */
 class PetObserver
-    (val branch: Int, val petId: Int, val viewModel: Any) : Function1<Any?, Any> {
+    (val branch: Int, val petId: Int, val viewModel: Any) : Function1<Home, Unit> {
     // Branch 0 replaces the whole pet from the home. Branch 1 keeps the locally edited pet and
     // copies in only imageSource. If no pet matches petId, nothing happens.
-    override operator fun invoke(p1: Any?): Any {
+    override operator fun invoke(p1: Home) {
         return when (branch) {
             0 -> {
                 run {
                     (p1 as Home).pets.find {
                         it.petId == petId
                     }?.let { pet ->
-                        (viewModel as EditPetProfileViewModelImpl).petLiveData.value = pet
+                        (viewModel as EditPetProfileViewModelImpl).petLoaded.value = pet
                         // State observation starts only after petLiveData holds the new pet.
                         HomeUtils.observeState((viewModel as EditPetProfileViewModelImpl).petState) {
-                                observePetAction(pet)
+                                PetState(pet.copy())
                             }
                         (viewModel as EditPetProfileViewModelImpl).fetchBreeds(pet.species)
                     }
@@ -35,12 +37,12 @@ class PetObserver
                     }?.let { pet ->
                         val updatedPet = (viewModel as EditPetProfileViewModelImpl).pet?.copy(
                             imageSource = pet.imageSource)
-                        (viewModel as EditPetProfileViewModelImpl).petLiveData.value = updatedPet
+                        (viewModel as EditPetProfileViewModelImpl).petLoaded.value = updatedPet
                         // pet may still be null when the home updates, so there is nothing to
                         // observe then; breeds are still fetched for the home's pet species.
                         if (updatedPet != null) {
                             HomeUtils.observeState((viewModel as EditPetProfileViewModelImpl).petState) {
-                                observePetDetailAction(updatedPet)
+                                PetState(updatedPet)
                             }
                         }
                         (viewModel as EditPetProfileViewModelImpl).fetchBreeds(pet.species)

@@ -4,6 +4,7 @@ import com.melberia.boundaryplus2.home.imagepicker.viewmodel.ImagePickerViewMode
 import com.melberia.boundaryplus2.network.model.domain.ImageSource;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets the home's image source and saves the updated home.
  */
-public final class HomeImageSourceMapper<T, R> implements Function {
+public final class HomeImageSourceMapper implements Function<Home, CompletableSource> {
 
     public final ImagePickerViewModelImpl viewModel;
     public final ImageSource source;
@@ -20,12 +21,12 @@ public final class HomeImageSourceMapper<T, R> implements Function {
      * Copies the home with the new image source, then returns the result of saving it to the cache
      * repository.
      */
-    @Override public Object apply(Object obj) {
+    @Override public CompletableSource apply(Home obj) {
         Home it = (Home) obj;
         Intrinsics.checkNotNullParameter(it, "home");
         // The trailing number passed to copy selects which arguments take effect; the rest keep
         // the home's values.
-        return this.viewModel.cacheRepository.save(Home.copy(it, 0, null, 0, this.source, null, null, null, null, null, null, null, false, 4087));
+        return this.viewModel.cacheRepository.save(Home.copy$default(it, 0, null, 0, this.source, null, null, null, null, null, null, null, false, 4087));
     }
 
     public HomeImageSourceMapper(ImagePickerViewModelImpl viewModel, ImageSource imageSource) {

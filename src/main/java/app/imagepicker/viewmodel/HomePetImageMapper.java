@@ -6,6 +6,7 @@ import com.melberia.boundaryplus2.network.model.domain.ImageSource;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 import com.melberia.boundaryplus2.network.model.domain.pet.Pet;
 
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 
 import java.security.InvalidParameterException;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-public final class HomePetImageMapper<T, R> implements Function{
+public final class HomePetImageMapper implements Function<Home, CompletableSource> {
 
     public final ImagePickerViewModelImpl viewModel;
     public final int petId;
@@ -31,7 +32,7 @@ public final class HomePetImageMapper<T, R> implements Function{
     }
 
     @Override
-    public Object apply(Object obj){
+    public CompletableSource apply(Home obj){
         Home home = (Home) obj;
         Intrinsics.checkNotNullParameter(home, "home");
 
@@ -54,7 +55,7 @@ public final class HomePetImageMapper<T, R> implements Function{
 
         Pet pet = (Pet) found;
         if(pet!=null){
-            Pet updatedPet = Pet.copy(pet, 0, null, null, 0, source, null, null, null, 0, null, null, null, null, null, 16367);
+            Pet updatedPet = Pet.copy$default(pet, 0, null, null, 0, source, null, null, null, 0, null, null, null, null, null, 16367);
             Iterable pets = home.pets;
             Objects.requireNonNull(viewModel);
 
@@ -71,7 +72,7 @@ public final class HomePetImageMapper<T, R> implements Function{
             List updatedPets = CollectionsKt.toMutableList(replaced);
             // Only the pets list changes on the home; the trailing number selects which arguments
             // take effect.
-            Home updatedHome = Home.copy(home, 0, null,  0, null, updatedPets,null, null, null, null, null, null, false, 4079);
+            Home updatedHome = Home.copy$default(home, 0, null,  0, null, updatedPets,null, null, null, null, null, null, false, 4079);
             return viewModel.cacheRepository.save(updatedHome);
 
         }else{

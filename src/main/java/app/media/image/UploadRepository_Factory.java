@@ -1,21 +1,21 @@
 package app.media.image;
 
-import app.network.repository.BaseApi;
+import app.network.repository.BoundaryApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class UploadRepository_Factory implements Factory<UploadRepository> {
-    public final Provider<BaseApi> baseApi;
+    public final Provider<BoundaryApi> baseApi;
 
-    public UploadRepository_Factory(Provider<BaseApi> baseApi) {
+    public UploadRepository_Factory(Provider<BoundaryApi> baseApi) {
         this.baseApi = baseApi;
     }
 
     @Override
     public UploadRepository get() {
-        // Each call builds a new repository on the BaseApi from the provider.
+        // Each call builds a new repository on the BoundaryApi from the provider.
         return new UploadRepository(baseApi.get());
     }
 }

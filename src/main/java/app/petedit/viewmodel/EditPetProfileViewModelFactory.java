@@ -22,8 +22,8 @@ import javax.inject.Provider;
  */
 public final class EditPetProfileViewModelFactory implements Factory {
     public final Provider<StringResolver> stringResolverProvider;
-    public final Provider<AuthRepository> authRepositoryProvider;
     public final Provider<CacheRepository> cacheRepositoryProvider;
+    public final Provider<AuthRepository> authRepositoryProvider;
     public final Provider<BreedListProvider> breedListProviderProvider;
     public final Provider<SchedulerProvider> schedulerProviderProvider;
     public final Provider<PhotoDeleter> photoDeleterProvider;
@@ -31,13 +31,13 @@ public final class EditPetProfileViewModelFactory implements Factory {
     public final Provider<ImageSaver> imageSaverProvider;
     public final Provider<PetUpdater> petUpdaterProvider;
 
-    public EditPetProfileViewModelFactory(Provider<StringResolver> provider, Provider<AuthRepository> provider2,
-            Provider<CacheRepository> provider3, Provider<BreedListProvider> provider4,
+    public EditPetProfileViewModelFactory(Provider<StringResolver> provider, Provider<CacheRepository> provider2,
+            Provider<AuthRepository> provider3, Provider<BreedListProvider> provider4,
             Provider<SchedulerProvider> provider5, Provider<PhotoDeleter> provider6, Provider<UploadApi> provider7,
             Provider<ImageSaver> provider8, Provider<PetUpdater> provider9) {
         this.stringResolverProvider = provider;
-        this.authRepositoryProvider = provider2;
-        this.cacheRepositoryProvider = provider3;
+        this.cacheRepositoryProvider = provider2;
+        this.authRepositoryProvider = provider3;
         this.breedListProviderProvider = provider4;
         this.schedulerProviderProvider = provider5;
         this.photoDeleterProvider = provider6;
@@ -49,8 +49,8 @@ public final class EditPetProfileViewModelFactory implements Factory {
     @Override
     public Object get() {
         StringResolver stringResolver = this.stringResolverProvider.get();
-        AuthRepository authRepository = this.authRepositoryProvider.get();
         CacheRepository cacheRepository = this.cacheRepositoryProvider.get();
+        AuthRepository authRepository = this.authRepositoryProvider.get();
         BreedListProvider breedListProvider = this.breedListProviderProvider.get();
         SchedulerProvider schedulerProvider = this.schedulerProviderProvider.get();
         PhotoDeleter photoDeleter = this.photoDeleterProvider.get();
@@ -58,6 +58,6 @@ public final class EditPetProfileViewModelFactory implements Factory {
         ImageSaver imageSaver = this.imageSaverProvider.get();
         PetUpdater petUpdater = this.petUpdaterProvider.get();
         // The arguments must stay in this order to match the view model's constructor.
-        return new EditPetProfileViewModelImpl(stringResolver, authRepository, cacheRepository, breedListProvider, schedulerProvider, photoDeleter, uploadApi, imageSaver, petUpdater);
+        return new EditPetProfileViewModelImpl(stringResolver, cacheRepository, authRepository, breedListProvider, schedulerProvider, photoDeleter, uploadApi, imageSaver, petUpdater);
     }
 }

@@ -10,7 +10,7 @@ import app.livedata.SingleLiveEvent;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 import app.ui.util.AppUtils;
 import kotlin.collections.CollectionsKt;
@@ -21,18 +21,18 @@ import kotlin.jvm.internal.Intrinsics;
  * and the gender list live here.
  */
 public abstract class PetProfileViewModel extends BaseViewModel {
-    public final SingleLiveEvent<String> breedName = new SingleLiveEvent<>();
-    public final SingleLiveEvent breedsState = new SingleLiveEvent();
-    public final SingleLiveEvent breedsVisibility = new SingleLiveEvent();
-    public final SingleLiveEvent<Pet> petChanged = new SingleLiveEvent<>();
-    public final SingleLiveEvent loading = new SingleLiveEvent();
-    public final SingleLiveEvent<Pet> petState = new SingleLiveEvent<>();
-    public final SingleLiveEvent showError = new SingleLiveEvent();
+    public final SingleLiveEvent<String> errorMessage = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> showLoading = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> hideLoading = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Pet> petLoaded = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> petRefreshed = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Pet> updatedPet = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> showBreeds = new SingleLiveEvent<>();
     /**
      * Fixed order M then F; spinner positions index into this list.
      */
     public final List<Gender> genders = CollectionsKt.listOf(new Gender[]{Gender.M, Gender.F});
-    public final SingleLiveEvent viewState = new SingleLiveEvent();
+    public final SingleLiveEvent<Void> hideBreeds = new SingleLiveEvent<>();
 
     public static final class BreedsState {
         public final List<String> breedList;
@@ -43,7 +43,7 @@ public abstract class PetProfileViewModel extends BaseViewModel {
             z = (i & 1) != 0 ? false : z;
             // With bit 2 set, the breed list defaults to the empty list rather than null, so
             // breedList is never null.
-            list = (i & 2) != 0 ? EmptyList.INSTANCE : list;
+            list = (i & 2) != 0 ? Collections.emptyList() : list;
             Intrinsics.checkNotNullParameter(list, "breedList");
             this.showError = z;
             this.breedList = list;
@@ -156,7 +156,7 @@ public abstract class PetProfileViewModel extends BaseViewModel {
     public abstract void loadPet();
 
     /**
-     * Takes an index into the breed list currently offered.
+     * Removes the photo of the pet with this id.
      */
     public abstract void selectBreed(int i);
 

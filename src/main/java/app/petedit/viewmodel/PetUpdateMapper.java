@@ -4,6 +4,7 @@ import com.melberia.boundaryplus2.home.pets.petprofile.edit.viewmodel.EditPetPro
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 import com.melberia.boundaryplus2.network.model.domain.pet.Pet;
 
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 
 import kotlin.collections.CollectionsKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs after a successful update so the cached home holds the new pet data.
  */
-public final class PetUpdateMapper<T, R> implements Function {
+public final class PetUpdateMapper implements Function<Home, CompletableSource> {
     public final EditPetProfileViewModelImpl viewModel;
     public final Pet updatedPet;
 
@@ -23,7 +24,7 @@ public final class PetUpdateMapper<T, R> implements Function {
 
     // Replaces the pet with the same id in the cached home and saves the home again.
     @Override
-    public Object apply(Object home) {
+    public CompletableSource apply(Home home) {
         Home home2 = (Home) home;
         Intrinsics.checkNotNullParameter(home2, "home");
         Pet pet = this.updatedPet;

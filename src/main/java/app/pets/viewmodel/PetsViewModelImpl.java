@@ -3,12 +3,12 @@ package app.pets.viewmodel;
 import androidx.lifecycle.LiveData;
 
 import com.melberia.boundaryplus2.R;
-import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$observeHome$1;
-import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$observeHome$2;
-import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$onRefreshHomesError$1;
-import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$onRefreshHomesError$2;
-import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$refreshHomes$1;
-import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$refreshHomes$2;
+import com.melberia.boundaryplus2.home.pets.viewmodel.ObserveHome1;
+import com.melberia.boundaryplus2.home.pets.viewmodel.ObserveHome2;
+import com.melberia.boundaryplus2.home.pets.viewmodel.OnRefreshHomesError1;
+import com.melberia.boundaryplus2.home.pets.viewmodel.OnRefreshHomesError2;
+import com.melberia.boundaryplus2.home.pets.viewmodel.RefreshHomes1;
+import com.melberia.boundaryplus2.home.pets.viewmodel.RefreshHomes2;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper;
 
@@ -71,19 +71,19 @@ public final class PetsViewModelImpl extends PetsViewModel {
      * clears the cache and signals session expiry; any other error becomes a user-facing network
      * or server message.
      */
-    public static final void onRefreshHomesError(PetsViewModelImpl viewModel, Throwable error) {
-        Objects.requireNonNull(viewModel);
+    public final void onRefreshHomesError(Throwable error) {
+        PetsViewModelImpl viewModel = this;
         String message = "----refreshToken: onRefreshHomesError " + error;
         Object[] args = new Object[0];
         Timber.d(message, args);
         viewModel.refreshing.setValue(null);
         if (error instanceof CognitoWrapper.CognitoException.RefreshTokenExpired) {
             Completable clearCache = viewModel.cacheRepository.clear();
-            PetsViewModelImpl$onRefreshHomesError$1 onComplete = PetsViewModelImpl$onRefreshHomesError$1.e;
+            OnRefreshHomesError1 onComplete = OnRefreshHomesError1.INSTANCE;
             // The cache clear is tied to the view model's lifetime and may be disposed before it
             // finishes if the view model is cleared.
-            viewModel.disposeOnClear(SubscribersKt.subscribeBy(clearCache, PetsViewModelImpl$onRefreshHomesError$2.e, onComplete));
-            viewModel.sessionExpired.setValue(null);
+            viewModel.disposeOnClear(SubscribersKt.subscribeBy(clearCache, OnRefreshHomesError2.INSTANCE, onComplete));
+            viewModel.events.setValue(null);
             Timber.d("refresh token expired in pets", new Object[0]);
         } else {
             viewModel.errorMessage.setValue(p1.g.d.l.b.P(error) ? viewModel.stringProvider.getString(R.string.generic_network_error) : viewModel.stringProvider.getString(R.string.generic_server_error));
@@ -121,27 +121,27 @@ public final class PetsViewModelImpl extends PetsViewModel {
         // The session check fails after 30 seconds and is handled by the error path.
         Single<Boolean> shouldRefresh = this.authRepository.shouldRefreshSession().timeout(30L, TimeUnit.SECONDS).subscribeOn(this.schedulerProvider.io());
         Single observed = AppUtils.observeOnCheckedSingle(this.schedulerProvider, shouldRefresh, "authRepository.isRefresh\u2026lerProvider.mainThread())");
-        PetsViewModelImpl$refreshHomes$1 onSuccess = new PetsViewModelImpl$refreshHomes$1(this);
+        RefreshHomes1 onSuccess = new RefreshHomes1(this);
         // The disposable is not kept in refreshDisposable, so cancelRefresh has no effect on
         // refreshes started here.
-        disposeOnClear(SubscribersKt.subscribeBy(observed, new PetsViewModelImpl$refreshHomes$2(this), onSuccess));
+        disposeOnClear(SubscribersKt.subscribeBy(observed, new RefreshHomes2(this), onSuccess));
     }
 
     @Override
     public void observeHome() {
         Observable<Home> home = this.cacheRepository.observeHome(this.homeId).subscribeOn(this.schedulerProvider.io());
         Observable observeOnChecked = AppUtils.observeOnChecked(this.schedulerProvider, home, "cacheRepository.observeH\u2026lerProvider.mainThread())");
-        PetsViewModelImpl$observeHome$1 onNext = new PetsViewModelImpl$observeHome$1(this);
+        ObserveHome1 onNext = new ObserveHome1(this);
         // The same disposable is kept for cancelObserveHome and also released on clear. Calling
         // this again replaces the stored reference without disposing the older subscription.
-        Disposable disposable = SubscribersKt.subscribeBy(observeOnChecked, new PetsViewModelImpl$observeHome$2(this), () -> Unit.INSTANCE, onNext);
+        Disposable disposable = SubscribersKt.subscribeBy(observeOnChecked, new ObserveHome2(this), () -> Unit.INSTANCE, onNext);
         disposeOnClear(disposable);
         this.observeHomeDisposable = disposable;
     }
 
     @Override
     public void clearSelectedHome() {
-        // Passes -1 to the cache removal.
-        this.cacheRepository.remove(-1);
+        // Clears the stored missed check-in pet id (-1 = none); the active home stays selected.
+        this.cacheRepository.select(-1);
     }
 }

@@ -178,7 +178,7 @@ public final class PetMapper {
         String birthDate = petResponse.getBirthDate();
         // The current-time value gives a new ImageSource on every mapping, even when the photo URL
         // is unchanged; age and battery level default to 0 and birth date to "".
-        Pet pet3 = new Pet(id, name, breed, age != null ? age.intValue() : 0, new ImageSource(photoUrl, String.valueOf(System.currentTimeMillis())), devices, species, gender4, batteryLevel != null ? batteryLevel.intValue() : 0, mivonixEntryStatus, birthDate != null ? birthDate : "", String.valueOf(petResponse.getWeight()), modifiedDate2, interactions);
+        Pet pet3 = new Pet(id, name, breed, age != null ? age.intValue() : 0, new ImageSource(photoUrl, String.valueOf(System.currentTimeMillis())), devices, species, gender4, batteryLevel != null ? batteryLevel.intValue() : 0, mivonixEntryStatus, birthDate != null ? birthDate : "", petResponse.getWeight() != null ? String.valueOf(petResponse.getWeight()) : "", modifiedDate2, interactions);
         return pet3;
     }
 

@@ -29,7 +29,7 @@ import unnamed.NextImageProvider
  */
 class ImagePickerViewModelImpl @Inject constructor(
     private val stringProvider: StringResolver,
-    private val cacheRepository: CacheRepository,
+    @JvmField internal val cacheRepository: CacheRepository,
     private val getImagesUseCase: ImageUriSource,
     private val updateImageUseCase: UploadApi,
     private val processImageUseCase: ImageSaver,
@@ -47,9 +47,9 @@ class ImagePickerViewModelImpl @Inject constructor(
     private val selectedImageUri = MutableLiveData<Uri>(Uri.parse(""))
 
     /**
-     * Index used to load the home from the cache.
+     * Id of the selected home, used to load the home from the cache.
      */
-    private var cachedIndex: Int = cacheRepository.getCacheSize()
+    private var cachedIndex: Int = cacheRepository.getSelectedId()
 
     /**
      * observe the images Uri
@@ -70,7 +70,7 @@ class ImagePickerViewModelImpl @Inject constructor(
     /**
      * Load the images and update the preview when it is still empty.
      */
-    override fun getImages() {
+    override fun clearSelection() {
         // Errors and completion are ignored here, so a failed image query leaves both LiveData
         // values unchanged.
         disposeOnClear(getImagesUseCase.getImageUris().subscribeOn(schedulerProvider.io())
@@ -95,7 +95,7 @@ class ImagePickerViewModelImpl @Inject constructor(
      *
      * @param imagePath the image path.
      */
-    override fun updateImage(imagePath: String, imageType: ImageTypeEnum, position: Int) {
+    override fun updateImageSource(imagePath: String, imageType: ImageTypeEnum, position: Int) {
         // System images ignore the given position and use cachedIndex instead, so the upload and
         // the cache update both target the same slot.
         var selectedPos = position
@@ -130,9 +130,9 @@ class ImagePickerViewModelImpl @Inject constructor(
                             }
                         }
                         when (imageType) {
-                            // The system image always updates the home at cachedIndex, the cache
-                            // size taken when this view model was built, matching the position
-                            // sent in the upload.
+                            // The system image always updates the home at cachedIndex, the home
+                            // selected when this view model was built, matching the id sent in
+                            // the upload.
                             ImageTypeEnum.SYSTEM_IMAGE -> disposeOnClear(cacheRepository.loadHome(cachedIndex).flatMapCompletable(
                                 HomeImageSourceMapper(this, ImageSource(it, System.currentTimeMillis().toString()))
                             ).subscribeOn(schedulerProvider.io())
@@ -143,7 +143,7 @@ class ImagePickerViewModelImpl @Inject constructor(
                             // User images update the pet image at selectedPos, the position passed
                             // in, with a new ImageSource stamped with the current time in
                             // milliseconds.
-                            ImageTypeEnum.USER_IMAGE -> disposeOnClear(cacheRepository.loadHome(cachedIndex).flatMapCompletable(
+                            ImageTypeEnum.PET_IMAGE -> disposeOnClear(cacheRepository.loadHome(cachedIndex).flatMapCompletable(
                                 HomePetImageMapper(this, selectedPos, ImageSource(it, System.currentTimeMillis().toString()))
                             ).subscribeOn(schedulerProvider.io())
                                 .observeOn(schedulerProvider.mainThread())
@@ -159,7 +159,7 @@ class ImagePickerViewModelImpl @Inject constructor(
      *
      * @param imagePath the image path.
      */
-    override fun updatePreview(imagePath: Uri) {
+    override fun selectImage(imagePath: Uri) {
         // Replaces the preview regardless of what getImages has set, so a user choice always wins
         // over the first emitted image.
         updateLiveData(currentImageUri) { imagePath }
@@ -168,7 +168,7 @@ class ImagePickerViewModelImpl @Inject constructor(
     /**
      * navigate back
      */
-    private fun navigateBack() {
+    internal fun navigateBack() {
         // Both values are reset on success so observers stop showing the pending image before
         // leaving the screen.
         pendingImage.value = null

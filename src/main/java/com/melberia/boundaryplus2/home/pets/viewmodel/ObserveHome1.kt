@@ -10,7 +10,7 @@ internal class ObserveHome1(private val viewModel: PetsViewModelImpl) : Function
     override fun invoke(home: Home) {
         // Pets are published before the toolbar updates, so the list shows even when there is no
         // alert.
-        viewModel.state.onNext(PetsViewModel.PetsState.PetsLoaded(home.pets))
+        viewModel.state.value = PetsViewModel.PetsState.PetsLoaded(home.pets)
         HomeUtils.updateState(viewModel.toolbar, UpdateToolbarStates1(home))
 
         if (home.alertInfo != null) {
@@ -20,9 +20,9 @@ internal class ObserveHome1(private val viewModel: PetsViewModelImpl) : Function
         }
         // A selected home id of -1 skips the fetch. The subscription is tied to the view model's
         // clear.
-        if (viewModel.cacheRepository.selectedHomeId() != -1) {
+        if (viewModel.cacheRepository.getCacheSize() != -1) {
             viewModel.disposeOnClear(
-                viewModel.cacheRepository.fetchHome(viewModel.homeId)
+                viewModel.cacheRepository.loadHome(viewModel.homeId)
                     .observeOn(viewModel.schedulerProvider.mainThread())
                     .subscribeBy(
                         onSuccess = CheckForMissedCheckIn1(viewModel), onError = CheckForMissedCheckIn2

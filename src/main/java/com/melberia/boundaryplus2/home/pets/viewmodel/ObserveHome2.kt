@@ -8,6 +8,6 @@ internal class ObserveHome2(private val viewModel: PetsViewModelImpl) : Function
     override fun invoke(e: Throwable) {
         // On error the state falls back to Idle rather than staying in loading.
         Timber.d("onObserveHomeError $e")
-        viewModel.state.onNext(PetsViewModel.PetsState.Idle)
+        viewModel.state.value = PetsViewModel.PetsState.Idle.instance
     }
 }

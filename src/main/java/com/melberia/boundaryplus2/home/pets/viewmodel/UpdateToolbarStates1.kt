@@ -10,13 +10,14 @@ internal class UpdateToolbarStates1(home: Home) : Function1<PetsViewModel.Toolba
     override fun invoke(state: PetsViewModel.ToolbarState): PetsViewModel.ToolbarState {
         // Sets a fixed status image and the transparent primary color; the alert update may later
         // replace both.
-        return state.copy(
-            imageSource = this.home.imageSource,
-            toolbarTitleText = this.home.homeName,
-            systemTimeStamp = this.home.modifiedDate,
+        return PetsViewModel.ToolbarState(
+            this.home.imageSource,
+            this.home.homeName,
+            state.alertMessageEnum,
+            this.home.modifiedDate,
             // drawable resource id of the home status image
-            homeStatusImgResId = 2131165364,
-            backgroundColorResId = R.color.if_colorPrimaryTransparent
+            2131165364,
+            R.color.if_colorPrimaryTransparent
         )
     }
 }

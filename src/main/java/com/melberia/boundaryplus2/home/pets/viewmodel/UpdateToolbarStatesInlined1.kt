@@ -11,10 +11,13 @@ internal class UpdateToolbarStatesInlined1(viewModel: PetsViewModelImpl, home: H
     override fun invoke(state: PetsViewModel.ToolbarState): PetsViewModel.ToolbarState {
         // Status image and background color both come from HomeUtils.homeStatus, so they always
         // match the same status.
-        return state.copy(
-            alertMessageEnum = HomeUtils.alertMessageEnum(this.home),
-            homeStatusImgResId = HomeUtils.homeStatus(this.home).imageResourceId,
-            backgroundColorResId = HomeUtils.homeStatus(this.home).colorResourceId
+        return PetsViewModel.ToolbarState(
+            state.imageSource,
+            state.toolbarTitleText,
+            HomeUtils.alertMessageEnum(this.home),
+            state.systemTimeStamp,
+            HomeUtils.homeStatus(this.home).imageResourceId,
+            HomeUtils.homeStatus(this.home).colorResourceId
         )
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Pet implements Serializable {
 
-    public final int id;
+    public final int petId;
 
     public final String name;
 
@@ -65,7 +65,7 @@ public final class Pet implements Serializable {
         Intrinsics.checkParameterIsNotNull(interactionHistory, "interactionHistory");
         // age and batteryLevel are stored as given. No range is checked here, so negative values
         // are kept.
-        this.id = id;
+        this.petId = id;
         this.name = name;
         this.breed = breed;
         this.age = age;
@@ -86,7 +86,7 @@ public final class Pet implements Serializable {
         // Bits double per parameter in constructor order: id 1, name 2, breed 4, age 8,
         // imageSource 16, devices 32, and so on up to interactionHistory 8192. A new parameter
         // takes 16384.
-        int newId = (mask & 1) != 0 ? pet.id : id;
+        int newId = (mask & 1) != 0 ? pet.petId : id;
         String newName = (mask & 2) != 0 ? pet.name : name;
         String newBreed = (mask & 4) != 0 ? pet.breed : breed;
         int newAge = (mask & 8) != 0 ? pet.age : age;
@@ -123,7 +123,7 @@ public final class Pet implements Serializable {
                 Pet pet = (Pet) other;
                 // Comparison stops at the first differing field, so a differing id rejects before
                 // any list is walked.
-                if (this.id == pet.id && Intrinsics.areEqual(this.name, pet.name) && Intrinsics.areEqual(this.breed, pet.breed) && this.age == pet.age && Intrinsics.areEqual(this.imageSource, pet.imageSource) && Intrinsics.areEqual(this.devices, pet.devices) && Intrinsics.areEqual(this.species, pet.species) && Intrinsics.areEqual(this.gender, pet.gender) && this.batteryLevel == pet.batteryLevel && Intrinsics.areEqual(this.entryStatus, pet.entryStatus) && Intrinsics.areEqual(this.birthDate, pet.birthDate) && Intrinsics.areEqual(this.weight, pet.weight) && Intrinsics.areEqual(this.modifiedDate, pet.modifiedDate) && Intrinsics.areEqual(this.interactionHistory, pet.interactionHistory)) {
+                if (this.petId == pet.petId && Intrinsics.areEqual(this.name, pet.name) && Intrinsics.areEqual(this.breed, pet.breed) && this.age == pet.age && Intrinsics.areEqual(this.imageSource, pet.imageSource) && Intrinsics.areEqual(this.devices, pet.devices) && Intrinsics.areEqual(this.species, pet.species) && Intrinsics.areEqual(this.gender, pet.gender) && this.batteryLevel == pet.batteryLevel && Intrinsics.areEqual(this.entryStatus, pet.entryStatus) && Intrinsics.areEqual(this.birthDate, pet.birthDate) && Intrinsics.areEqual(this.weight, pet.weight) && Intrinsics.areEqual(this.modifiedDate, pet.modifiedDate) && Intrinsics.areEqual(this.interactionHistory, pet.interactionHistory)) {
                     return true;
                 }
             }
@@ -136,7 +136,7 @@ public final class Pet implements Serializable {
     public int hashCode() {
         // Example for the first steps: id 1 and name "a" (hash 97) give (1 * 31 + 97) * 31 = 3968
         // before breed is added. Ints are added directly, and overflow wraps silently.
-        int result = this.id * 31;
+        int result = this.petId * 31;
         String name = this.name;
         result = (result + (name != null ? name.hashCode() : 0)) * 31;
         String breed = this.breed;
@@ -167,7 +167,7 @@ public final class Pet implements Serializable {
     public String toString() {
         // The output includes devices and the full interaction history, so it can be long.
         StringBuilder sb = AppUtils.newBuilder("Pet(id=");
-        sb.append(this.id);
+        sb.append(this.petId);
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", breed=");

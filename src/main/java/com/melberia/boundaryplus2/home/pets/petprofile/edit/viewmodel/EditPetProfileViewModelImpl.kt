@@ -32,10 +32,12 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
+import unnamed.EditPetProfileErrorHandler
+import unnamed.PetObserver
 
 class EditPetProfileViewModelImpl @Inject constructor(
   private val stringProvider: StringResolver,
-  private val cacheRepository: CacheRepository,
+  @JvmField internal val cacheRepository: CacheRepository,
   private val authRepository: AuthRepository,
   private val getBreedsUseCase: BreedListProvider,
   private val schedulerProvider: SchedulerProvider,
@@ -51,43 +53,41 @@ class EditPetProfileViewModelImpl @Inject constructor(
   private val viewState = MutableLiveData(BreedsState())
   private val breedsVisibility = MutableLiveData(View.VISIBLE)
 
-  private val petState = MutableLiveData(PetState())
-  private var pet: Pet? = null
+  internal val petState = MutableLiveData(PetState())
+  internal var pet: Pet? = null
 
-  override val breedsState: LiveData<BreedsState>
-    get() = viewState
+  override fun getBreedsState(): LiveData<BreedsState> = viewState
 
-  override val breedsState2: LiveData<Int>
-    get() = breedsVisibility
+  override fun getStatus(): LiveData<Int> = breedsVisibility
 
   override fun isLoading(): Boolean =
     cacheRepository.assignPet(petId, petState.value?.pet)
 
-  override fun deleteImage(photoId: Int) {
+  override fun selectBreed(photoId: Int) {
 
-    showLoading.call()
+    showLoading.value = null
 
     disposeOnClear(
       deleteImageUseCase.deletePhoto("pets", photoId)
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.mainThread())
         .subscribeBy(onComplete = {
-          hideLoading.call()
+          hideLoading.value = null
 
           petState.value?.pet?.imageSource?.glideSignature = "${System.currentTimeMillis()}"
           petState.refresh()
         }, onError = {
-          hideLoading.call()
+          hideLoading.value = null
           errorMessage.value = stringProvider.getString(R.string.generic_server_error)
         })
     )
   }
 
-  private fun onObservePetError(e: Throwable) {
+  internal fun logObservePetError(e: Throwable) {
     Timber.d("onObservePetError $e")
   }
 
-  override fun observePet(petId: Int) {
+  override fun setPetId(petId: Int) {
     Timber.d("enterGallery = $petChanged")
     // Before a gallery visit the cached pet is copied, so edits made here change the copy and not
     // the object held by the cache.
@@ -96,36 +96,24 @@ class EditPetProfileViewModelImpl @Inject constructor(
         cacheRepository.observeHome(this.petId)
           .subscribeOn(schedulerProvider.io())
           .observeOn(schedulerProvider.mainThread())
-          .subscribeBy(onError = {
-            onObservePetError(it)
-          },
-                       onNext = { home ->
-                         home.pets.firstOrNull { it.petId == petId }?.let { pet ->
-                           petState.update { PetState(pet.copy()) }
-                         }
-                       })
+          .subscribeBy(onError = EditPetProfileErrorHandler(0, this),
+                       onNext = PetObserver(0, petId, this))
       )
     } else {
-      // After a gallery visit the cached pet is used as is, then the flag is cleared so the next
-      // call copies again.
+      // After a gallery visit the pet edited before it is kept, with the cached pet's new photo;
+      // then the flag is cleared so the next call copies again.
       disposeOnClear(
         cacheRepository.observeHome(this.petId)
           .subscribeOn(schedulerProvider.io())
           .observeOn(schedulerProvider.mainThread())
-          .subscribeBy(onError = {
-            onObservePetError(it)
-          },
-                       onNext = { home ->
-                         home.pets.firstOrNull { it.petId == petId }?.let { pet ->
-                           petState.update { PetState(pet) }
-                         }
-                       })
+          .subscribeBy(onError = EditPetProfileErrorHandler(1, this),
+                       onNext = PetObserver(1, petId, this))
       )
       petChanged = false
     }
   }
 
-  override fun onEnterGallery() {
+  override fun loadPet() {
     // The copy is taken only when a pet is loaded; with no pet the flag stays false.
     petState.value?.pet?.let {
       petChanged = true
@@ -133,10 +121,10 @@ class EditPetProfileViewModelImpl @Inject constructor(
     }
   }
 
-  override fun updateImage(imagePath: String) {
+  override fun setColor(imagePath: String) {
     petState.value?.pet?.let { pet ->
       ImageTypeEnum.values().firstOrNull { it.name == ImageTypeEnum.PET_IMAGE.name }?.let { imageTypeEnum ->
-        showLoading.call()
+        showLoading.value = null
         // The image is saved first; andThen starts the upload only after this completes, and a
         // save error skips the upload.
         val bitmapCompletable = processImageUseCase.saveImage(imagePath)
@@ -148,7 +136,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
             .observeOn(schedulerProvider.mainThread())
             .subscribeBy(onError = {
               Timber.d("onUpdateImageError $it")
-              hideLoading.call()
+              hideLoading.value = null
               errorMessage.value = stringProvider.getString(
                 if (isNetworkError(it)) {
                   // Network failures get their own message so the user can tell connectivity
@@ -162,7 +150,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
               val currentPet = petState.value?.pet
               if (currentPet == null) {
                 // With no pet left, only the loading indicator is dismissed and no update is sent.
-                hideLoading.call()
+                hideLoading.value = null
               } else {
                 // The local file is removed only after a successful upload, so a failed upload
                 // keeps it.
@@ -174,7 +162,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
                   url, "${System.currentTimeMillis()}"
                 ))
                 petState.update { PetState(petPhotoUrl) }
-                hideLoading.call()
+                hideLoading.value = null
 
                 // This is posted after petState is updated, so observers see the new photo in both
                 // places.
@@ -186,7 +174,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
     }
   }
 
-  override fun saveNewPetInformation() {
+  override fun loadBreeds() {
     disposeOnClear(
       authRepository.shouldRefreshSession()
         .timeout(30, TimeUnit.SECONDS)
@@ -209,7 +197,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
 
   private fun syncData() {
     petState.value?.pet?.let { pet ->
-      showLoading.call()
+      showLoading.value = null
 
       // An empty weight field is sent as 0.
       val weight = if (pet.weight.isEmpty()) 0 else pet.weight.toInt()
@@ -240,23 +228,23 @@ class EditPetProfileViewModelImpl @Inject constructor(
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.mainThread())
         .subscribeBy(onError = {
-          hideLoading.call()
-          petRefreshed.call()
+          hideLoading.value = null
+          petRefreshed.value = null
         }, onComplete = {
-          hideLoading.call()
-          petRefreshed.call()
+          hideLoading.value = null
+          petRefreshed.value = null
         })
     )
   }
 
   private fun onUpdatePetInformationError(e: Throwable) {
-    hideLoading.call()
+    hideLoading.value = null
 
     when (e) {
       is CognitoWrapper.CognitoException.RefreshTokenExpired -> {
         // Sign-out runs on its own and is not waited for; its result is only logged.
         disposeOnClear(
-          cacheRepository.signOut()
+          cacheRepository.clear()
             .subscribeBy(onError = {
               Timber.e("Error on signOut & unregisterGCMToken: ${it.message}")
             }, onComplete = {
@@ -264,7 +252,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
             })
         )
         // This event is raised right away, without waiting for the sign-out to finish.
-        event.call()
+        events.value = null
         Timber.d("refresh token expired in edit pet profile fragment")
       }
     }
@@ -277,25 +265,25 @@ class EditPetProfileViewModelImpl @Inject constructor(
     }
   }
 
-  override fun updateGender(newGender: Gender) {
+  override fun setGender(newGender: Gender) {
     petState.value?.pet?.copy(gender = newGender)?.let { updated ->
       petState.update { PetState(updated) }
     }
   }
 
-  override fun onBreedsFocusChanged(focused: Boolean) {
+  override fun setShowError(focused: Boolean) {
 
     if (focused) {
       // The breed list and the view bound to this value are never visible together.
       breedsVisibility.update { View.GONE }
-      showBreeds.call()
+      showBreeds.value = null
     } else {
       breedsVisibility.update { View.VISIBLE }
-      hideBreeds.call()
+      hideBreeds.value = null
     }
   }
 
-  override fun updateBreed(newBreed: String) {
+  override fun setBreed(newBreed: String) {
     // Keeps breed values in the same single-token form that syncData sends.
     val breed = newBreed.firstToken()
     petState.value?.pet?.copy(breed = breed)?.let { updated ->
@@ -303,25 +291,25 @@ class EditPetProfileViewModelImpl @Inject constructor(
     }
   }
 
-  override fun updateBirthday(newBirthDate: String) {
+  override fun setBirthday(newBirthDate: String) {
     petState.value?.pet?.copy(birthDate = newBirthDate)?.let { updated ->
       petState.update { PetState(updated) }
     }
   }
 
-  override fun updateName(newName: String) {
+  override fun setName(newName: String) {
     petState.value?.pet?.copy(name = newName)?.let { updated ->
       petState.update { PetState(updated) }
     }
   }
 
-  override fun updateWeight(newWeight: String) {
+  override fun setWeight(newWeight: String) {
     petState.value?.pet?.copy(weight = newWeight)?.let { updated ->
       petState.update { PetState(updated) }
     }
   }
 
-  private fun getBreedList(authToken: String) {
+  internal fun fetchBreeds(authToken: String) {
     // A breed list that is already loaded is sent to observers again instead of being fetched a
     // second time.
     if (viewState.value?.breedList?.isNotEmpty() == true) {
@@ -335,7 +323,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
             /*intentionally empty*/
           },
                        onSuccess = { breeds ->
-                         viewState.update { it.copy(breedList = breeds) }
+                         viewState.update { BreedsState(it.showError, breeds) }
                        })
       )
     }
@@ -348,3 +336,18 @@ class EditPetProfileViewModelImpl @Inject constructor(
     return if (tokens.isNotEmpty()) tokens[0] else ""
   }
 }
+
+/**
+ * A copy of the pet with the fields the edit screen changes replaced; the others are kept.
+ */
+internal fun Pet.copy(
+  name: String = this.name,
+  breed: String = this.breed,
+  imageSource: ImageSource = this.imageSource,
+  gender: Gender = this.gender,
+  birthDate: String = this.birthDate,
+  weight: String = this.weight
+): Pet = Pet(
+  petId, name, breed, age, imageSource, devices, species, gender, batteryLevel, entryStatus,
+  birthDate, weight, modifiedDate, interactionHistory
+)

@@ -33,9 +33,7 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
         // Loading is raised before subscribing, and both the success and the error path lower it
         // again.
         b.u0(state) {
-            it.copy(
-                isLoading = true
-            )
+            PetState(it.pet, true)
         }
         // The home stream is keyed by the id cached at construction, not by the argument; the
         // argument only picks which pet inside that home to show.
@@ -48,18 +46,13 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
                     b.u0(state) {
                         // If no pet in the home has a matching id, pet becomes null while loading
                         // still ends.
-                        it.copy(
-                            pet = selectedPet,
-                            isLoading = false
-                        )
+                        PetState(selectedPet, false)
                     }
                     b.W(state)
                 }, onError = {
                     Timber.d("onObservePetError $it")
                     b.u0(state) { current ->
-                        current.copy(
-                            isLoading = false
-                        )
+                        PetState(current.pet, false)
                     }
                     val networkChargeMessage =
                         stringProvider.getString(R.string.generic_network_error)

@@ -11,7 +11,7 @@ import app.extensions.updateState
 import app.livedata.StringResolver
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2.PetHistoryState
-import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2.PetSelection
+import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2.PetState
 import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
@@ -32,6 +32,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
 ) : PetProfileViewModelPhase2() {
 
     private var refreshDisposable: Disposable? = null
+    private var observeHomeDisposable: Disposable? = null
 
     private var lastSyncTime: Long = 0
     /**
@@ -40,15 +41,14 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
      */
     private var selectedPetId: Int = cacheRepository.selectedId
 
-    private val petState = MutableLiveData(PetSelection())
+    private val petState = MutableLiveData(PetState())
     private val viewState = MutableLiveData(PetHistoryState())
 
     override fun observeState(): MutableLiveData<PetHistoryState> = viewState
-    override fun observeHistory(): MutableLiveData<PetSelection> = petState
+    override fun observeHistory(): MutableLiveData<PetState> = petState
 
     private val selectedDeviceType = MutableLiveData(DeviceType.CONTROL_PANEL)
-    override val deviceType: LiveData<DeviceType>
-        get() = selectedDeviceType
+    override fun getDeviceType(): LiveData<DeviceType> = selectedDeviceType
 
     /**
      * One placeholder interaction with no shield or fence ids and an empty image url, shown when
@@ -56,11 +56,11 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
      */
     private val defaultShields = listOf(
         PetInteraction(
-            shieldIds = listOf(),
-            fenceIds = listOf(),
-            name = stringProvider.getString(R.string.pets_profile_shield_default_name),
-            deviceType = DeviceType.CONTROL_PANEL,
-            imageUrl = ""
+            listOf(),
+            listOf(),
+            stringProvider.getString(R.string.pets_profile_shield_default_name),
+            DeviceType.CONTROL_PANEL,
+            ""
         )
     )
     /**
@@ -68,11 +68,11 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
      */
     private val defaultFences = listOf(
         PetInteraction(
-            shieldIds = listOf(),
-            fenceIds = listOf(),
-            name = stringProvider.getString(R.string.pets_profile_fence_default_name),
-            deviceType = DeviceType.INDOOR_SHIELD_WIRELESS,
-            imageUrl = ""
+            listOf(),
+            listOf(),
+            stringProvider.getString(R.string.pets_profile_fence_default_name),
+            DeviceType.INDOOR_SHIELD_WIRELESS,
+            ""
         )
     )
 
@@ -103,17 +103,16 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
         // An expired refresh token clears the cache and emits a null event instead of showing an
         // error. All other errors go to the error state.
         if (error is CognitoException.RefreshTokenExpired) {
-            cacheRepository.clear()
+            disposeOnClear(cacheRepository.clear()
                 .subscribeBy(onError = { e ->
                     Timber.e(
                         "Error on signOut & unregisterGCMToken: ${e.message}"
                     )
                 }, onComplete = {
                     Timber.i("Signed out & GCM token unregistered.")
-                })
-                .disposeOnClear()
+                }))
             // Emitted right after the clear is subscribed, without waiting for it to complete.
-            events.emit(null)
+            events.value = null
             Timber.d("refresh token expired in petProfile")
         } else {
             viewState.updateState(onError(error))
@@ -127,16 +126,14 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
     private fun onError(error: Throwable): (s: PetHistoryState) -> PetHistoryState {
         return { s: PetProfileViewModelPhase2.PetHistoryState ->
             if (error.isNetworkError()) {
-                s.copy(
-                    showLoading = false,
-                    showError = true,
-                    errorMessage = stringProvider.getString(R.string.network_error_swipe_to_refresh)
+                PetHistoryState(
+                    s.fencePetHistory, s.shieldPetHistory, false, true,
+                    stringProvider.getString(R.string.network_error_swipe_to_refresh)
                 )
             } else {
-                s.copy(
-                    showLoading = false,
-                    showError = true,
-                    errorMessage = stringProvider.getString(R.string.generic_error_swipe_to_refresh)
+                PetHistoryState(
+                    s.fencePetHistory, s.shieldPetHistory, false, true,
+                    stringProvider.getString(R.string.generic_error_swipe_to_refresh)
                 )
             }
         }
@@ -148,7 +145,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
      * and reports the timeout through onRefreshHomesError like any other failure.
      */
     private fun refreshHomes(petId: Int) {
-        authRepository.isRefreshTokenExpired()
+        disposeOnClear(authRepository.shouldRefreshSession()
             .timeout(30, TimeUnit.SECONDS)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
@@ -168,10 +165,10 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                         lastSyncTime = System.currentTimeMillis()
                         // Loading stays shown until the first home refresh result arrives or an
                         // error replaces it.
-                        viewState.updateState { s -> s.copy(showLoading = true) }
+                        viewState.updateState { s -> PetHistoryState(s.fencePetHistory, s.shieldPetHistory, true, s.showError, s.errorMessage) }
                         // Both this and the inner observeHome subscription are disposed with the
-                        // view model. Every call to refreshHomes adds another pair of
-                        // subscriptions.
+                        // view model; a new refresh replaces the previous observeHome
+                        // subscription, so one home observation runs at a time.
                         refreshDisposable = cacheRepository.refreshHomes()
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
@@ -180,8 +177,9 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                     onRefreshHomesError(error)
                                 },
                                 onNext = {
-                                    viewState.updateState { s -> s.copy(showLoading = false) }
-                                    cacheRepository.observeHome(selectedPetId)
+                                    viewState.updateState { s -> PetHistoryState(s.fencePetHistory, s.shieldPetHistory, false, s.showError, s.errorMessage) }
+                                    observeHomeDisposable?.dispose()
+                                    observeHomeDisposable = cacheRepository.observeHome(selectedPetId)
                                         .subscribeOn(schedulerProvider.io())
                                         .observeOn(schedulerProvider.mainThread())
                                         .subscribeBy(
@@ -193,7 +191,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                                 home.pets.find { pet ->
                                                     pet.petId == petId
                                                 }?.let { pet ->
-                                                    petState.updateState { PetSelection(pet) }
+                                                    petState.updateState { PetState(pet) }
                                                     // Fence interactions are grouped by the device group
                                                     // of their type. When there are none, the single
                                                     // placeholder entry is used so the list is never
@@ -208,11 +206,12 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                                         pet.interactionHistory.filter { history -> (history.deviceType.toDeviceGroup() == DeviceGroup.INDOOR_SHIELDS || history.deviceType.toDeviceGroup() == DeviceGroup.OUTDOOR_SHIELDS) }
                                                             .ifEmpty { defaultShields }
                                                     viewState.updateState { s ->
-                                                        s.copy(
-                                                            fenceHistory = fences,
-                                                            shieldPetHistory = shields,
-                                                            showLoading = false,
-                                                            showError = false
+                                                        PetHistoryState(
+                                                            fences,
+                                                            shields,
+                                                            false,
+                                                            false,
+                                                            s.errorMessage
                                                         )
                                                     }
                                                     // The selection is cleared after the history is
@@ -221,13 +220,13 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                                     petState.clearValue()
                                                 }
                                             }
-                                        ).disposeOnClear()
+                                        ).also { disposeOnClear(it) }
                                 }
                             )
-                            .also { it.disposeOnClear() }
+                            .also { disposeOnClear(it) }
                     }
                 }
-            ).disposeOnClear()
+            ))
     }
 
     companion object {
