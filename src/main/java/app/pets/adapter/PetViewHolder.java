@@ -10,12 +10,13 @@ import app.databinding.PetListItemBinding;
 import com.melberia.boundaryplus2.network.model.domain.ImageSource;
 import com.melberia.boundaryplus2.network.model.domain.pet.Pet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
-public final class PetViewHolder extends BaseViewHolder {
+public final class PetViewHolder extends BaseViewHolder<Pet> {
     public final PetListItemBinding binding;
 
     public PetViewHolder(PetListItemBinding petListItemBinding) {
@@ -25,7 +26,7 @@ public final class PetViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bind(Object obj, Function1 itemClickListener) {
+    public void bind(Pet obj, Function1<? super Pet, Unit> itemClickListener) {
         Pet pet = (Pet) obj;
         Intrinsics.checkNotNullParameter(pet, "item");
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");

@@ -6,20 +6,22 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.fragment.BaseAdapter;
+import app.base.fragment.BaseViewHolder;
+import com.melberia.boundaryplus2.network.model.domain.pet.Pet;
 import app.databinding.PetListItemBinding;
 
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PetViewHolderFactory extends BaseAdapter {
+public final class PetViewHolderFactory extends BaseAdapter<Pet> {
 
     @Inject
     public PetViewHolderFactory() {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder<Pet> onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The item is inflated without a parent, so the layout params in its root XML are not
         // applied against the RecyclerView.

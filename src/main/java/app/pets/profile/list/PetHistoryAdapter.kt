@@ -11,6 +11,7 @@ import app.util.HomeUtils
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.pets.petprofile.model.PetInteractionItem
 import com.melberia.boundaryplus2.home.pets.petprofile.model.SpanEnum
+import com.melberia.boundaryplus2.home.pets.petprofile.view.GraphsAdapterOnSpanClick
 import com.melberia.boundaryplus2.home.pets.petprofile.view.widget.LineChartView
 import com.melberia.boundaryplus2.network.model.domain.pet.PetInteraction
 import java.text.SimpleDateFormat
@@ -19,6 +20,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.max
+import unnamed.PetSpanClickListener
 
 /**
  * Shows one chart card per pet interaction, ordered by yearly activation total.
@@ -38,9 +40,8 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
         val context = viewHolder.itemView
         val data = items[position]
 
-        val listener = fun(item: PetInteractionItem, spanEnum: SpanEnum) {
-            spanChangeListener?.let { actualListener -> actualListener(item, spanEnum) }
-        }
+        viewHolder.onSpanClick = spanChangeListener
+        val listener = GraphsAdapterOnSpanClick(viewHolder)
 
         var valueCounterDate = ""
         val size = Point()
@@ -60,7 +61,7 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
         val monthLabelFormat: String
         val startIndex: Int
         val activationData = when (spanEnum) {
-            SpanEnum.WEEK -> {
+            SpanEnum.Week -> {
                 val dayData = data.petInteraction.activationDayData
                 // Keeps only the latest 7 days, e.g. 10 entries gives startIndex 3. With fewer
                 // than 7 entries it is 0.
@@ -70,14 +71,14 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
                 scaleSize = 7
                 dayData
             }
-            SpanEnum.MONTH -> {
+            SpanEnum.Month -> {
                 val dayData = data.petInteraction.activationDayData
                 startIndex = max(0, dayData.size - 30)
                 monthLabelFormat = "MMM"
                 dayLabelFormat = "d"
                 dayData
             }
-            SpanEnum.YEAR -> {
+            SpanEnum.Year -> {
                 scaleSize = 12
                 monthLabelFormat = "yy"
                 // Year charts plot every entry, so more than 12 entries yields more than 12
@@ -124,22 +125,22 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
 
         binding.apply {
             when (spanEnum) {
-                SpanEnum.WEEK -> {
+                SpanEnum.Week -> {
                     // Radio mapping is second = week, first = month, third = year. It must match
                     // the click listeners below.
                     secondRadio.isChecked = true
                 }
-                SpanEnum.MONTH -> {
+                SpanEnum.Month -> {
                     firstRadio.isChecked = true
                 }
-                SpanEnum.YEAR -> {
+                SpanEnum.Year -> {
                     thirdRadio.isChecked = true
                 }
             }
             // Listeners are reattached on every bind because holders are reused for other items.
-            secondRadio.setOnClickListener { listener(data, SpanEnum.WEEK) }
-            firstRadio.setOnClickListener { listener(data, SpanEnum.MONTH) }
-            thirdRadio.setOnClickListener { listener(data, SpanEnum.YEAR) }
+            secondRadio.setOnClickListener(PetSpanClickListener(0, data, listener))
+            firstRadio.setOnClickListener(PetSpanClickListener(1, data, listener))
+            thirdRadio.setOnClickListener(PetSpanClickListener(2, data, listener))
         }
     }
 
@@ -147,9 +148,7 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
         items.clear()
         petHistories.forEach {
             items.add(
-                PetInteractionItem(
-                    petInteraction = it,
-                ),
+                PetInteractionItem(it, SpanEnum.Week, 0),
             )
         }
         if (items.size > 1) {
