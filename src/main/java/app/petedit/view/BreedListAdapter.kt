@@ -13,7 +13,6 @@ import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
-import app.databinding.BreedListItemBinding
 import com.melberia.boundaryplus2.R
 import java.util.Locale
 
@@ -44,11 +43,8 @@ class BreedListAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val breed = getItem(position)
-        val view: View = if (convertView == null) {
-            super.getView(position, convertView, parent)
-        } else {
-            BreedListItemBinding.inflate(inflater).root
-        }
+        // The base adapter inflates view_breed_list_item or reuses convertView.
+        val view: View = super.getView(position, convertView, parent)
         view.findViewById<TextView>(R.id.breedListItemTextView)?.let {
 
             it.text = when {
