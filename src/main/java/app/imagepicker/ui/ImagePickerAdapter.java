@@ -10,21 +10,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.home.imagepicker.view.widget.ImagePickerFitWidthLayout;
 
+import android.net.Uri;
+
 import app.base.fragment.BaseAdapter;
+import app.base.fragment.BaseViewHolder;
 import app.databinding.ImagePickerItemBinding;
 
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImagePickerAdapter extends BaseAdapter{
+public final class ImagePickerAdapter extends BaseAdapter<Uri> {
 
     @Inject
     public ImagePickerAdapter(){
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
+    public BaseViewHolder<Uri> onCreateViewHolder(ViewGroup parent, int viewType){
         View view;
 
         Intrinsics.checkNotNullParameter(parent, "parent");

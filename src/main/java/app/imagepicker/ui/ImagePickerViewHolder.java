@@ -9,10 +9,11 @@ import app.base.fragment.BaseViewHolder;
 import app.databinding.ImagePickerItemBinding;
 import com.bumptech.glide.Glide;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImagePickerViewHolder extends BaseViewHolder{
+public final class ImagePickerViewHolder extends BaseViewHolder<Uri> {
     public final ImagePickerItemBinding binding;
 
     public ImagePickerViewHolder(ImagePickerItemBinding binding){
@@ -26,7 +27,7 @@ public final class ImagePickerViewHolder extends BaseViewHolder{
     }
 
     @Override
-    public void bind(Object item, Function1 itemClickListener){
+    public void bind(Uri item, Function1<? super Uri, Unit> itemClickListener){
         Uri uri = (Uri) item;
         Intrinsics.checkNotNullParameter(uri, "item");
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
