@@ -113,7 +113,7 @@ class BreedListAdapter(
         /**
          * Carries the typed list so publishResults can read it without casting values.
          */
-        inner class BreedFilterResults : FilterResults() {
+        protected inner class BreedFilterResults : FilterResults() {
             var items: List<String> = listOf()
         }
     }
