@@ -1,17 +1,16 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.melberia.boundaryplus2.home.pets.petprofile.view.widget.LineChartView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-
+import android.view.View;
 import com.melberia.boundaryplus2.R;
-import com.melberia.boundaryplus2.home.pets.petprofile.view.widget.LineChartView;
+import android.view.LayoutInflater;
 
 /**
  * Holds the chart with its three radio choices and three labels.
@@ -26,7 +25,10 @@ public final class LineChartBinding implements ViewBinding {
    public final TextView titleView;
    public final TextView valueView;
 
-   public LineChartBinding(LinearLayout rootLayout, TextView titleView, TextView subtitleView, RadioButton firstRadio, LineChartView chartView, TextView valueView, RadioButton secondRadio, RadioButton thirdRadio) {
+   /**
+    * The second text view and the radio group are taken but not stored.
+    */
+   public LineChartBinding(LinearLayout rootLayout, TextView titleView, TextView textView, TextView subtitleView, RadioButton firstRadio, LineChartView chartView, RadioGroup rootRadio, TextView valueView, RadioButton secondRadio, RadioButton thirdRadio) {
       this.rootLayout = rootLayout;
       this.titleView = titleView;
       this.subtitleView = subtitleView;
@@ -45,25 +47,22 @@ public final class LineChartBinding implements ViewBinding {
 
    @NonNull
    public static LineChartBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, null, false);
-   }
-
-   @NonNull
-   public static LineChartBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R.layout.view_line_chart, parent, false);
-      if (attachToParent) {
-         parent.addView(root);
-      }
-      return bind(root);
+      return bind(inflater.inflate(R.layout.line_chart, null, false));
    }
 
    @NonNull
    public static LineChartBinding bind(@NonNull View rootView) {
+      // Each failed lookup leaves the block with id naming the missing view.
       int id;
       missingId: {
          id = R.id.titleView;
          TextView titleView = rootView.findViewById(id);
          if (titleView == null) {
+            break missingId;
+         }
+         id = R.id.graphCaptionTextView;
+         TextView graphCaptionTextView = rootView.findViewById(id);
+         if (graphCaptionTextView == null) {
             break missingId;
          }
          id = R.id.subtitleView;
@@ -81,6 +80,11 @@ public final class LineChartBinding implements ViewBinding {
          if (chartView == null) {
             break missingId;
          }
+         id = R.id.spanRadioGroup;
+         RadioGroup spanRadioGroup = rootView.findViewById(id);
+         if (spanRadioGroup == null) {
+            break missingId;
+         }
          id = R.id.valueView;
          TextView valueView = rootView.findViewById(id);
          if (valueView == null) {
@@ -96,7 +100,7 @@ public final class LineChartBinding implements ViewBinding {
          if (thirdRadio == null) {
             break missingId;
          }
-         return new LineChartBinding((LinearLayout) rootView, titleView, subtitleView, firstRadio, chartView, valueView, secondRadio, thirdRadio);
+         return new LineChartBinding((LinearLayout) rootView, titleView, graphCaptionTextView, subtitleView, firstRadio, chartView, spanRadioGroup, valueView, secondRadio, thirdRadio);
       }
       String resourceName = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

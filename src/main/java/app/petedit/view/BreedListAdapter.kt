@@ -13,6 +13,7 @@ import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
+import app.databinding.BreedListItemBinding
 import com.melberia.boundaryplus2.R
 import java.util.Locale
 
@@ -43,8 +44,12 @@ class BreedListAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val breed = getItem(position)
-        // The base adapter inflates view_breed_list_item or reuses convertView.
-        val view: View = super.getView(position, convertView, parent)
+        // A new row is inflated; a recycled one is handed back to the base adapter.
+        val view: View = if (convertView == null) {
+            BreedListItemBinding.inflate(inflater).root
+        } else {
+            super.getView(position, convertView, parent)
+        }
         view.findViewById<TextView>(R.id.breedListItemTextView)?.let {
 
             it.text = when {
