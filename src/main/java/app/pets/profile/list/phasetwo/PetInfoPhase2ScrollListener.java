@@ -3,12 +3,12 @@ package app.pets.profile.list.phasetwo;
 import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
-import app.databinding.PetProfilePhase2Layout;
+import app.databinding.FragmentPetProfilePhaseTwoBinding;
 
 public final class PetInfoPhase2ScrollListener implements ViewTreeObserver.OnScrollChangedListener {
-    public final PetProfilePhase2Layout binding;
+    public final FragmentPetProfilePhaseTwoBinding binding;
 
-    public PetInfoPhase2ScrollListener(PetProfilePhase2Layout binding) {
+    public PetInfoPhase2ScrollListener(FragmentPetProfilePhaseTwoBinding binding) {
         this.binding = binding;
     }
 
