@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment;
 
-import app.databinding.EditPetProfileBinding;
+import app.databinding.FragmentPetProfileSettingBinding;
 import app.petedit.viewmodel.PetProfileViewModel;
 
 import java.text.SimpleDateFormat;
@@ -44,7 +44,7 @@ public final class PetBirthdayDateSetListener implements DatePickerDialog.OnDate
         // A fixed US locale keeps the stored text stable across devices; for example, 3 March 2020
         // becomes 03/03/2020.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
-        EditPetProfileBinding binding = editPetProfileFragment.getBinding();
+        FragmentPetProfileSettingBinding binding = editPetProfileFragment.getBinding();
         TextView textView = binding.petBirthdayTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.petBirthdayTextView");
         textView.setText(simpleDateFormat.format(calendar.getTime()));

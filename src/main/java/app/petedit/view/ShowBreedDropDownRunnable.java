@@ -2,7 +2,7 @@ package app.petedit.view;
 
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment;
 
-import app.databinding.EditPetProfileBinding;
+import app.databinding.FragmentPetProfileSettingBinding;
 
 import kotlin.reflect.KProperty;
 
@@ -21,7 +21,7 @@ public final class ShowBreedDropDownRunnable implements Runnable {
     public final void run() {
         EditPetProfileFragment editPetProfileFragment = this.fragment;
         KProperty[] kPropertyArr = EditPetProfileFragment.delegatedProperties;
-        EditPetProfileBinding binding = editPetProfileFragment.getBinding();
+        FragmentPetProfileSettingBinding binding = editPetProfileFragment.getBinding();
         // Needs the fragment's binding to still exist when the runnable runs.
         binding.breedAutoComplete.showDropDown();
     }
