@@ -9,7 +9,7 @@ import app.livedata.StringResolver;
 import app.media.image.ImageSaver;
 import app.media.image.ImageUriSource;
 import app.media.image.UploadApi;
-import app.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import javax.inject.Provider;
 

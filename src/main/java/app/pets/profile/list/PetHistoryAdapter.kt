@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LineChartBinding
-import app.util.HomeUtils
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.pets.petprofile.model.PetInteractionItem
 import com.melberia.boundaryplus2.home.pets.petprofile.model.SpanEnum
 import com.melberia.boundaryplus2.home.pets.petprofile.view.GraphsAdapterOnSpanClick
 import com.melberia.boundaryplus2.home.pets.petprofile.view.widget.LineChartView
 import com.melberia.boundaryplus2.network.model.domain.pet.PetInteraction
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -93,8 +93,8 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
             valueCounterDate = if (activationData.isEmpty()) "" else activationData.last().date
             (0 until scaleSize - activationData.size).forEach { index ->
                 val offset = scaleSize - index - 1
-                labelsDay.add(HomeUtils.formatChartLabel(valueCounterDate, offset, spanEnum, dayLabelFormat))
-                labelsMonth.add(HomeUtils.formatChartLabel(valueCounterDate, offset, spanEnum, monthLabelFormat))
+                labelsDay.add(formatChartLabel(valueCounterDate, offset, spanEnum, dayLabelFormat))
+                labelsMonth.add(formatChartLabel(valueCounterDate, offset, spanEnum, monthLabelFormat))
                 data1.add(LineChartView.PointData(0))
             }
         }
@@ -105,8 +105,8 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
             val value = activationData[index]
             data1.add(LineChartView.PointData(value.activationCount))
             graphTitle += value.activationCount
-            labelsDay.add(HomeUtils.formatChartLabel(value.date, 0, spanEnum, dayLabelFormat))
-            labelsMonth.add(HomeUtils.formatChartLabel(value.date, 0, spanEnum, monthLabelFormat))
+            labelsDay.add(formatChartLabel(value.date, 0, spanEnum, dayLabelFormat))
+            labelsMonth.add(formatChartLabel(value.date, 0, spanEnum, monthLabelFormat))
         }
 
         val valueView = data.petInteraction.timestamp
@@ -178,4 +178,26 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
             LineChartBinding.inflate(LayoutInflater.from(parent.context)),
         )
     }
+}
+
+/**
+ * The chart label of a point: the server date (yyyy-MM-dd or yyyy-MM, with or without a time; today
+ * when empty or unreadable) moved back by offset days, or months for a year chart, in the pattern.
+ */
+private fun formatChartLabel(date: String, offset: Int, span: SpanEnum, pattern: String): String {
+    val calendar = Calendar.getInstance()
+    val day = date.substringBefore("T")
+    for (format in listOf("yyyy-MM-dd", "yyyy-MM")) {
+        val parsed = try {
+            SimpleDateFormat(format, Locale.US).apply { isLenient = false }.parse(day)
+        } catch (e: ParseException) {
+            null
+        }
+        if (parsed != null) {
+            calendar.time = parsed
+            break
+        }
+    }
+    calendar.add(if (span == SpanEnum.Year) Calendar.MONTH else Calendar.DAY_OF_MONTH, -offset)
+    return SimpleDateFormat(pattern, Locale.US).format(calendar.time)
 }

@@ -2,7 +2,7 @@ package app.pets.profile.viewmodel.phaseone;
 
 import app.cache.CacheRepository;
 import app.livedata.StringResolver;
-import app.rx.scheduler.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import com.melberia.boundaryplus2.home.pets.petprofile.viewmodel.phaseone.PetProfileViewModelPhase1Impl;
 

@@ -11,7 +11,7 @@ import app.media.image.ImageUriSource
 import app.media.image.UploadApi
 import app.scheduler.SchedulerProvider
 import app.ui.util.isNetworkError
-import app.ui.util.updateLiveData
+import app.ui.util.update
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.network.model.domain.ImageSource
@@ -83,9 +83,9 @@ class ImagePickerViewModelImpl @Inject constructor(
                         // The preview is filled only by the first emitted Uri while it still holds
                         // the empty Uri; later emissions leave a preview chosen by the user
                         // untouched.
-                        updateLiveData(currentImageUri, NextImageProvider(0, currentUri))
+                        currentImageUri.update(NextImageProvider(0, currentUri))
                     }
-                    updateLiveData(selectedImageUri, NextImageProvider(1, currentUri))
+                    selectedImageUri.update(NextImageProvider(1, currentUri))
                 }
             ))
     }
@@ -162,7 +162,7 @@ class ImagePickerViewModelImpl @Inject constructor(
     override fun selectImage(imagePath: Uri) {
         // Replaces the preview regardless of what getImages has set, so a user choice always wins
         // over the first emitted image.
-        updateLiveData(currentImageUri) { imagePath }
+        currentImageUri.update { imagePath }
     }
 
     /**

@@ -15,11 +15,10 @@ import app.petedit.viewmodel.PetProfileViewModel
 import app.petedit.viewmodel.PetProfileViewModel.BreedsState
 import app.petedit.viewmodel.PetProfileViewModel.PetState
 import app.petedit.viewmodel.PetUpdateMapper
-import app.rx.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import app.ui.util.isNetworkError
-import app.ui.util.refresh
+import app.ui.util.notifyObserver
 import app.ui.util.update
-import app.util.HomeUtils
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.network.model.domain.ImageSource
@@ -29,6 +28,9 @@ import com.melberia.boundaryplus2.network.model.request.PetUpdateRequestBody
 import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import io.reactivex.rxkotlin.subscribeBy
 import java.io.File
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
@@ -75,7 +77,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
           hideLoading.value = null
 
           petState.value?.pet?.imageSource?.glideSignature = "${System.currentTimeMillis()}"
-          petState.refresh()
+          petState.notifyObserver()
         }, onError = {
           hideLoading.value = null
           errorMessage.value = stringProvider.getString(R.string.generic_server_error)
@@ -138,7 +140,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
               Timber.d("onUpdateImageError $it")
               hideLoading.value = null
               errorMessage.value = stringProvider.getString(
-                if (isNetworkError(it)) {
+                if (it.isNetworkError()) {
                   // Network failures get their own message so the user can tell connectivity
                   // problems from server errors.
                   R.string.generic_network_error
@@ -207,7 +209,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
           pet.petId,
           PetUpdateRequestBody(
             pet.name, pet.breed.firstToken(), pet.gender.name,
-            HomeUtils.appendTimeToBirthDate(pet.birthDate), weight
+            appendTimeToBirthDate(pet.birthDate), weight
           )
         )
           .subscribeOn(schedulerProvider.io())
@@ -258,7 +260,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
     }
 
     // An error message is shown for every failure, including an expired session.
-    if (isNetworkError(e)) {
+    if (e.isNetworkError()) {
       errorMessage.value = stringProvider.getString(R.string.generic_network_error)
     } else {
       errorMessage.value = stringProvider.getString(R.string.generic_server_error)
@@ -313,7 +315,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
     // A breed list that is already loaded is sent to observers again instead of being fetched a
     // second time.
     if (viewState.value?.breedList?.isNotEmpty() == true) {
-      viewState.refresh()
+      viewState.notifyObserver()
     } else {
       disposeOnClear(
         getBreedsUseCase.getBreedList(authToken)
@@ -327,6 +329,21 @@ class EditPetProfileViewModelImpl @Inject constructor(
                        })
       )
     }
+  }
+
+  /**
+   * The birth date in the server's date-time form: a date picked here (MM/dd/yyyy) or the server's
+   * own date (yyyy-MM-dd, with or without a time) becomes yyyy-MM-ddT00:00:00; no date stays empty.
+   */
+  private fun appendTimeToBirthDate(birthDate: String): String {
+    val date = birthDate.substringBefore("T")
+    val picked = try {
+      SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { isLenient = false }.parse(date)
+    } catch (e: ParseException) {
+      null
+    }
+    val day = if (picked != null) SimpleDateFormat("yyyy-MM-dd", Locale.US).format(picked) else date
+    return if (day.isEmpty()) day else "${day}T00:00:00"
   }
 
   // Keeps only the part before the first comma.

@@ -4,10 +4,12 @@ import app.cache.CacheRepository
 import app.livedata.StringResolver
 import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1
 import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1.PetState
-import app.core.main.rx.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.R
 import io.reactivex.rxkotlin.subscribeBy
-import p1.g.d.l.b
+import app.ui.util.isNetworkError
+import app.ui.util.notifyObserver
+import app.ui.util.update
 import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 import javax.inject.Inject
@@ -32,7 +34,7 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
     override fun selectPet(id: Int) {
         // Loading is raised before subscribing, and both the success and the error path lower it
         // again.
-        b.u0(state) {
+        state.update {
             PetState(it.pet, true)
         }
         // The home stream is keyed by the id cached at construction, not by the argument; the
@@ -43,22 +45,22 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(onNext = { home ->
                     val selectedPet = home.pets.find { pet -> pet.petId == id }
-                    b.u0(state) {
+                    state.update {
                         // If no pet in the home has a matching id, pet becomes null while loading
                         // still ends.
                         PetState(selectedPet, false)
                     }
-                    b.W(state)
+                    state.notifyObserver()
                 }, onError = {
                     Timber.d("onObservePetError $it")
-                    b.u0(state) { current ->
+                    state.update { current ->
                         PetState(current.pet, false)
                     }
                     val networkChargeMessage =
                         stringProvider.getString(R.string.generic_network_error)
                     val serverMeesage = stringProvider.getString(R.string.generic_server_error)
                     errorMessage.value =
-                        if (b.P(it)) networkChargeMessage else serverMeesage
+                        if (it.isNetworkError()) networkChargeMessage else serverMeesage
                 })
         )
     }

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.repository.AuthRepository
 import app.cache.CacheRepository
-import app.extensions.clearValue
-import app.extensions.isNetworkError
-import app.extensions.toDeviceGroup
-import app.extensions.updateState
+import app.ui.util.isNetworkError
+import app.ui.util.notifyObserver
+import app.ui.util.toDeviceGroup
+import app.ui.util.update
 import app.livedata.StringResolver
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2.PetHistoryState
@@ -91,7 +91,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
     }
 
     override fun setDeviceType(deviceType: DeviceType) {
-        selectedDeviceType.updateState { deviceType }
+        selectedDeviceType.update { deviceType }
     }
 
     override fun selectPet(petId: Int) {
@@ -115,7 +115,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
             events.value = null
             Timber.d("refresh token expired in petProfile")
         } else {
-            viewState.updateState(onError(error))
+            viewState.update(onError(error))
         }
     }
 
@@ -165,7 +165,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                         lastSyncTime = System.currentTimeMillis()
                         // Loading stays shown until the first home refresh result arrives or an
                         // error replaces it.
-                        viewState.updateState { s -> PetHistoryState(s.fencePetHistory, s.shieldPetHistory, true, s.showError, s.errorMessage) }
+                        viewState.update { s -> PetHistoryState(s.fencePetHistory, s.shieldPetHistory, true, s.showError, s.errorMessage) }
                         // Both this and the inner observeHome subscription are disposed with the
                         // view model; a new refresh replaces the previous observeHome
                         // subscription, so one home observation runs at a time.
@@ -177,7 +177,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                     onRefreshHomesError(error)
                                 },
                                 onNext = {
-                                    viewState.updateState { s -> PetHistoryState(s.fencePetHistory, s.shieldPetHistory, false, s.showError, s.errorMessage) }
+                                    viewState.update { s -> PetHistoryState(s.fencePetHistory, s.shieldPetHistory, false, s.showError, s.errorMessage) }
                                     observeHomeDisposable?.dispose()
                                     observeHomeDisposable = cacheRepository.observeHome(selectedPetId)
                                         .subscribeOn(schedulerProvider.io())
@@ -185,13 +185,13 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                         .subscribeBy(
                                             onError = { error ->
                                                 Timber.d("onObservePetError $error")
-                                                viewState.updateState(onError(error))
+                                                viewState.update(onError(error))
                                             },
                                             onNext = { home ->
                                                 home.pets.find { pet ->
                                                     pet.petId == petId
                                                 }?.let { pet ->
-                                                    petState.updateState { PetState(pet) }
+                                                    petState.update { PetState(pet) }
                                                     // Fence interactions are grouped by the device group
                                                     // of their type. When there are none, the single
                                                     // placeholder entry is used so the list is never
@@ -205,7 +205,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                                     val shields: List<PetInteraction> =
                                                         pet.interactionHistory.filter { history -> (history.deviceType.toDeviceGroup() == DeviceGroup.INDOOR_SHIELDS || history.deviceType.toDeviceGroup() == DeviceGroup.OUTDOOR_SHIELDS) }
                                                             .ifEmpty { defaultShields }
-                                                    viewState.updateState { s ->
+                                                    viewState.update { s ->
                                                         PetHistoryState(
                                                             fences,
                                                             shields,
@@ -214,10 +214,10 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                                             s.errorMessage
                                                         )
                                                     }
-                                                    // The selection is cleared after the history is
-                                                    // published, so observers see it once per home
+                                                    // The selection is sent again after the history is
+                                                    // published, so observers see both per home
                                                     // update.
-                                                    petState.clearValue()
+                                                    petState.notifyObserver()
                                                 }
                                             }
                                         ).also { disposeOnClear(it) }
