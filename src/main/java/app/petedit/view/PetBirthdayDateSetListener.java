@@ -15,7 +15,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Writes the picked date into a shared Calendar, then shows it and stores it in one text form.
@@ -39,7 +38,6 @@ public final class PetBirthdayDateSetListener implements DatePickerDialog.OnDate
         EditPetProfileFragment editPetProfileFragment = this.fragment;
         Calendar calendar = this.calendar;
         Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
-        KProperty[] kPropertyArr = EditPetProfileFragment.delegatedProperties;
         Objects.requireNonNull(editPetProfileFragment);
         // A fixed US locale keeps the stored text stable across devices; for example, 3 March 2020
         // becomes 03/03/2020.

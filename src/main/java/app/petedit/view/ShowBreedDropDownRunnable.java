@@ -4,7 +4,6 @@ import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileF
 
 import app.databinding.FragmentPetProfileSettingBinding;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Opens the breed suggestions list; it is queued as a Runnable so the list opens after the current
@@ -20,7 +19,6 @@ public final class ShowBreedDropDownRunnable implements Runnable {
     @Override
     public final void run() {
         EditPetProfileFragment editPetProfileFragment = this.fragment;
-        KProperty[] kPropertyArr = EditPetProfileFragment.delegatedProperties;
         FragmentPetProfileSettingBinding binding = editPetProfileFragment.getBinding();
         // Needs the fragment's binding to still exist when the runnable runs.
         binding.breedAutoComplete.showDropDown();
