@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import shared.ui.fragment.util.HomeUtils;
 
 /**
- * Listener for the pet profile editor; the kinds handle the unsaved changes prompt, the birthday
- * picker, breed reload and leaving the screen.
+ * Listener for the pet profile editor; the kinds handle the photo menu, the birthday picker, saving,
+ * and leaving the screen (with the unsaved changes prompt).
  */
 public final class EditPetProfileClickListener implements View.OnClickListener {
   public final int kind;

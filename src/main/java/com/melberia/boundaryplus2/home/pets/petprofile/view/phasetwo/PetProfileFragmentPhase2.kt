@@ -13,23 +13,33 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentPetProfilePhaseTwoBinding
+import app.databinding.FragmentPetProfilePhaseTwoBinding
 import app.di.root.ViewModelFactory
-import com.melberia.boundaryplus2.home.HomeUtils
+import app.pets.profile.list.PetHistoryAdapter
+import app.pets.profile.list.phasetwo.EditPhase2PetClickListener
+import app.pets.profile.list.phasetwo.PetInfoPhase2ScrollListener
+import app.pets.profile.list.phasetwo.PetProfileFragmentPhase2Args
+import app.pets.profile.list.phasetwo.RefreshPetListener
+import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType
 import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.COMBINED
 import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.FENCE
 import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.SHIELD
 import com.melberia.boundaryplus2.home.pets.petprofile.model.PetInteractionItem
 import com.melberia.boundaryplus2.home.pets.petprofile.model.SpanEnum
-import com.melberia.boundaryplus2.home.pets.petprofile.view.GraphsAdapter
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
+import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import app.settings.role.RoleStore
-import com.melberia.boundaryplus2.utils.loadImage
-import com.melberia.boundaryplus2.utils.observe
-import com.melberia.boundaryplus2.utils.setToolbarTitle
-import com.melberia.boundaryplus2.utils.setupCustomToolbar
+import app.ui.util.applyToolbarInsets
+import app.ui.util.backgroundRes
+import app.ui.util.iconRes
+import app.ui.util.loadImage
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
+import app.ui.util.status
+import app.ui.util.textColorRes
+import app.ui.util.toDeviceGroup
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
 
@@ -44,12 +54,12 @@ class PetProfileFragmentPhase2 : BaseFragment() {
     lateinit var viewModel: PetProfileViewModelPhase2
 
     @Inject
-    lateinit var graphsAdapter: GraphsAdapter
+    lateinit var graphsAdapter: PetHistoryAdapter
 
     @Inject
     lateinit var accountRepository: RoleStore
 
-    private val args: PetProfileFragmentPhase2Args by navArgs()
+    val args: PetProfileFragmentPhase2Args by navArgs()
 
     val binding by FragmentViewBindingDelegate(
         this,
@@ -66,7 +76,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
         // The view model is created and observed in onAttach, before onViewCreated, so it already
         // exists when onViewCreated calls fetchPet.
         viewModel = ViewModelProvider(this, viewModelFactory).get(PetProfileViewModelPhase2::class.java).also {
-            observe(it.observeHistory(), this) { state ->
+            it.observeHistory().observe(this) { state ->
                 val pet = state.pet
 
                 binding.petProfileInfo.apply {
@@ -79,14 +89,14 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                         // The fragment's context, not the onAttach parameter
                         this@PetProfileFragmentPhase2.context?.let { context ->
                             petProfilePhotoImageView.background =
-                                context.getDrawable(HomeUtils.backgroundFor(HomeUtils.speciesOf(this)))
+                                context.getDrawable(status.backgroundRes)
 
                             // A battery level of exactly 0 shows a "- -" placeholder in the
                             // species text colour; any other value clears the text and leaves only
                             // the drawable.
                             if(batteryLevel == 0){
                                 listBatteryStatusTextView.setTextColor(ContextCompat.getColor(
-                                    context, HomeUtils.textColorFor(HomeUtils.speciesOf(this))))
+                                    context, status.textColorRes))
                                 listBatteryStatusTextView.text = "- -  "
                             } else {
                                 listBatteryStatusTextView.text = ""
@@ -94,7 +104,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                             listBatteryStatusTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 0,
                                 0,
-                                HomeUtils.batteryDrawableFor(HomeUtils.speciesOf(this)),
+                                status.iconRes,
                                 0
                             )
                         }
@@ -105,9 +115,9 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                 // name.
                 val petName = pet?.name ?: ""
                 val title = binding.petProfileToolbar.toolbarTitleTextView
-                this@PetProfileFragmentPhase2.setToolbarTitle(petName, title)
+                this@PetProfileFragmentPhase2.setFragmentTitle(petName, title)
             }
-            observe(it.observeState(), this) { state ->
+            it.observeState().observe(this) { state ->
                 binding.apply {
                     // The error text and the graph list are mutually exclusive: showError hides
                     // the list and shows the message.
@@ -125,11 +135,11 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             }
 
             // Any event from the view model leaves this screen; the event's payload is not used.
-            observe(it.events, this) { cancelWithNavigation() }
+            it.events.observe(this) { navigateToLogin() }
 
             // Mirrors the state observer: a device type that arrives after the state still renders
             // the graphs, and is ignored until some state exists.
-            observe(it.getDeviceType(), this) { type ->
+            it.getDeviceType().observe(this) { type ->
                 viewModel.observeState().value?.let { state ->
                     updateGraphs(state, type)
                 }
@@ -148,7 +158,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        graphsAdapter.onTimeSpanClick = ::onTimeSpanClick
+        graphsAdapter.spanChangeListener = ::onTimeSpanClick
         binding.apply {
             graphsRecyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
@@ -159,11 +169,12 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             petsProfileNestedScrollView.viewTreeObserver.addOnScrollChangedListener(
                 PetInfoPhase2ScrollListener(this)
             )
+            // Each button selects a device type of its group; the graphs follow the group.
             fenceRadioButton.setOnClickListener {
-                viewModel.fetchPetHistory(FENCE)
+                viewModel.setDeviceType(DeviceType.CONTROL_PANEL)
             }
             shieldsRadioButton.setOnClickListener {
-                viewModel.fetchPetHistory(SHIELD)
+                viewModel.setDeviceType(DeviceType.INDOOR_SHIELD_WIRELESS)
             }
             context?.let {
                 swipeRefreshLayout.setColorSchemeColors(
@@ -172,10 +183,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             swipeRefreshLayout.setOnRefreshListener(RefreshPetListener(this@PetProfileFragmentPhase2))
         }
         val toolbarBinding = binding.petProfileToolbar
-        setupCustomToolbar(
-            statusBarHeight = statusBarHeight,
-            toolbarLayout = toolbarBinding.root
-        )
+        applyToolbarInsets(statusBarHeight, toolbarBinding.root)
         toolbarBinding.rightCornerActionTextView.apply {
             text = this@PetProfileFragmentPhase2.resources.getString(R.string.navigation_bar_edit_text)
             // Invisible rather than gone, so the toolbar layout keeps its spacing for guests while
@@ -185,7 +193,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
         }
         // Runs after the adapter, listeners and toolbar are set up, so the first emitted state
         // finds the list ready.
-        viewModel.fetchPet(args.petId)
+        viewModel.selectPet(args.petId)
     }
 
     private fun onTimeSpanClick(item: PetInteractionItem, spanEnum: SpanEnum) {
@@ -202,9 +210,21 @@ class PetProfileFragmentPhase2 : BaseFragment() {
     ) {
         // SHIELD and COMBINED devices both show the shield history; only FENCE shows the fence
         // history.
-        when(HomeUtils.graphTypeOf(type)){
-            SHIELD, COMBINED -> graphsAdapter.submit(state.shieldPetHistory)
-            FENCE -> graphsAdapter.submit(state.fencePetHistory)
+        when(graphTypeOf(type)){
+            SHIELD, COMBINED -> graphsAdapter.setPetHistories(state.shieldPetHistory)
+            FENCE -> graphsAdapter.setPetHistories(state.fencePetHistory)
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun requireViewModel(fragment: PetProfileFragmentPhase2): PetProfileViewModelPhase2 = fragment.viewModel
+    }
+}
+
+/** The graphs a device type stands for: its group's, or both for a type of no fence or shield group. */
+private fun graphTypeOf(type: DeviceType): GraphType = when (type.toDeviceGroup()) {
+    DeviceGroup.FENCE -> FENCE
+    DeviceGroup.INDOOR_SHIELDS, DeviceGroup.OUTDOOR_SHIELDS -> SHIELD
+    else -> COMBINED
 }
