@@ -22,8 +22,8 @@ import javax.inject.Provider;
  */
 public final class EditPetProfileViewModelFactory implements Factory {
     public final Provider<StringResolver> stringResolverProvider;
-    public final Provider<CacheRepository> cacheRepositoryProvider;
     public final Provider<AuthRepository> authRepositoryProvider;
+    public final Provider<CacheRepository> cacheRepositoryProvider;
     public final Provider<BreedListProvider> breedListProviderProvider;
     public final Provider<SchedulerProvider> schedulerProviderProvider;
     public final Provider<PhotoDeleter> photoDeleterProvider;
@@ -49,8 +49,8 @@ public final class EditPetProfileViewModelFactory implements Factory {
     @Override
     public Object get() {
         StringResolver stringResolver = this.stringResolverProvider.get();
-        CacheRepository cacheRepository = this.cacheRepositoryProvider.get();
         AuthRepository authRepository = this.authRepositoryProvider.get();
+        CacheRepository cacheRepository = this.cacheRepositoryProvider.get();
         BreedListProvider breedListProvider = this.breedListProviderProvider.get();
         SchedulerProvider schedulerProvider = this.schedulerProviderProvider.get();
         PhotoDeleter photoDeleter = this.photoDeleterProvider.get();

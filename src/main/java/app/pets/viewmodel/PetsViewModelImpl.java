@@ -60,7 +60,7 @@ public final class PetsViewModelImpl extends PetsViewModel {
         this.schedulerProvider = schedulerProvider;
         // The home id is read once here. Later changes to the cached selection do not affect this
         // instance.
-        this.homeId = cacheRepository.getSelectedId();
+        this.homeId = cacheRepository.getActiveHomeId();
         // The list starts in Loading until a home emission arrives.
         this.state = new MutableLiveData<>(PetsViewModel.PetsState.Loading.instance);
         this.toolbar = new MutableLiveData<>(new ToolbarState(null, null, null, null, 0, 0, 63));
@@ -142,6 +142,6 @@ public final class PetsViewModelImpl extends PetsViewModel {
     @Override
     public void clearSelectedHome() {
         // Clears the stored missed check-in pet id (-1 = none); the active home stays selected.
-        this.cacheRepository.select(-1);
+        this.cacheRepository.setMissedCheckInPetId(-1);
     }
 }

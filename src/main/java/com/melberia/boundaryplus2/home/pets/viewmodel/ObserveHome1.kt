@@ -18,9 +18,9 @@ internal class ObserveHome1(private val viewModel: PetsViewModelImpl) : Function
             // color.
             HomeUtils.updateState(viewModel.toolbar, UpdateToolbarStatesInlined1(viewModel, home))
         }
-        // A selected home id of -1 skips the fetch. The subscription is tied to the view model's
+        // A missed check-in pet id of -1 (none) skips the fetch. The subscription is tied to the view model's
         // clear.
-        if (viewModel.cacheRepository.getCacheSize() != -1) {
+        if (viewModel.cacheRepository.getMissedCheckInPetId() != -1) {
             viewModel.disposeOnClear(
                 viewModel.cacheRepository.loadHome(viewModel.homeId)
                     .observeOn(viewModel.schedulerProvider.mainThread())

@@ -39,7 +39,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
      * Read from the cache once, when the view model is created. This value, not the petId
      * argument, picks which home is observed.
      */
-    private var selectedPetId: Int = cacheRepository.selectedId
+    private var selectedPetId: Int = cacheRepository.activeHomeId
 
     private val petState = MutableLiveData(PetState())
     private val viewState = MutableLiveData(PetHistoryState())
