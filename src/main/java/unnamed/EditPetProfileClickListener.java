@@ -15,8 +15,8 @@ import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileF
 import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.HomeUtils;
 
-import shared.ui.fragment.util.HomeUtils;
 
 /**
  * Listener for the pet profile editor; the kinds handle the photo menu, the birthday picker, saving,

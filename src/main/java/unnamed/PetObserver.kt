@@ -4,7 +4,7 @@ import app.petedit.viewmodel.PetProfileViewModel.PetState
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.viewmodel.EditPetProfileViewModelImpl
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.viewmodel.copy
 import com.melberia.boundaryplus2.network.model.domain.home.Home
-import app.util.HomeUtils
+import app.ui.util.update
 
 /**
  * Syncs the view model's pet with the matching pet of an updated home.
@@ -22,7 +22,7 @@ class PetObserver
                     }?.let { pet ->
                         (viewModel as EditPetProfileViewModelImpl).petLoaded.value = pet
                         // State observation starts only after petLiveData holds the new pet.
-                        HomeUtils.observeState((viewModel as EditPetProfileViewModelImpl).petState) {
+                        ((viewModel as EditPetProfileViewModelImpl).petState).update {
                                 PetState(pet.copy())
                             }
                         (viewModel as EditPetProfileViewModelImpl).fetchBreeds(pet.species)
@@ -41,7 +41,7 @@ class PetObserver
                         // pet may still be null when the home updates, so there is nothing to
                         // observe then; breeds are still fetched for the home's pet species.
                         if (updatedPet != null) {
-                            HomeUtils.observeState((viewModel as EditPetProfileViewModelImpl).petState) {
+                            ((viewModel as EditPetProfileViewModelImpl).petState).update {
                                 PetState(updatedPet)
                             }
                         }

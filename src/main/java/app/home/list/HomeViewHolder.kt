@@ -16,6 +16,8 @@ import app.databinding.CardItemBinding
 import app.core.ui.util.HomeUtils
 
 import java.util.Locale
+import app.ui.util.getWifiStatusText
+import app.ui.util.loadHomeImage
 
 class HomeViewHolder constructor(
     private val binding: CardItemBinding
@@ -41,7 +43,7 @@ class HomeViewHolder constructor(
         )
 
         binding.inclSystemStatus.homeListWifiStatusTextView.text =
-            itemView.resources.getString(HomeUtils.getWifiStatusText(item.wifiStatus))
+            itemView.resources.getString(getWifiStatusText(item.wifiStatus))
 
         val alertInfo = item.alertInfo
 
@@ -108,7 +110,7 @@ class HomeViewHolder constructor(
             }
         }
 
-        HomeUtils.loadHomeImage(binding.homeListHouseImageView, item.imageSource)
+        binding.homeListHouseImageView.loadHomeImage(item.imageSource)
 
     }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.home.pets.petprofile.view.phaseone.PetProfileFragmentPhase1;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class EditPetClickListener implements View.OnClickListener {
     public final PetProfileFragmentPhase1 fragment;

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.home.pets.petprofile.view.phasetwo.PetProfileFragmentPhase2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class EditPhase2PetClickListener implements View.OnClickListener {
     public final PetProfileFragmentPhase2 fragment;

@@ -23,6 +23,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import app.ui.util.clearValue
 
 class PetProfileViewModelPhase2Impl @Inject constructor(
     private val authRepository: AuthRepository,
