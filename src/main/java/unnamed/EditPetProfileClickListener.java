@@ -80,14 +80,14 @@ public final class EditPetProfileClickListener implements View.OnClickListener {
         if (viewmodel != null) {
           boolean isLoading = viewmodel.isLoading();
 
-          // The confirmation is shown only while loading; otherwise the screen is left at once.
+          // The confirmation is shown only with unsaved changes; otherwise the screen is left at once.
           if (isLoading) {
             String text = editpetprofilefragment2.getString(R.string.pets_profile_edit_change_profile_leave_confirmation);
             String s = editpetprofilefragment2.getString(R.string.navigation_bar_save_text);
-            // The second button gets an empty label.
-            String s2 = "";
+            // The second button leaves without saving.
+            String s2 = editpetprofilefragment2.getString(R.string.pets_profile_edit_discard);
 
-            HomeUtils.showConfirmDialog(editpetprofilefragment2, text, s, s2, new EditPetProfileAction(0, editpetprofilefragment2), new EditPetProfileAction(1, editpetprofilefragment2));
+            HomeUtils.showConfirmDialog(editpetprofilefragment2, text, s, null, s2, new EditPetProfileAction(1, editpetprofilefragment2), new EditPetProfileAction(0, editpetprofilefragment2));
             return;
           }
           editpetprofilefragment2.navigateBack();

@@ -18,7 +18,7 @@ class EditPetProfileFragmentActions(@JvmField val branch: Int, @JvmField val own
     override fun invoke(v: Void?) {
         when (branch) {
             0 -> (owner as EditPetProfileFragment).run {
-                handleEvent()
+                navigateToLogin()
             }
             1 -> (owner as EditPetProfileFragment).run {
                 // The post goes to the main looper, so the runnable runs on the UI thread. The

@@ -24,7 +24,7 @@ class EditPetProfileSaveAction(
                 fragment.viewModel.loadPet()
                 val nav = fragment.findNavController()
                 nav.navigate(
-                    Directions.actionToImagePicker(ImageTypeEnum.PET_IMAGE, fragment.args.petId),
+                    Directions.actionGlobalToImagePickerFragment(ImageTypeEnum.PET_IMAGE, fragment.args.petId),
                 )
             }
             // Kinds outside 0..2 throw a NullPointerException.

@@ -11,7 +11,7 @@ class PetsFragmentRefresh(@JvmField val branch: Int, @JvmField val owner: Any) :
     override fun invoke(v: Void?) {
         when (branch) {
             0 -> (owner as PetsFragment).run {
-                handleEvent()
+                navigateToLogin()
             }
             1 -> (owner as PetsFragment).run {
                 binding.swipeRefreshLayout.run { isRefreshing = false }

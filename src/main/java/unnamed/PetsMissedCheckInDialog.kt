@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.pets.view.PetsFragment
-import com.melberia.boundaryplus2.home.pets.view.`PetsFragment$showMissedCheckInDialog$1`
+import com.melberia.boundaryplus2.home.pets.view.MissedCheckInAction
 import kotlin.jvm.internal.Lambda
 import app.ui.util.showToast
 
@@ -21,7 +21,7 @@ class PetsMissedCheckInDialog(@JvmField val branch: Int, @JvmField val owner: An
                 // text is substituted into the dialog_missed_check_in_content format string.
                 val message = getString(R.string.dialog_missed_check_in_content, text)
                 val buttonText = getString(R.string.close_button)
-                val onDismissClick = `PetsFragment$showMissedCheckInDialog$1`(this)
+                val onDismissClick = MissedCheckInAction(this)
                 val context = context
                 // Without a context no dialog appears and onDismissClick never runs.
                 if (context != null) {

@@ -31,8 +31,10 @@ public final class CropOverlaySetupTask implements Runnable {
         ImageView heightView = binding.cropImageView;
         Intrinsics.checkNotNullExpressionValue(heightView, "cropImageView");
         int height = heightView.getHeight();
-        ImageTypeEnum imageType = ImagePickerFragment.getArgs3(fragment).imageType;
+        ImageTypeEnum imageType = fragment.getArgs().imageType;
         Intrinsics.checkNotNullParameter(imageType, "imageType");
+        // The overlay draws the hole of the type it is told.
+        cropImageView.imageType = imageType.name();
         int ordinal = imageType.ordinal();
         // Ordinal 0 gets a rectangle and ordinal 1 a circle. Any other ordinal leaves the overlay
         // unchanged.
@@ -40,21 +42,21 @@ public final class CropOverlaySetupTask implements Runnable {
             if (ordinal == 1) {
                 // circular hole centred on the shorter side
                 if (width > height) {
-                    cropImageView.holeRadius = height / 2;
+                    cropImageView.cornerRadius = height / 2;
                     // The inset is divided as an int before becoming a float, so an odd difference
                     // loses half a pixel. For example, 1080x720 gives radius 360 and inset 180.
                     float inset = (width - height) / 2;
-                    cropImageView.circleHoleRect = new RectF(inset, 0.0F, width - inset, height);
+                    cropImageView.petHoleBounds = new RectF(inset, 0.0F, width - inset, height);
                 } else {
-                    cropImageView.holeRadius = width / 2;
+                    cropImageView.cornerRadius = width / 2;
                     float inset = (height - width) / 2;
-                    cropImageView.circleHoleRect = new RectF(0.0F, inset, width, height - inset);
+                    cropImageView.petHoleBounds = new RectF(0.0F, inset, width, height - inset);
                 }
             }
         } else {
             // rectangular hole leaving a sixth of the height above and below
             int margin = height / 6;
-            cropImageView.rectangleHoleRect = new RectF(0.0F, margin, width, height - margin);
+            cropImageView.systemHoleBounds = new RectF(0.0F, margin, width, height - margin);
         }
         // postInvalidate can be called from any thread to schedule a redraw.
         cropImageView.postInvalidate();

@@ -15,11 +15,11 @@ import androidx.lifecycle.MutableLiveData;
  */
 public abstract class ImagePickerViewModel extends BaseViewModel{
 
-    public final SingleLiveEvent imageUris = new SingleLiveEvent();
+    public final SingleLiveEvent<Void> imageUris = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent cropResult = new SingleLiveEvent();
+    public final SingleLiveEvent<Void> cropResult = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent pendingImage = new SingleLiveEvent();
+    public final SingleLiveEvent<Void> pendingImage = new SingleLiveEvent<>();
 
     public final SingleLiveEvent<String> petId = new SingleLiveEvent<>();
 

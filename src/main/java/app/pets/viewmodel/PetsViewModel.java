@@ -25,7 +25,7 @@ public abstract class PetsViewModel extends BaseViewModel {
      * is restored on rotation.
      */
     public final SingleLiveEvent<String> errorMessage = new SingleLiveEvent<>();
-    public final SingleLiveEvent refreshing = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> refreshing = new SingleLiveEvent<>();
     public final SingleLiveEvent<String> statusMessage = new SingleLiveEvent<>();
 
     public abstract void cancelObserveHome();

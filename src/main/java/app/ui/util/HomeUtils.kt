@@ -197,6 +197,23 @@ fun Fragment.showConfirmDialog(
         .show()
 }
 
+/** A confirmation dialog whose negative button runs [onNegative] too. */
+fun Fragment.showConfirmDialog(
+    message: String,
+    positiveButton: String,
+    title: String?,
+    negativeButton: String?,
+    onConfirm: () -> Unit,
+    onNegative: () -> Unit
+) {
+    AlertDialog.Builder(requireContext())
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(positiveButton) { _, _ -> onConfirm() }
+        .setNegativeButton(negativeButton ?: getString(android.R.string.cancel)) { _, _ -> onNegative() }
+        .show()
+}
+
 /** An alert with one button; [onCancel] runs when it is closed without the button. */
 fun Fragment.showAlertDialog(
     message: String,

@@ -13,13 +13,18 @@ import com.bumptech.glide.Glide
 import app.base.fragment.BaseFragment
 import app.databinding.FragmentImagePickerBinding
 import app.di.root.ViewModelFactory
+import app.imagepicker.ui.CropOverlaySetupTask
+import app.imagepicker.ui.GridSpacingItemDecoration
+import app.imagepicker.ui.ImagePickerAdapter
+import app.imagepicker.ui.ImagePickerFragmentArgs
+import app.imagepicker.ui.NoOpTouchListener
 import app.imagepicker.viewmodel.ImagePickerViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import unnamed.ImagePickerAction
 import unnamed.ImagePickerClickListener
-import unnamed.ImagePickerObserver
+import unnamed.ImagePickerFragmentActions
 import app.ui.util.applyToolbarInsets
 import app.ui.util.observe
 import app.ui.util.setFragmentTitle
@@ -33,13 +38,16 @@ class ImagePickerFragment : BaseFragment() {
     @Inject
     lateinit var imagesAdapter: ImagePickerAdapter
 
-    private val binding: FragmentImagePickerBinding by viewInflateBinding(FragmentImagePickerBinding::inflate)
+    val binding: FragmentImagePickerBinding by viewInflateBinding(FragmentImagePickerBinding::inflate)
 
-    private lateinit var viewModel: ImagePickerViewModel
+    lateinit var viewModel: ImagePickerViewModel
 
-    private val compositeDisposable = CompositeDisposable()
+    /**
+     * Holds only the loading dialog's subscription, so the dialog can be closed on its own.
+     */
+    val disposables3 = CompositeDisposable()
 
-    private val args: ImagePickerFragmentArgs by navArgs()
+    val args: ImagePickerFragmentArgs by navArgs()
     override fun createView() = binding.root
 
     /**
@@ -81,12 +89,12 @@ class ImagePickerFragment : BaseFragment() {
     }
 
     private fun setupViewModel() {
-        viewModel.imageUris.observe(this, ImagePickerObserver(0, this))
+        viewModel.imageUris.observe(this, ImagePickerFragmentActions(0, this))
         viewModel.petId.observe(this) {
             context?.let { ctx -> ctx.showToast(it) }
         }
-        viewModel.cropResult.observe(this, ImagePickerObserver(1, this))
-        viewModel.pendingImage.observe(this, ImagePickerObserver(2, this))
+        viewModel.cropResult.observe(this, ImagePickerFragmentActions(1, this))
+        viewModel.pendingImage.observe(this, ImagePickerFragmentActions(2, this))
         viewModel.observeImageUris().observe(this, ImagePickerAction(0, this))
         viewModel.observeCropResult().observe(this, ImagePickerAction(1, this))
     }
@@ -121,8 +129,8 @@ class ImagePickerFragment : BaseFragment() {
         // Configure the crop overlay once its size is known
         OneShotPreDrawListener.add(overlayView, setupTask)
 
-        // Touches on the crop view are consumed without acting on them.
-        overlayView.setOnTouchListener(NoOpTouchListener)
+        // Touches pass through the crop overlay to the preview beneath, which zooms and pans.
+        overlayView.setOnTouchListener(NoOpTouchListener.INSTANCE)
 
         binding.petImagePickerToolbar.apply {
             cancelActionTextView.setOnClickListener(ImagePickerClickListener(0, this@ImagePickerFragment))

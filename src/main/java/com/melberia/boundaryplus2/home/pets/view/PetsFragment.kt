@@ -18,8 +18,13 @@ import app.databinding.FragmentPetsBinding
 import app.di.root.ViewModelFactory
 import app.pets.viewmodel.PetsViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import unnamed.PetsEventObserver
-import unnamed.PetsMessageObserver
+import app.livedata.AppBarOffsetListener
+import app.pets.adapter.PetViewHolderFactory
+import app.pets.adapter.PetsBottomMarginUpdater
+import app.pets.adapter.PetsRefreshListener
+import app.ui.util.loadHomeImage
+import unnamed.PetsFragmentRefresh
+import unnamed.PetsMissedCheckInDialog
 import javax.inject.Inject
 import app.ui.util.formatTimestamp
 import app.ui.util.observe
@@ -31,7 +36,7 @@ class PetsFragment : BaseFragment() {
 
     override fun getBackButton(): ImageView = binding.inclToolbarCollapsing.backImageView
 
-    private val binding by viewInflateBinding(FragmentPetsBinding::inflate)
+    val binding by viewInflateBinding(FragmentPetsBinding::inflate)
 
     override fun createView(): View = binding.root
 
@@ -53,7 +58,7 @@ class PetsFragment : BaseFragment() {
                     binding.swipeRefreshLayout.isRefreshing = false
                     petsAdapter.setItems(it.pets)
                 }
-                PetsViewModel.PetsState.Loading -> {
+                is PetsViewModel.PetsState.Loading -> {
                     // Loading resets the list's bottom margin to zero.
                     binding.petsRecyclerView.updateLayoutParams<LinearLayout.LayoutParams> {
                         bottomMargin = 0
@@ -61,7 +66,7 @@ class PetsFragment : BaseFragment() {
                     binding.swipeRefreshLayout.isRefreshing = false
                     binding.swipeRefreshLayout.visibility = View.VISIBLE
                 }
-                PetsViewModel.PetsState.Idle -> {
+                is PetsViewModel.PetsState.Idle -> {
                     binding.inclLoadingSpinner.root.visibility = View.GONE
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -71,9 +76,9 @@ class PetsFragment : BaseFragment() {
         viewModel.observeToolbar().observe(this) { state ->
             with(binding.inclToolbarCollapsing) {
                 toolbarTitleTextView.text = state.toolbarTitleText
-                b.U(collapsingToolbarHeaderImg, state.imageSource)
+                collapsingToolbarHeaderImg.loadHomeImage(state.imageSource)
 
-                systemTimeStamp.text = formatTimestamp(context, state.systemTimeStamp)
+                systemTimeStamp.text = formatTimestamp(requireContext(), state.systemTimeStamp)
                 // The context is null once detached, and the toolbar background colour is then
                 // left unchanged.
                 context?.let {
@@ -81,18 +86,18 @@ class PetsFragment : BaseFragment() {
                             ContextCompat.getColor(it, state.backgroundColorResId)
                     )
                 }
-                systemStatusImage.to(state.alertMessageEnum)
+                systemStatusImage.setAlertMessage(state.alertMessageEnum)
                 systemStatusImage.setHomeStatusImagesResources(state.homeStatusImgResId)
             }
         }
 
-        viewModel.statusMessage.observe(this, PetsMessageObserver(0, this))
+        viewModel.statusMessage.observe(this, PetsMissedCheckInDialog(0, this))
 
-        viewModel.errorMessage.observe(this, PetsMessageObserver(1, this))
+        viewModel.errorMessage.observe(this, PetsMissedCheckInDialog(1, this))
 
-        viewModel.events.observe(this, PetsEventObserver(0, this))
+        viewModel.events.observe(this) { PetsFragmentRefresh(0, this).invoke(null) }
 
-        viewModel.refreshing.observe(this, PetsEventObserver(1, this))
+        viewModel.refreshing.observe(this, PetsFragmentRefresh(1, this))
 
         // Assigned only after all observers are registered. Reading viewModel before onAttach
         // throws, and MissedCheckInAction depends on this too.
@@ -138,11 +143,12 @@ class PetsFragment : BaseFragment() {
         viewModel.observeHome()
 
         // Links the collapsing toolbar with the system status views
-        b.a0(
-                this,
-                binding.inclToolbarCollapsing.root,
-                binding.inclToolbarCollapsing.systemStatusLayout,
-                binding.inclToolbarCollapsing.systemAlertInfoView.root
+        binding.inclToolbarCollapsing.root.addOnOffsetChangedListener(
+                AppBarOffsetListener(
+                        this,
+                        binding.inclToolbarCollapsing.systemStatusLayout,
+                        binding.inclToolbarCollapsing.systemAlertInfoView.root
+                )
         )
     }
 
