@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.view.View
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.imagepicker.view.ImagePickerFragment
+import app.ui.util.createImageFile
+import app.ui.util.writeBitmap
 import kotlin.math.roundToInt
 
 /**
