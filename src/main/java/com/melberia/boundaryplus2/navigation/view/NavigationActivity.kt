@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.base.fragment.BaseActivity
 import app.di.root.ViewModelFactory
-import app.navigation.NavigationDirections
+import app.navigation.NavigationDirections2
 import app.startup.args.StartupArgs
 import app.startup.navigation.StartViewModel
 import com.melberia.boundaryplus2.R
@@ -74,41 +74,41 @@ class NavigationActivity : BaseActivity() {
             // the startup args are dropped.
             if (it == StartDestination.HOMES) {
                 when (startupArgs) {
-                    is StartupArgs.SystemTarget -> {
+                    is StartupArgs.SystemArgs -> {
                         findNavController().navigate(
-                            NavigationDirections.create(
-                                systemId = startupArgs.systemDatabaseId,
+                            NavigationDirections2.create(
+                                homeId = startupArgs.homeId,
                                 petId = 0,
-                                source = NavigationSource.NOTIFICATION,
-                                navigationGroup = NotificationGroup.SYSTEM
+                                navigationSource = NavigationSource.NOTIFICATION,
+                                notificationGroup = NotificationGroup.SYSTEM
                             )
                         )
                     }
 
-                    is StartupArgs.PetTarget -> {
+                    is StartupArgs.PetArgs -> {
                         findNavController().navigate(
-                            NavigationDirections.create(
-                                systemId = startupArgs.systemDatabaseId,
+                            NavigationDirections2.create(
+                                homeId = startupArgs.homeId,
                                 petId = startupArgs.petId,
-                                source = NavigationSource.NOTIFICATION,
-                                navigationGroup = NotificationGroup.PET
+                                navigationSource = NavigationSource.NOTIFICATION,
+                                notificationGroup = NotificationGroup.PET
                             )
                         )
                     }
 
-                    is StartupArgs.MissedCheckInTarget -> {
+                    is StartupArgs.MissedCheckInArgs -> {
                         findNavController().navigate(
-                            NavigationDirections.create(
-                                systemId = startupArgs.systemDatabaseId,
+                            NavigationDirections2.create(
+                                homeId = startupArgs.homeId,
                                 petId = startupArgs.petId,
-                                source = NavigationSource.NOTIFICATION,
-                                navigationGroup = NotificationGroup.MISSED_CHECK_IN
+                                navigationSource = NavigationSource.NOTIFICATION,
+                                notificationGroup = NotificationGroup.MISSED_CHECK_IN
                             )
                         )
                     }
 
                     // Without a notification target the HOMES start destination is shown as is.
-                    StartupArgs.NoArgs -> {
+                    is StartupArgs.NoArgs -> {
                         // Do nothing
                     }
                 }
