@@ -7,12 +7,12 @@ import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1.PetState
 import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.R
 import io.reactivex.rxkotlin.subscribeBy
-import androidx.lifecycle.MutableLiveData
-import timber.log.Timber
-import javax.inject.Inject
 import app.ui.util.isNetworkError
 import app.ui.util.notifyObserver
 import app.ui.util.update
+import androidx.lifecycle.MutableLiveData
+import timber.log.Timber
+import javax.inject.Inject
 
 class PetProfileViewModelPhase1Impl @Inject constructor(
     private val stringProvider: StringResolver,
@@ -20,7 +20,7 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
     private val schedulerProvider: SchedulerProvider
 ) : PetProfileViewModelPhase1() {
     // Read once from the cache when the view model is created
-    private var petId = cacheRepository.selectedId
+    private var petId = cacheRepository.activeHomeId
     private val state = MutableLiveData(PetState())
 
     override fun observeState(): MutableLiveData<PetState> {
@@ -35,9 +35,7 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
         // Loading is raised before subscribing, and both the success and the error path lower it
         // again.
         state.update {
-            it.copy(
-                isLoading = true
-            )
+            PetState(it.pet, true)
         }
         // The home stream is keyed by the id cached at construction, not by the argument; the
         // argument only picks which pet inside that home to show.
@@ -50,18 +48,13 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
                     state.update {
                         // If no pet in the home has a matching id, pet becomes null while loading
                         // still ends.
-                        it.copy(
-                            pet = selectedPet,
-                            isLoading = false
-                        )
+                        PetState(selectedPet, false)
                     }
                     state.notifyObserver()
                 }, onError = {
                     Timber.d("onObservePetError $it")
                     state.update { current ->
-                        current.copy(
-                            isLoading = false
-                        )
+                        PetState(current.pet, false)
                     }
                     val networkChargeMessage =
                         stringProvider.getString(R.string.generic_network_error)
