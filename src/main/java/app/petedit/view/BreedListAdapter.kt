@@ -44,10 +44,11 @@ class BreedListAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val breed = getItem(position)
+        // A new row is inflated; a recycled one is handed back to the base adapter.
         val view: View = if (convertView == null) {
-            super.getView(position, convertView, parent)
-        } else {
             BreedListItemBinding.inflate(inflater).root
+        } else {
+            super.getView(position, convertView, parent)
         }
         view.findViewById<TextView>(R.id.breedListItemTextView)?.let {
 
@@ -117,7 +118,7 @@ class BreedListAdapter(
         /**
          * Carries the typed list so publishResults can read it without casting values.
          */
-        inner class BreedFilterResults : FilterResults() {
+        protected inner class BreedFilterResults : FilterResults() {
             var items: List<String> = listOf()
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment;
 
-import app.databinding.EditPetProfileBinding;
+import app.databinding.FragmentPetProfileSettingBinding;
 import app.petedit.viewmodel.PetProfileViewModel;
 
 import java.text.SimpleDateFormat;
@@ -15,7 +15,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Writes the picked date into a shared Calendar, then shows it and stores it in one text form.
@@ -39,12 +38,11 @@ public final class PetBirthdayDateSetListener implements DatePickerDialog.OnDate
         EditPetProfileFragment editPetProfileFragment = this.fragment;
         Calendar calendar = this.calendar;
         Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
-        KProperty[] kPropertyArr = EditPetProfileFragment.delegatedProperties;
         Objects.requireNonNull(editPetProfileFragment);
         // A fixed US locale keeps the stored text stable across devices; for example, 3 March 2020
         // becomes 03/03/2020.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
-        EditPetProfileBinding binding = editPetProfileFragment.getBinding();
+        FragmentPetProfileSettingBinding binding = editPetProfileFragment.getBinding();
         TextView textView = binding.petBirthdayTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.petBirthdayTextView");
         textView.setText(simpleDateFormat.format(calendar.getTime()));

@@ -7,18 +7,20 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LineChartBinding
-import app.util.HomeUtils
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.pets.petprofile.model.PetInteractionItem
 import com.melberia.boundaryplus2.home.pets.petprofile.model.SpanEnum
+import com.melberia.boundaryplus2.home.pets.petprofile.view.GraphsAdapterOnSpanClick
 import com.melberia.boundaryplus2.home.pets.petprofile.view.widget.LineChartView
 import com.melberia.boundaryplus2.network.model.domain.pet.PetInteraction
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.max
+import unnamed.PetSpanClickListener
 import app.ui.util.formatTimestamp
 
 /**
@@ -39,9 +41,8 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
         val context = viewHolder.itemView
         val data = items[position]
 
-        val listener = fun(item: PetInteractionItem, spanEnum: SpanEnum) {
-            spanChangeListener?.let { actualListener -> actualListener(item, spanEnum) }
-        }
+        viewHolder.onSpanClick = spanChangeListener
+        val listener = GraphsAdapterOnSpanClick(viewHolder)
 
         var valueCounterDate = ""
         val size = Point()
@@ -61,7 +62,7 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
         val monthLabelFormat: String
         val startIndex: Int
         val activationData = when (spanEnum) {
-            SpanEnum.WEEK -> {
+            SpanEnum.Week -> {
                 val dayData = data.petInteraction.activationDayData
                 // Keeps only the latest 7 days, e.g. 10 entries gives startIndex 3. With fewer
                 // than 7 entries it is 0.
@@ -71,14 +72,14 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
                 scaleSize = 7
                 dayData
             }
-            SpanEnum.MONTH -> {
+            SpanEnum.Month -> {
                 val dayData = data.petInteraction.activationDayData
                 startIndex = max(0, dayData.size - 30)
                 monthLabelFormat = "MMM"
                 dayLabelFormat = "d"
                 dayData
             }
-            SpanEnum.YEAR -> {
+            SpanEnum.Year -> {
                 scaleSize = 12
                 monthLabelFormat = "yy"
                 // Year charts plot every entry, so more than 12 entries yields more than 12
@@ -93,8 +94,8 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
             valueCounterDate = if (activationData.isEmpty()) "" else activationData.last().date
             (0 until scaleSize - activationData.size).forEach { index ->
                 val offset = scaleSize - index - 1
-                labelsDay.add(HomeUtils.formatChartLabel(valueCounterDate, offset, spanEnum, dayLabelFormat))
-                labelsMonth.add(HomeUtils.formatChartLabel(valueCounterDate, offset, spanEnum, monthLabelFormat))
+                labelsDay.add(formatChartLabel(valueCounterDate, offset, spanEnum, dayLabelFormat))
+                labelsMonth.add(formatChartLabel(valueCounterDate, offset, spanEnum, monthLabelFormat))
                 data1.add(LineChartView.PointData(0))
             }
         }
@@ -105,8 +106,8 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
             val value = activationData[index]
             data1.add(LineChartView.PointData(value.activationCount))
             graphTitle += value.activationCount
-            labelsDay.add(HomeUtils.formatChartLabel(value.date, 0, spanEnum, dayLabelFormat))
-            labelsMonth.add(HomeUtils.formatChartLabel(value.date, 0, spanEnum, monthLabelFormat))
+            labelsDay.add(formatChartLabel(value.date, 0, spanEnum, dayLabelFormat))
+            labelsMonth.add(formatChartLabel(value.date, 0, spanEnum, monthLabelFormat))
         }
 
         val valueView = data.petInteraction.timestamp
@@ -125,22 +126,22 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
 
         binding.apply {
             when (spanEnum) {
-                SpanEnum.WEEK -> {
+                SpanEnum.Week -> {
                     // Radio mapping is second = week, first = month, third = year. It must match
                     // the click listeners below.
                     secondRadio.isChecked = true
                 }
-                SpanEnum.MONTH -> {
+                SpanEnum.Month -> {
                     firstRadio.isChecked = true
                 }
-                SpanEnum.YEAR -> {
+                SpanEnum.Year -> {
                     thirdRadio.isChecked = true
                 }
             }
             // Listeners are reattached on every bind because holders are reused for other items.
-            secondRadio.setOnClickListener { listener(data, SpanEnum.WEEK) }
-            firstRadio.setOnClickListener { listener(data, SpanEnum.MONTH) }
-            thirdRadio.setOnClickListener { listener(data, SpanEnum.YEAR) }
+            secondRadio.setOnClickListener(PetSpanClickListener(0, data, listener))
+            firstRadio.setOnClickListener(PetSpanClickListener(1, data, listener))
+            thirdRadio.setOnClickListener(PetSpanClickListener(2, data, listener))
         }
     }
 
@@ -148,9 +149,7 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
         items.clear()
         petHistories.forEach {
             items.add(
-                PetInteractionItem(
-                    petInteraction = it,
-                ),
+                PetInteractionItem(it, SpanEnum.Week, 0),
             )
         }
         if (items.size > 1) {
@@ -180,4 +179,26 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
             LineChartBinding.inflate(LayoutInflater.from(parent.context)),
         )
     }
+}
+
+/**
+ * The chart label of a point: the server date (yyyy-MM-dd or yyyy-MM, with or without a time; today
+ * when empty or unreadable) moved back by offset days, or months for a year chart, in the pattern.
+ */
+private fun formatChartLabel(date: String, offset: Int, span: SpanEnum, pattern: String): String {
+    val calendar = Calendar.getInstance()
+    val day = date.substringBefore("T")
+    for (format in listOf("yyyy-MM-dd", "yyyy-MM")) {
+        val parsed = try {
+            SimpleDateFormat(format, Locale.US).apply { isLenient = false }.parse(day)
+        } catch (e: ParseException) {
+            null
+        }
+        if (parsed != null) {
+            calendar.time = parsed
+            break
+        }
+    }
+    calendar.add(if (span == SpanEnum.Year) Calendar.MONTH else Calendar.DAY_OF_MONTH, -offset)
+    return SimpleDateFormat(pattern, Locale.US).format(calendar.time)
 }

@@ -10,7 +10,7 @@ internal class ObserveHome1(private val viewModel: PetsViewModelImpl) : Function
     override fun invoke(home: Home) {
         // Pets are published before the toolbar updates, so the list shows even when there is no
         // alert.
-        viewModel.state.onNext(PetsViewModel.PetsState.PetsLoaded(home.pets))
+        viewModel.state.value = PetsViewModel.PetsState.PetsLoaded(home.pets)
         viewModel.toolbar.update(UpdateToolbarStates1(home))
 
         if (home.alertInfo != null) {
@@ -18,11 +18,11 @@ internal class ObserveHome1(private val viewModel: PetsViewModelImpl) : Function
             // color.
             viewModel.toolbar.update(UpdateToolbarStatesInlined1(viewModel, home))
         }
-        // A selected home id of -1 skips the fetch. The subscription is tied to the view model's
+        // A missed check-in pet id of -1 (none) skips the fetch. The subscription is tied to the view model's
         // clear.
-        if (viewModel.cacheRepository.selectedHomeId() != -1) {
+        if (viewModel.cacheRepository.getMissedCheckInPetId() != -1) {
             viewModel.disposeOnClear(
-                viewModel.cacheRepository.fetchHome(viewModel.homeId)
+                viewModel.cacheRepository.loadHome(viewModel.homeId)
                     .observeOn(viewModel.schedulerProvider.mainThread())
                     .subscribeBy(
                         onSuccess = CheckForMissedCheckIn1(viewModel), onError = CheckForMissedCheckIn2

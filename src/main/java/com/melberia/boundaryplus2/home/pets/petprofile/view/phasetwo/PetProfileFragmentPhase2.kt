@@ -13,29 +13,35 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentPetProfilePhaseTwoBinding
+import app.databinding.FragmentPetProfilePhaseTwoBinding
 import app.di.root.ViewModelFactory
-import com.melberia.boundaryplus2.home.HomeUtils
+import app.pets.profile.list.PetHistoryAdapter
+import app.pets.profile.list.phasetwo.EditPhase2PetClickListener
+import app.pets.profile.list.phasetwo.PetInfoPhase2ScrollListener
+import app.pets.profile.list.phasetwo.PetProfileFragmentPhase2Args
+import app.pets.profile.list.phasetwo.RefreshPetListener
+import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType
 import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.COMBINED
 import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.FENCE
 import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.SHIELD
 import com.melberia.boundaryplus2.home.pets.petprofile.model.PetInteractionItem
 import com.melberia.boundaryplus2.home.pets.petprofile.model.SpanEnum
-import com.melberia.boundaryplus2.home.pets.petprofile.view.GraphsAdapter
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
+import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import app.settings.role.RoleStore
-import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
-import javax.inject.Inject
 import app.ui.util.applyToolbarInsets
 import app.ui.util.backgroundRes
 import app.ui.util.iconRes
 import app.ui.util.loadImage
 import app.ui.util.observe
 import app.ui.util.setFragmentTitle
-import app.ui.util.textColorRes
 import app.ui.util.status
+import app.ui.util.textColorRes
+import app.ui.util.toDeviceGroup
+import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
+import javax.inject.Inject
 
 /**
  * Shows the profile of a single pet: the pet info header, the list of interaction
@@ -48,12 +54,12 @@ class PetProfileFragmentPhase2 : BaseFragment() {
     lateinit var viewModel: PetProfileViewModelPhase2
 
     @Inject
-    lateinit var graphsAdapter: GraphsAdapter
+    lateinit var graphsAdapter: PetHistoryAdapter
 
     @Inject
     lateinit var accountRepository: RoleStore
 
-    private val args: PetProfileFragmentPhase2Args by navArgs()
+    val args: PetProfileFragmentPhase2Args by navArgs()
 
     val binding by FragmentViewBindingDelegate(
         this,
@@ -83,14 +89,14 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                         // The fragment's context, not the onAttach parameter
                         this@PetProfileFragmentPhase2.context?.let { context ->
                             petProfilePhotoImageView.background =
-                                context.getDrawable(this.status.backgroundRes)
+                                context.getDrawable(status.backgroundRes)
 
                             // A battery level of exactly 0 shows a "- -" placeholder in the
                             // species text colour; any other value clears the text and leaves only
                             // the drawable.
                             if(batteryLevel == 0){
                                 listBatteryStatusTextView.setTextColor(ContextCompat.getColor(
-                                    context, this.status.textColorRes))
+                                    context, status.textColorRes))
                                 listBatteryStatusTextView.text = "- -  "
                             } else {
                                 listBatteryStatusTextView.text = ""
@@ -98,7 +104,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                             listBatteryStatusTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 0,
                                 0,
-                                this.status.iconRes,
+                                status.iconRes,
                                 0
                             )
                         }
@@ -129,7 +135,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             }
 
             // Any event from the view model leaves this screen; the event's payload is not used.
-            it.events.observe(this) { cancelWithNavigation() }
+            it.events.observe(this) { navigateToLogin() }
 
             // Mirrors the state observer: a device type that arrives after the state still renders
             // the graphs, and is ignored until some state exists.
@@ -152,7 +158,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        graphsAdapter.onTimeSpanClick = ::onTimeSpanClick
+        graphsAdapter.spanChangeListener = ::onTimeSpanClick
         binding.apply {
             graphsRecyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
@@ -163,11 +169,12 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             petsProfileNestedScrollView.viewTreeObserver.addOnScrollChangedListener(
                 PetInfoPhase2ScrollListener(this)
             )
+            // Each button selects a device type of its group; the graphs follow the group.
             fenceRadioButton.setOnClickListener {
-                viewModel.fetchPetHistory(FENCE)
+                viewModel.setDeviceType(DeviceType.CONTROL_PANEL)
             }
             shieldsRadioButton.setOnClickListener {
-                viewModel.fetchPetHistory(SHIELD)
+                viewModel.setDeviceType(DeviceType.INDOOR_SHIELD_WIRELESS)
             }
             context?.let {
                 swipeRefreshLayout.setColorSchemeColors(
@@ -186,7 +193,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
         }
         // Runs after the adapter, listeners and toolbar are set up, so the first emitted state
         // finds the list ready.
-        viewModel.fetchPet(args.petId)
+        viewModel.selectPet(args.petId)
     }
 
     private fun onTimeSpanClick(item: PetInteractionItem, spanEnum: SpanEnum) {
@@ -203,9 +210,21 @@ class PetProfileFragmentPhase2 : BaseFragment() {
     ) {
         // SHIELD and COMBINED devices both show the shield history; only FENCE shows the fence
         // history.
-        when(HomeUtils.graphTypeOf(type)){
-            SHIELD, COMBINED -> graphsAdapter.submit(state.shieldPetHistory)
-            FENCE -> graphsAdapter.submit(state.fencePetHistory)
+        when(graphTypeOf(type)){
+            SHIELD, COMBINED -> graphsAdapter.setPetHistories(state.shieldPetHistory)
+            FENCE -> graphsAdapter.setPetHistories(state.fencePetHistory)
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun requireViewModel(fragment: PetProfileFragmentPhase2): PetProfileViewModelPhase2 = fragment.viewModel
+    }
+}
+
+/** The graphs a device type stands for: its group's, or both for a type of no fence or shield group. */
+private fun graphTypeOf(type: DeviceType): GraphType = when (type.toDeviceGroup()) {
+    DeviceGroup.FENCE -> FENCE
+    DeviceGroup.INDOOR_SHIELDS, DeviceGroup.OUTDOOR_SHIELDS -> SHIELD
+    else -> COMBINED
 }
