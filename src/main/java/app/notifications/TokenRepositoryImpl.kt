@@ -1,7 +1,7 @@
 package app.notifications
 
 import android.content.Context
-import com.melberia.boundaryplus2.home.HomeUtils
+import app.settings.prefs.StringPreference
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -11,7 +11,7 @@ class TokenRepositoryImpl @Inject constructor(context: Context) : TokenSource {
   private val tokenSubject: PublishSubject<String> = PublishSubject.create()
   private val sharedPreferences = context.getSharedPreferences("gcmToken-pref-repository", Context.MODE_PRIVATE)
 
-  private var registrationToken: String? by HomeUtils.stringPreference(sharedPreferences, "gcmToken")
+  private var registrationToken: String? by StringPreference(sharedPreferences, "gcmToken", null)
 
   override fun store(token: String) {
     // The preference is written before emitting, so a subscriber reacting to the event reads the

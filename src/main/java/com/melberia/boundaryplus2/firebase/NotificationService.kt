@@ -43,10 +43,12 @@ class NotificationService : FirebaseMessagingService() {
             PendingIntent.FLAG_ONE_SHOT
         }
 
-        // Request code 0 and the same target make every notification share one PendingIntent slot,
-        // so a newer intent's extras may not replace older ones.
+        // Truncating milliseconds to Int gives a distinct id per message in practice, so
+        // notifications stack rather than overwrite each other; the id is also the request code, so
+        // each notification keeps its own PendingIntent with its own extras.
+        val id = System.currentTimeMillis().toInt()
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, intent,
+            this, id, intent,
             flags
         )
 
@@ -60,9 +62,6 @@ class NotificationService : FirebaseMessagingService() {
         notificationBuilder.setAutoCancel(true)
 
         val notificationManager = NotificationManagerCompat.from(this)
-        // Truncating milliseconds to Int gives a distinct id per message in practice, so
-        // notifications stack rather than overwrite each other.
-        val id = System.currentTimeMillis().toInt()
 
         val notification = notificationBuilder.build()
         notificationManager.notify(null, id, notification)
