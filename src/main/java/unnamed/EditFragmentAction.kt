@@ -1,8 +1,10 @@
 package unnamed
 
-import com.example.app.livedata.LoadingFragment
+import app.livedata.LoadingDialog
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.edit.EditFragment
+import app.ui.util.show
+import app.ui.util.showSnackbar
 
 /**
  * kind:
@@ -25,9 +27,9 @@ class EditFragmentAction(
             0 -> (owner as EditFragment).navigateBack()
             1 -> {
                 val fragment = owner as EditFragment
-                val dialog = LoadingFragment()
+                val dialog = LoadingDialog()
                 val fm = fragment.requireFragmentManager()
-                val disposable = p1.g.d.l.b.f0(dialog, fm).subscribe()
+                val disposable = dialog.show(fm).subscribe()
                 fragment.disposables.add(disposable)
                 fragment.loadingDisposables.add(disposable)
             }
@@ -36,7 +38,7 @@ class EditFragmentAction(
                 val fragment = owner as EditFragment
                 val msg = fragment.resources.getString(R.string.generic_network_error_title)
                 // The -1 is passed through as the third argument to the message call.
-                p1.g.d.l.b.j0(fragment, msg, -1)
+                fragment.showSnackbar(msg, -1)
             }
             4 -> {
                 val fragment = owner as EditFragment

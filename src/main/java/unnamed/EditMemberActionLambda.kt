@@ -1,8 +1,10 @@
 package unnamed
 
-import app.livedata.LoadingFragment
+import app.livedata.LoadingDialog
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.family.member.EditMemberFragment
+import app.ui.util.show
+import app.ui.util.showSnackbar
 
 class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
@@ -25,7 +27,7 @@ class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
                 val editMemberFragment = this.target as EditMemberFragment
 
-                val disposable = p1.g.d.l.b.f0(LoadingFragment(), editMemberFragment.requireFragmentManager()).subscribe()
+                val disposable = LoadingDialog().show(editMemberFragment.requireFragmentManager()).subscribe()
 
                 editMemberFragment.disposables.add(disposable)
                 // The loading dialog is also tracked in dialogDisposables so kind 2 can close it
@@ -48,7 +50,7 @@ class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
                 // The error message uses the generic network error title; -1 is passed through
                 // unchanged.
-                p1.g.d.l.b.j0(editMemberFragment, editMemberFragment.resources.getString(R.string.generic_network_error_title), -1)
+                editMemberFragment.showSnackbar(editMemberFragment.resources.getString(R.string.generic_network_error_title), -1)
 
                 return Unit
             }

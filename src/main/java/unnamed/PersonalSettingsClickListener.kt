@@ -7,6 +7,7 @@ import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
 import com.melberia.boundaryplus2.home.settings.personal.PersonalSettingsFragment
 import com.melberia.boundaryplus2.home.settings.personal.`PersonalSettingsFragment$showLeaveFamilyConfirmation$1`
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
+import app.ui.util.showConfirmDialog
 
 /**
  * kind:
@@ -62,15 +63,12 @@ class PersonalSettingsClickListener(
                             R.string.home_settings_personal_leave_family,
                         )
                         // The trailing 8 marks the null argument as the default value.
-                        p1.g.d.l.b.e0(
-                            fragment,
+                        fragment.showConfirmDialog(
                             message,
                             positiveText,
                             headline,
                             null,
-                            `PersonalSettingsFragment$showLeaveFamilyConfirmation$1`(fragment, member),
-                            8,
-                        )
+                            `PersonalSettingsFragment$showLeaveFamilyConfirmation$1`(fragment, member))
                     }
                 }
             }

@@ -1,10 +1,11 @@
 package unnamed
 
-import app.livedata.LoadingFragment
-import app.util.HomeUtils
+import app.livedata.LoadingDialog
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.personal.PersonalSettingsFragment
 import io.reactivex.rxkotlin.addTo
+import app.ui.util.show
+import app.ui.util.showSnackbar
 
 class PersonalSettingsResultHandler
     (val branch: Int, val fragment: Any) : Function1<Any?, Any> {
@@ -22,8 +23,7 @@ class PersonalSettingsResultHandler
                 run {
                     // The dialog subscription joins both disposables and loadingDisposables, so
                     // clearing loadingDisposables in branch 2 can dismiss it alone.
-                    HomeUtils.showLoadingDialog(
-                        LoadingFragment(),
+                    LoadingDialog().show(
                         (fragment as PersonalSettingsFragment).requireFragmentManager()
                     )
                         .subscribe()
@@ -40,8 +40,7 @@ class PersonalSettingsResultHandler
             }
             3 -> {
                 run {
-                    HomeUtils.showSnackbar(
-                        fragment as PersonalSettingsFragment,
+                    (fragment as PersonalSettingsFragment).showSnackbar(
                         (fragment as PersonalSettingsFragment).resources.getString(R.string.generic_server_error),
                         -1
                     )

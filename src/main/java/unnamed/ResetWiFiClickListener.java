@@ -12,8 +12,8 @@ import com.melberia.boundaryplus2.home.settings.system.wifi.ResetWiFiFragment;
 import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose;
 
 import kotlin.reflect.KProperty;
+import app.ui.util.HomeUtils;
 
-import shared.ui.fragment.util.HomeUtils;
 
 /**
  * Listener for the Wi-Fi reset screen; kind 0 starts onboarding with purpose RESET_WIFI, kind 1
@@ -29,7 +29,7 @@ public final class ResetWiFiClickListener implements View.OnClickListener {
 
       case 0:
       // When no controller is found, the click is ignored.
-      NavController navcontroller = HomeUtils.getNullableNavController((ResetWiFiFragment) target);
+      NavController navcontroller = HomeUtils.hostNavController((ResetWiFiFragment) target);
       if (navcontroller != null) {
         BLECommsPurpose restwifi = BLECommsPurpose.RESET_WIFI;
         // The purpose tells onboarding that it runs for a Wi-Fi reset and not for a first setup.

@@ -7,8 +7,8 @@ import androidx.navigation.NavController;
 
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.home.settings.resources.ResourcesFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-import shared.ui.fragment.util.HomeUtils;
 
 /**
  * Listener for the resources screen; each kind opens one document in the web view with a localized
@@ -22,7 +22,7 @@ public final class ResourcesClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0: {
-        NavController navController = HomeUtils.getNavController((ResourcesFragment) target);
+        NavController navController = NavHostFragment.findNavController((ResourcesFragment) target);
         String title = ((ResourcesFragment) target).getResources().getString(R.string.home_settings_resources_screen_user_manual);
         // The document link is wrapped in a viewer URL with embedded=true so the web view can show
         // the file.
@@ -37,7 +37,7 @@ public final class ResourcesClickListener implements View.OnClickListener {
       }
       case 1: {
 
-        NavController navController = HomeUtils.getNavController((ResourcesFragment) target);
+        NavController navController = NavHostFragment.findNavController((ResourcesFragment) target);
         String title = ((ResourcesFragment) target).getResources().getString(R.string.home_settings_resources_screen_product_help);
         String url = "https://drive.google.com/viewerng/viewer?embedded=true&url=https://files.example/docs/Troubleshooting.pdf";
         Bundle bundle = new Bundle();
@@ -48,7 +48,7 @@ public final class ResourcesClickListener implements View.OnClickListener {
       }
       case 2: {
 
-        NavController navController = HomeUtils.getNavController((ResourcesFragment) target);
+        NavController navController = NavHostFragment.findNavController((ResourcesFragment) target);
         String title = ((ResourcesFragment) target).getResources().getString(R.string.home_settings_resources_screen_legal_information);
         // This kind opens a .docx rather than a PDF, through the same viewer.
         String url = "https://drive.google.com/viewerng/viewer?embedded=true&url=https://files.example/docs/Warranty.docx";

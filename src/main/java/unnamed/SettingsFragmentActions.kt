@@ -8,6 +8,8 @@ import com.melberia.boundaryplus2.home.settings.SettingsFragment
 import com.melberia.boundaryplus2.home.settings.`SettingsFragment$showBottomSheetDialog$1`
 import com.melberia.boundaryplus2.home.settings.`SettingsFragment$showLogOutConfirmationDialog$1`
 import kotlin.jvm.internal.Lambda
+import app.ui.util.show
+import app.ui.util.showConfirmDialog
 
 /**
  * One class serves several SettingsFragment callbacks. The branch value picks which body runs, and
@@ -23,7 +25,7 @@ class SettingsFragmentActions(@JvmField val branch: Int, @JvmField val owner: An
             }
             1 -> (owner as SettingsFragment).run {
                 // The loading dialog subscription is tracked in both disposable sets
-                val disposable = p1.g.d.l.b.f0(LoadingDialog(), requireFragmentManager()).subscribe()
+                val disposable = LoadingDialog().show(requireFragmentManager()).subscribe()
                 // Branch 2 clears only viewModel. The reference held in disposables is kept.
                 disposables.add(disposable)
                 viewModel.add(disposable)
@@ -50,14 +52,12 @@ class SettingsFragmentActions(@JvmField val branch: Int, @JvmField val owner: An
                 }
             }
             4 -> (owner as SettingsFragment).run {
-                p1.g.d.l.b.e0(
-                    this,
+                showConfirmDialog(
                     getString(R.string.home_settings_screen_log_out_confirmation),
                     getString(R.string.home_settings_screen_log_out),
                     null,
                     null,
-                    `SettingsFragment$showLogOutConfirmationDialog$1`(this),
-                    12)
+                    `SettingsFragment$showLogOutConfirmationDialog$1`(this))
             }
             else -> throw NullPointerException()
         }

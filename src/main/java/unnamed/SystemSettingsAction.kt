@@ -3,6 +3,7 @@ package unnamed
 import app.navigation.Directions
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.settings.system.SystemSettingsFragment
+import androidx.navigation.fragment.findNavController
 
 /**
  * kind:
@@ -21,7 +22,7 @@ class SystemSettingsAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val nav = p1.g.d.l.b.m(owner as SystemSettingsFragment)
+                val nav = (owner as SystemSettingsFragment).findNavController()
                 // A system image belongs to no pet, so 0 is passed as the pet id.
                 nav.navigate(Directions.actionToImagePicker(ImageTypeEnum.SYSTEM_IMAGE, /* petId= */ 0))
             }

@@ -7,6 +7,7 @@ import app.livedata.ProfileSettingsDialogs
 import app.navigation.Directions
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
 import com.melberia.boundaryplus2.home.settings.system.SystemSettingsFragment
+import androidx.navigation.fragment.findNavController
 
 class SystemSettingsClickListener(val kind: Int, val target: Any?) : View.OnClickListener {
 
@@ -41,7 +42,7 @@ class SystemSettingsClickListener(val kind: Int, val target: Any?) : View.OnClic
 
                 // Navigation happens after updateWifi, so the edit screen opens with the shared
                 // view model already updated.
-                p1.g.d.l.b.m(systemSettingsFragment).navigate(directions)
+                systemSettingsFragment.findNavController().navigate(directions)
 
                 return
             }

@@ -3,6 +3,7 @@ package unnamed
 import app.livedata.LoadingDialog
 import com.melberia.boundaryplus2.home.settings.system.SystemSettingsFragment
 import kotlin.jvm.internal.Lambda
+import app.ui.util.show
 
 /**
  * Owner must be a SystemSettingsFragment. Branches 0 and 1 are handled, and others throw
@@ -12,7 +13,7 @@ class SystemSettingsFragmentActions(@JvmField val branch: Int, @JvmField val own
     override fun invoke(v: Void?) {
         when (branch) {
             0 -> (owner as SystemSettingsFragment).run {
-                val disposable = p1.g.d.l.b.f0(LoadingDialog(), requireFragmentManager()).subscribe()
+                val disposable = LoadingDialog().show(requireFragmentManager()).subscribe()
                 disposables.add(disposable)
                 // It is also held in disposables9, so branch 1 can clear that set separately.
                 disposables9.add(disposable)

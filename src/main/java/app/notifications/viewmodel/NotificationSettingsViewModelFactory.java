@@ -3,7 +3,7 @@ package app.notifications.viewmodel;
 import com.melberia.boundaryplus2.home.settings.notifications.viewmodel.NotificationSettingsViewModelImpl;
 
 import app.notifications.inject.NotificationSettingsRepository;
-import app.rx.schedulers.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
 

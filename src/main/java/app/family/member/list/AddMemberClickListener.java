@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.home.settings.family.view.FamilyFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the add-member screen from the family list with an empty argument bundle.
@@ -19,7 +20,7 @@ public final class AddMemberClickListener implements View.OnClickListener {
    }
 
    public final void onClick(View view) {
-      NavController controller = p1.g.d.l.b.m(this.fragment);
+      NavController controller = NavHostFragment.findNavController(this.fragment);
       controller.navigate(R.id.action_familySettingsFragment_to_AddMemberFragment, new Bundle(), null);
    }
 }

@@ -7,7 +7,7 @@ import app.settings.auth.LogoutAction;
 import app.family.member.edit.inject.MemberEditDependencies;
 import app.livedata.StringResolver;
 import app.notifications.NotificationSettings;
-import app.rx.schedulers.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
 

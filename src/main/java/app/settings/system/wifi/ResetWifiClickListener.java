@@ -9,6 +9,7 @@ import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.home.settings.system.wifi.SystemWifiSettingFragment;
 
 import java.util.Objects;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the Wi-Fi reset screen from the system Wi-Fi settings.
@@ -22,7 +23,7 @@ public final class ResetWifiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavController navController = p1.g.d.l.b.m(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         // Only makes sure the companion is loaded; the navigation passes an empty Bundle, so the
         // destination receives no arguments.
         Objects.requireNonNull(SystemWifiArgsCompanionHolder.companion);

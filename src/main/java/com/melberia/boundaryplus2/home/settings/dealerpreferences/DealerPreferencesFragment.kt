@@ -15,8 +15,10 @@ import app.settings.dealer.viewmodel.DealerViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
 import java.util.Locale
-import p1.g.d.l.b
 import unnamed.DealerClickListener
+import app.ui.util.applyToolbarInsets
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
 
 class DealerPreferencesFragment : BaseFragment() {
 
@@ -44,7 +46,7 @@ class DealerPreferencesFragment : BaseFragment() {
         ).get(DealerViewModel::class.java)
         // Registered in onAttach, so viewModel has to be assigned first. Idle and Loading only
         // toggle the spinner and leave the dealer layout as it was.
-        b.X(viewModel.state, this@DealerPreferencesFragment) { state ->
+        viewModel.state.observe(this@DealerPreferencesFragment) { state ->
             when(state) {
                 is DealerViewModel.DealerState.Idle -> {
                     binding.inclLoadingSpinner.root.visibility = View.GONE
@@ -73,8 +75,8 @@ class DealerPreferencesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b.b0(this@DealerPreferencesFragment, resources.getString(R.string.home_settings_screen_dealer_preferences), binding.dealerPreferencesToolbar.toolbarTitleTextView)
-        b.c0(this.statusBarHeight, binding.dealerPreferencesToolbar.root)
+        this@DealerPreferencesFragment.setFragmentTitle(resources.getString(R.string.home_settings_screen_dealer_preferences), binding.dealerPreferencesToolbar.toolbarTitleTextView)
+        applyToolbarInsets(this.statusBarHeight, binding.dealerPreferencesToolbar.root)
         val footerBinding = binding.inclDealerInfo
         // All three listeners share footerBinding and this fragment; the first argument tells them
         // apart.

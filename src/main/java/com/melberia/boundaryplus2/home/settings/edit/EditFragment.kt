@@ -12,15 +12,15 @@ import app.base.fragment.BaseFragment
 import app.di.root.ViewModelFactory
 import app.livedata.ValidationState2
 import app.settings.edit.viewmodel.EditViewModel
-import app.ui.util.observeWith
-import app.ui.util.onTextChanged
-import app.ui.util.setToolbarTitle
-import app.ui.util.setupToolbarInset
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.databinding.FragmentSettingsEditViewBinding
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import app.ui.util.afterTextChanged
+import app.ui.util.applyToolbarInsets
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
 
 class EditFragment : BaseFragment() {
     private val disposables = CompositeDisposable()
@@ -47,7 +47,7 @@ class EditFragment : BaseFragment() {
         )
 
         // Show the format error matching the current input type
-        viewModel.viewState.observeWith(this) { inputState ->
+        viewModel.viewState.observe(this) { inputState ->
             when (viewModel.inputEditType) {
                 "PhoneNumber" -> {
                     binding.valueEditTextInputLayout.error =
@@ -64,23 +64,23 @@ class EditFragment : BaseFragment() {
             }
         }
 
-        viewModel.editState.observeWith(this) {
+        viewModel.editState.observe(this) {
             // Any emission on editState closes this screen, whatever value it carries.
             findNavController().popBackStack()
         }
 
-        viewModel.submitButton.observeWith(this) {
+        viewModel.submitButton.observe(this) {
             binding.editViewToolBar.submitActionTextView.isEnabled = it
         }
-        viewModel.emailLiveData.observeWith(this) {
+        viewModel.emailLiveData.observe(this) {
             // These observers all write into the one field, so the last value emitted is the one
             // shown.
             binding.valueEditText.setText(it)
         }
-        viewModel.phoneNumLiveData.observeWith(this) {
+        viewModel.phoneNumLiveData.observe(this) {
             binding.valueEditText.setText(it)
         }
-        viewModel.plainTextLiveData.observeWith(this) {
+        viewModel.plainTextLiveData.observe(this) {
             binding.valueEditText.setText(it)
         }
     }
@@ -89,7 +89,7 @@ class EditFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Set Toolbar Title
-        setToolbarTitle(args.title, binding.editViewToolBar.toolbarTitleTextView)
+        setFragmentTitle(args.title, binding.editViewToolBar.toolbarTitleTextView)
 
         val type = args.type
         when (type) {
@@ -128,7 +128,7 @@ class EditFragment : BaseFragment() {
             setInitialValue(args.input, type)
         }
 
-        setupToolbarInset(statusBarHeight, binding.editViewToolBar.root)
+        applyToolbarInsets(statusBarHeight, binding.editViewToolBar.root)
 
         binding.labelTextView.text = args.title
         // This sets the field directly as well as through the view model, so the field holds the
@@ -144,7 +144,7 @@ class EditFragment : BaseFragment() {
                 viewModel.save(valueEditText.text.toString())
             }
 
-            valueEditText.onTextChanged {
+            valueEditText.afterTextChanged {
                 // Every text change is passed on, including the text set by the lines above and by
                 // the observers.
                 viewModel.handleInput(it)

@@ -13,8 +13,11 @@ import com.melberia.boundaryplus2.network.model.domain.settings.NotificationType
 import app.notifications.viewmodel.NotificationSettingsViewModel
 import app.settings.viewmodel.SettingsViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
-import p1.g.d.l.b
 import javax.inject.Inject
+import app.ui.util.applyToolbarInsets
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
+import app.ui.util.showSnackbar
 
 class NotificationsFragment : BaseFragment() {
     @Inject
@@ -47,25 +50,25 @@ class NotificationsFragment : BaseFragment() {
         // reflect the shared settings.
         viewModel.updateSetting(settingsViewModel)
 
-        b.X(viewModel.petOutSetting, this) { setting ->
+        viewModel.petOutSetting.observe(this) { setting ->
             binding.petPushSwitch.setToggledState(setting.enablePush)
             binding.petTextMessageSwitch.setToggledState(setting.enableSMS)
             binding.petEmailSwitch.setToggledState(setting.enableEmail)
         }
 
-        b.X(viewModel.batterySetting, this) { setting ->
+        viewModel.batterySetting.observe(this) { setting ->
             binding.batteryPushSwitch.setToggledState(setting.enablePush)
             binding.batteryTextMessageSwitch.setToggledState(setting.enableSMS)
             binding.batteryEmailSwitch.setToggledState(setting.enableEmail)
         }
 
-        b.X(viewModel.wireSetting, this) { setting ->
+        viewModel.wireSetting.observe(this) { setting ->
             binding.wirePushSwitch.setToggledState(setting.enablePush)
             binding.wireTextMessageSwitch.setToggledState(setting.enableSMS)
             binding.wireEmailSwitch.setToggledState(setting.enableEmail)
         }
 
-        b.X(viewModel.mivonixSetting, this) { setting ->
+        viewModel.mivonixSetting.observe(this) { setting ->
             binding.mivonixPushSwitch.setToggledState(setting.enablePush)
 
             binding.mivonixTextMessageSwitch.setToggledState(setting.enableSMS)
@@ -74,9 +77,9 @@ class NotificationsFragment : BaseFragment() {
         }
 
         // Any error event shows the same generic network message regardless of its payload.
-        b.X(viewModel.errorEvent, this, {
+        viewModel.errorEvent.observe(this, {
             val message = resources.getString(R.string.generic_network_error_title)
-            b.j0(this, message, -1)
+            showSnackbar(message, -1)
         })
     }
 
@@ -84,11 +87,11 @@ class NotificationsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val toolbarTitle = resources.getString(R.string.home_settings_notifications_screen_title)
-        b.b0(this, toolbarTitle, binding.settingNotificationsToolbar.toolbarTitleTextView)
+        setFragmentTitle(toolbarTitle, binding.settingNotificationsToolbar.toolbarTitleTextView)
 
         // The toolbar is offset by the status bar height so its contents sit below the status bar.
         val statusBarHeight = statusBarHeight
-        b.c0(statusBarHeight, binding.settingNotificationsToolbar.root)
+        applyToolbarInsets(statusBarHeight, binding.settingNotificationsToolbar.root)
 
         // Every switch of a group routes to the same handler; adding a channel means adding it to
         // both the observer and the matching toggle method.

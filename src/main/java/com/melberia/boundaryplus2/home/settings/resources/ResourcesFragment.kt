@@ -7,9 +7,9 @@ import app.base.fragment.BaseFragment
 import app.main.core.databinding.FragmentSettingsResourcesBinding
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import common.ui.fragment.extensions.applyToolbarInsets
-import common.ui.fragment.extensions.setFragmentTitle
 import unnamed.ResourcesClickListener
+import app.ui.util.applyToolbarInsets
+import app.ui.util.setFragmentTitle
 
 class ResourcesFragment : BaseFragment() {
 

@@ -12,8 +12,8 @@ import app.settings.webview.ProgressWebViewClient
 import app.main.core.home.settings.webview.WebViewFragmentArgs
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import common.ui.fragment.extensions.applyToolbarInsets
-import common.ui.fragment.extensions.setFragmentTitle
+import app.ui.util.applyToolbarInsets
+import app.ui.util.setFragmentTitle
 
 class WebViewFragment : BaseFragment() {
 

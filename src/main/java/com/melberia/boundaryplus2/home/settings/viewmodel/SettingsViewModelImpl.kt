@@ -8,18 +8,19 @@ import app.account.AccountFetcher
 import app.auth.repository.AuthRepository
 import app.cache.CacheRepository
 import app.livedata.StringResolver
-import app.rx.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import app.settings.auth.BaseApiRepositoryHolder
 import app.settings.role.RoleStore
 import app.settings.viewmodel.SettingsViewModel
 import app.settings.viewmodel.SettingsViewModel.AccountState
 import app.settings.viewmodel.SettingsViewModel.FamilyState
 import app.settings.viewmodel.SettingsViewModel.HomeState
-import com.melberia.boundaryplus2.home.util.HomeUtils
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import app.ui.util.isNetworkError
+import app.ui.util.update
 
 class SettingsViewModelImpl @Inject constructor(
     private val getMembersUseCase: BaseApiRepositoryHolder,
@@ -88,7 +89,7 @@ class SettingsViewModelImpl @Inject constructor(
         accountState.value?.account
             ?.let {
                 // Re-emitting the unchanged state notifies observers without a new network call.
-                HomeUtils.updateState(accountState) {
+                accountState.update {
                     it
                 }
             } ?: loadAccountMembersAndHome()
@@ -116,7 +117,7 @@ class SettingsViewModelImpl @Inject constructor(
     }
 
     fun loadAccountMembersAndHome() {
-        HomeUtils.updateState(accountState) {
+        accountState.update {
             it.copy(
                 showLoading = true,
                 showError = false
@@ -131,7 +132,7 @@ class SettingsViewModelImpl @Inject constructor(
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(
                     onError = { throwable ->
-                        HomeUtils.updateState(accountState) {
+                        accountState.update {
                             // Loading is turned off for every failure, even when an account is
                             // already shown.
                             it.copy(
@@ -141,10 +142,10 @@ class SettingsViewModelImpl @Inject constructor(
                         if (accountState.value?.account == null) {
                             // The error message is shown only when no account was loaded before,
                             // so a failed refresh keeps an earlier account on screen.
-                            HomeUtils.updateState(accountState) {
+                            accountState.update {
                                 // Network failures ask the user to swipe to refresh; any other
                                 // error gets the generic message.
-                                if (HomeUtils.isNetworkError(throwable)) {
+                                if (throwable.isNetworkError()) {
                                     it.copy(
                                         showLoading = false,
                                         errorMessage =
@@ -165,7 +166,7 @@ class SettingsViewModelImpl @Inject constructor(
                     onSuccess = {
                         it.isCurrentUser = true
                         accountRepository.setRole(it.userRole)
-                        HomeUtils.updateState(accountState) { state ->
+                        accountState.update { state ->
                             state.copy(
                                 account = it,
                                 showLoading = false,
@@ -193,7 +194,7 @@ class SettingsViewModelImpl @Inject constructor(
                             // to the family state.
                             selectedMember?.isCurrentUser = true
                         }
-                        HomeUtils.updateState(membersState) { state ->
+                        membersState.update { state ->
                             state.copy(
                                 memberList = it as MutableList<Member>
                             )
@@ -226,7 +227,7 @@ class SettingsViewModelImpl @Inject constructor(
                                     .subscribeBy(
                                         onError = { onFetchHomeError(it) },
                                         onSuccess = {
-                                            HomeUtils.updateState(homeState) { state ->
+                                            homeState.update { state ->
                                                 HomeState(
                                                     deviceList = it
                                                 )

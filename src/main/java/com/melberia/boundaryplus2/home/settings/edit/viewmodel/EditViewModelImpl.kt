@@ -10,11 +10,11 @@ import app.livedata.ValidationState2.Valid
 import app.settings.edit.usecase.EditUseCaseImpl
 import app.settings.edit.viewmodel.EditViewModel
 import app.settings.edit.viewmodel.EditViewModel.EditState
-import app.util.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import p1.g.d.l.b.u0
-import p1.g.d.l.b.w0
+import app.ui.util.update
+import app.ui.util.withValue
 
 internal class EditViewModelImpl @Inject constructor(
     val updateEditValueUseCase: EditUseCaseImpl,
@@ -32,9 +32,9 @@ internal class EditViewModelImpl @Inject constructor(
     override fun onFocusChanged(hasFocus: Boolean) {
         if (!hasFocus) {
             when (inputEditType) {
-                "Text" -> u0(uiState) { it.copy(plainText = validateText(it.plainText.text)) }
-                "Email" -> u0(uiState) { it.copy(email = validateEmail(it.email.text)) }
-                "PhoneNumber" -> u0(uiState) { it.copy(phoneNum = validatePhone(it.phoneNum.text)) }
+                "Text" -> uiState.update { it.copy(plainText = validateText(it.plainText.text)) }
+                "Email" -> uiState.update { it.copy(email = validateEmail(it.email.text)) }
+                "PhoneNumber" -> uiState.update { it.copy(phoneNum = validatePhone(it.phoneNum.text)) }
             }
         } else {
             if (inputEditType == "PhoneNumber") {
@@ -49,17 +49,17 @@ internal class EditViewModelImpl @Inject constructor(
      */
     override fun setInput(textValue: String, itemInputType: String) {
         when (inputEditType) {
-            "Text" -> u0(uiState) { it.copy(plainText = Idle(textValue.trim())) }
-            "Email" -> u0(uiState) { it.copy(email = Idle(textValue.trim())) }
-            "PhoneNumber" -> u0(uiState) { it.copy(phoneNum = Idle(textValue.trim())) }
+            "Text" -> uiState.update { it.copy(plainText = Idle(textValue.trim())) }
+            "Email" -> uiState.update { it.copy(email = Idle(textValue.trim())) }
+            "PhoneNumber" -> uiState.update { it.copy(phoneNum = Idle(textValue.trim())) }
         }
     }
 
     override fun onTextChanged(text: String) {
         when (inputEditType) {
-            "Text" -> u0(uiState) { it.copy(plainText = Idle(text.trim())) }
-            "Email" -> u0(uiState) { it.copy(email = Idle(text.trim())) }
-            "PhoneNumber" -> u0(uiState) { it.copy(phoneNum = Idle(text.trim())) }
+            "Text" -> uiState.update { it.copy(plainText = Idle(text.trim())) }
+            "Email" -> uiState.update { it.copy(email = Idle(text.trim())) }
+            "PhoneNumber" -> uiState.update { it.copy(phoneNum = Idle(text.trim())) }
         }
     }
 
@@ -70,16 +70,16 @@ internal class EditViewModelImpl @Inject constructor(
     override fun submit(newValue: String) {
         when (inputEditType) {
             "Text" -> {
-                u0(uiState) { it.copy(plainText = validateText(it.plainText.text)) }
-                w0(uiState) { if (it.plainText is Valid) uploadEditValue(newValue) }
+                uiState.update { it.copy(plainText = validateText(it.plainText.text)) }
+                uiState.withValue { if (it.plainText is Valid) uploadEditValue(newValue) }
             }
             "Email" -> {
-                u0(uiState) { it.copy(email = validateEmail(it.email.text)) }
-                w0(uiState) { if (it.email is Valid) uploadEditValue(newValue) }
+                uiState.update { it.copy(email = validateEmail(it.email.text)) }
+                uiState.withValue { if (it.email is Valid) uploadEditValue(newValue) }
             }
             "PhoneNumber" -> {
-                u0(uiState) { it.copy(phoneNum = validatePhone(it.phoneNum.text)) }
-                w0(uiState) { if (it.phoneNum is Valid) uploadEditValue(newValue) }
+                uiState.update { it.copy(phoneNum = validatePhone(it.phoneNum.text)) }
+                uiState.withValue { if (it.phoneNum is Valid) uploadEditValue(newValue) }
             }
             else -> uploadEditValue(newValue)
         }

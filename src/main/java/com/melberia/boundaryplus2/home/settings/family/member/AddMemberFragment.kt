@@ -11,7 +11,7 @@ import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
 import com.melberia.boundaryplus2.databinding.FragmentSettingsFamilyMemberBinding
 import app.di.root.ViewModelFactory
-import com.melberia.boundaryplus2.dialog.IOSDialogFragment
+import app.livedata.GenericIOSDialogFragment
 import app.settings.edit.viewmodel.EditViewModel
 import app.family.member.viewmodel.MemberViewModel
 import app.settings.viewmodel.SettingsViewModel
@@ -19,9 +19,13 @@ import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import app.base.fragment.BaseFragment
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import io.reactivex.disposables.CompositeDisposable
-import p1.g.d.l.b
 import unnamed.AddMemberFragmentAction
 import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
+import app.ui.util.applyToolbarInsets
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
+import app.ui.util.show
 
 class AddMemberFragment : BaseFragment() {
 
@@ -53,7 +57,7 @@ class AddMemberFragment : BaseFragment() {
         // edited when the editor appears.
         viewModel.editMemberField(infoText, eae, editViewModel)
         val action = Directions.actionEdit(info.labelText, infoText, itemInputType)
-        b.m(this).navigate(action)
+        findNavController().navigate(action)
     }
 
     override fun getBackButton(): ImageView = binding.settingToolbar.backImageView
@@ -80,7 +84,7 @@ class AddMemberFragment : BaseFragment() {
         // When observeMember returns null, no member observer is set up and the fields keep their
         // layout defaults.
         viewModel.observeMember()?.let {
-            b.X(it, this) { member ->
+            it.observe(this) { member ->
                 with(binding.personalLayout) {
                     personalNameView.setInfoText(member.firstName)
                     personalEmailView.setInfoText(member.email)
@@ -88,10 +92,10 @@ class AddMemberFragment : BaseFragment() {
                 }
             }
         }
-        b.X(viewModel.errorMessage, this, AddMemberFragmentAction(0, this))
-        b.X(viewModel.saveResult, this, AddMemberFragmentAction(1, this))
-        b.X(viewModel.memberTitle, this, AddMemberFragmentAction(2, this))
-        b.X(viewModel.memberName, this, this::showError)
+        viewModel.errorMessage.observe(this, AddMemberFragmentAction(0, this))
+        viewModel.saveResult.observe(this, AddMemberFragmentAction(1, this))
+        viewModel.memberTitle.observe(this, AddMemberFragmentAction(2, this))
+        viewModel.memberName.observe(this, this::showError)
     }
 
 
@@ -102,12 +106,11 @@ class AddMemberFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding.settingToolbar) {
-            b.b0(
-                this@AddMemberFragment,
+            this@AddMemberFragment.setFragmentTitle(
                 resources.getString(R.string.home_settings_family_add_a_member),
                 toolbarTitleTextView
             )
-            b.c0(statusBarHeight, root)
+            applyToolbarInsets(statusBarHeight, root)
         }
 
         with(binding.personalLayout) {
@@ -134,7 +137,7 @@ class AddMemberFragment : BaseFragment() {
         val closeText = getString(R.string.close_button)
         // Each dialog subscription is held in both containers, so either one being cleared ends
         // it.
-        val disposable = b.f0(IOSDialogFragment.newInstance(title, errorText, closeText), requireFragmentManager())
+        val disposable = GenericIOSDialogFragment.newInstance(title, errorText, closeText).show(requireFragmentManager())
                 .subscribe()
         disposables.add(disposable)
         compositeDisposable.add(disposable)

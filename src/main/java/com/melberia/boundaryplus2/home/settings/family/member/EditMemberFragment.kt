@@ -22,12 +22,12 @@ import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import app.base.fragment.BaseFragment
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import common.ui.utils.extensions.notifyObserver
-import common.ui.utils.extensions.setPaddingOnStatusBarHeight
-import common.ui.utils.extensions.setTextOrHideIfEmpty
-import common.ui.utils.extensions.showToast
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import app.ui.util.applyToolbarInsets
+import app.ui.util.notifyObserver
+import app.ui.util.setTextOrHideIfEmpty
+import app.ui.util.showToast
 
 class EditMemberFragment : BaseFragment() {
     @Inject
@@ -142,7 +142,7 @@ class EditMemberFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setPaddingOnStatusBarHeight(statusBarHeight, binding.settingToolbar.root)
+        applyToolbarInsets(statusBarHeight, binding.settingToolbar.root)
         binding.addRemoveMemberButton.apply {
             background = resources.getDrawable(R.drawable.button_red, null)
             text =

@@ -14,10 +14,10 @@ import com.melberia.boundaryplus2.databinding.FragmentSettingsFamilyBinding
 import app.di.root.ViewModelFactory
 import app.settings.viewmodel.SettingsViewModel
 import com.melberia.boundaryplus2.network.model.domain.settings.Member
-import com.melberia.boundaryplus2.utils.adjustCollapsingHeight
-import com.melberia.boundaryplus2.utils.notifyObserver
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
+import app.ui.util.applyToolbarInsets
+import app.ui.util.notifyObserver
 
 class FamilyFragment : BaseFragment() {
     private val binding by viewInflateBinding(FragmentSettingsFamilyBinding::inflate)
@@ -84,7 +84,7 @@ class FamilyFragment : BaseFragment() {
         binding.apply {
             familySettingsToolbar.toolbarTitleTextView.text =
                 this@FamilyFragment.resources.getString(R.string.home_settings_family_title)
-            adjustCollapsingHeight(this@FamilyFragment.statusBarHeight, familySettingsToolbar.root)
+            applyToolbarInsets(this@FamilyFragment.statusBarHeight, familySettingsToolbar.root)
 
 
             adminMembersAdapter.onItemClickListener = this@FamilyFragment::navigateToMemberFragment

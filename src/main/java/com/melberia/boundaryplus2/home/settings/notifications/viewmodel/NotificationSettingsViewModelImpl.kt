@@ -1,18 +1,17 @@
 package com.melberia.boundaryplus2.home.settings.notifications.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.common.util.livedata.resetLiveData
-import app.common.util.livedata.updateLiveData
 import app.notifications.inject.NotificationSettingsRepository
 import app.notifications.viewmodel.NotificationSettingsViewModel
 import app.settings.viewmodel.SettingsViewModel
 import app.settings.viewmodel.SettingsViewModel.AccountState
-import app.util.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.network.model.domain.settings.NotificationSetting
 import com.melberia.boundaryplus2.network.model.domain.settings.NotificationType
 import com.melberia.boundaryplus2.network.model.request.NotificationUpdateRequest
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import app.ui.util.notifyObserver
 
 class NotificationSettingsViewModelImpl @Inject constructor(
         val updateNotificationUseCase: NotificationSettingsRepository,
@@ -73,7 +72,7 @@ class NotificationSettingsViewModelImpl @Inject constructor(
                         }
                     },
                     onError = {
-                        settingLiveData.resetLiveData()
+                        settingLiveData.notifyObserver()
                         errorEvent.value = null
                     }
             ))

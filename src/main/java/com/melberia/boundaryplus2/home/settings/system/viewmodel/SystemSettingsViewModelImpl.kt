@@ -7,7 +7,7 @@ import app.petedit.api.PhotoDeleter
 import app.settings.edit.viewmodel.EditViewModel
 import app.settings.system.viewmodel.WifiSettingsViewModel
 import app.settings.system.viewmodel.WifiSettingsViewModel.HomeState
-import app.client.main.util.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs
 import com.melberia.boundaryplus2.network.model.domain.ImageSource
@@ -16,8 +16,10 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import p1.g.d.l.b
 import timber.log.Timber
+import app.ui.util.decodeBitmap
+import app.ui.util.update
+import app.ui.util.writeBitmap
 
 class SystemSettingsViewModelImpl @Inject constructor(
     private val cacheRepository: CacheRepository,
@@ -87,9 +89,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
                         Timber.e("onFetchHomeError $throwable")
                     },
                     onNext = { home ->
-                        b.u0(
-                            homeState
-                        ) {
+                        homeState.update {
                             // Each emission replaces the whole state with a fresh HomeState built
                             // from the latest home.
                             HomeState(home)
@@ -144,7 +144,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
         val getType =
             ImageTypeEnum.values().find { it.name == ImageTypeEnum.SYSTEM_IMAGE.name }
         getType?.let { photoType ->
-            b.x0(File(imagePath), b.l(imagePath))
+            writeBitmap(File(imagePath), decodeBitmap(imagePath))
             showLoadingLiveData.value = null
             // The upload fails with a TimeoutException after 20 seconds without a result, which
             // lands in onError.

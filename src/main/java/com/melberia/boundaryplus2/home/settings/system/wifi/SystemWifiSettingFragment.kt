@@ -11,6 +11,9 @@ import app.settings.system.wifi.ResetWifiClickListener
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.databinding.FragmentSettingsSystemWifiBinding
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
+import app.ui.util.applyToolbarInsets
+import app.ui.util.getWifiStatusText
+import app.ui.util.setFragmentTitle
 
 /**
  * Shows the Wi-Fi status passed in navigation args and starts the reset flow.
@@ -40,12 +43,11 @@ class SystemWifiSettingFragment : BaseFragment() {
 
     private fun setupUi() = with(binding) {
         // Shifts the toolbar by statusBarHeight so it sits below the status bar.
-        p1.g.d.l.b.c0(statusBarHeight, wifiSettingsToolbar.root)
+        applyToolbarInsets(statusBarHeight, wifiSettingsToolbar.root)
 
         resources.getString(R.string.home_settings_system_wifi_settings_label)
             .let { title ->
-                p1.g.d.l.b.b0(
-                    this@SystemWifiSettingFragment,
+                this@SystemWifiSettingFragment.setFragmentTitle(
                     title,
                     wifiSettingsToolbar.toolbarTitleTextView
                 )
@@ -70,6 +72,6 @@ class SystemWifiSettingFragment : BaseFragment() {
 
         val labelTextView: TextView = wifiStatusView.labelTextView
             // The label string resource comes from the status value, not its ordinal.
-            labelTextView.setText(getString(p1.g.d.l.b.w(args.wifiStatus)))
+            labelTextView.setText(getString(getWifiStatusText(args.wifiStatus)))
     }
 }
