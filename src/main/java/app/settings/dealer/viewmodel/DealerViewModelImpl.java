@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import app.scheduler.SchedulerProvider;
 import app.settings.dealer.usecase.DealerUseCaseImpl;
 
-import com.melberia.boundaryplus2.home.settings.dealerpreferences.viewmodel.DealerViewModelImpl$getDealerInfo$1;
-import com.melberia.boundaryplus2.home.settings.dealerpreferences.viewmodel.DealerViewModelImpl$getDealerInfo$2;
+import com.melberia.boundaryplus2.home.settings.dealerpreferences.viewmodel.GetDealerInfoSuccess;
+import com.melberia.boundaryplus2.home.settings.dealerpreferences.viewmodel.GetDealerInfoError;
 import com.melberia.boundaryplus2.network.model.domain.settings.Dealer;
 
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -65,6 +65,6 @@ public final class DealerViewModelImpl extends DealerViewModel {
         // Registered for disposal on clear, so a pending request cannot write state after the view
         // model is gone.
         disposeOnClear(SubscribersKt.subscribeBy(request,
-                new DealerViewModelImpl$getDealerInfo$2(this), new DealerViewModelImpl$getDealerInfo$1(this)));
+                new GetDealerInfoError(this), new GetDealerInfoSuccess(this)));
     }
 }

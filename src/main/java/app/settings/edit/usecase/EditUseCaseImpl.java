@@ -2,6 +2,10 @@ package app.settings.edit.usecase;
 
 import app.network.repository.BoundaryApi;
 
+import com.google.gson.JsonObject;
+
+import io.reactivex.Completable;
+
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,5 +20,14 @@ public final class EditUseCaseImpl {
     public EditUseCaseImpl(BoundaryApi baseAPIRepository) {
         Intrinsics.checkNotNullParameter(baseAPIRepository, "baseAPIRepository");
         this.repository = baseAPIRepository;
+    }
+
+    /**
+     * Sends {key: value} to v1/{path}; nothing is sent until the Completable is subscribed.
+     */
+    public final Completable updateEditValue(String path, String key, String value) {
+        JsonObject body = new JsonObject();
+        body.addProperty(key, value);
+        return repository.updateObjectForPath(path, body);
     }
 }

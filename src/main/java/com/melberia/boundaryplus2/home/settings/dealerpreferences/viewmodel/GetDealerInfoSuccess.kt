@@ -1,5 +1,8 @@
 package com.melberia.boundaryplus2.home.settings.dealerpreferences.viewmodel
 
+import app.settings.dealer.viewmodel.DealerViewModel
+import app.settings.dealer.viewmodel.DealerViewModelImpl
+
 import com.melberia.boundaryplus2.network.model.domain.settings.Dealer
 
 class GetDealerInfoSuccess(
