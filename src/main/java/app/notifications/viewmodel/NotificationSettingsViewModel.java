@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
  * load.
  */
 public abstract class NotificationSettingsViewModel extends BaseViewModel {
-   public final SingleLiveEvent events;
+   public final SingleLiveEvent errorEvent;
    public final MutableLiveData<NotificationSetting> batterySetting;
    public final MutableLiveData<NotificationSetting> mivonixSetting;
    public final MutableLiveData<NotificationSetting> petOutSetting;
@@ -24,16 +24,16 @@ public abstract class NotificationSettingsViewModel extends BaseViewModel {
       // The two SingleLiveEvent objects created on these lines are not stored.
       new SingleLiveEvent();
       new SingleLiveEvent();
-      this.events = new SingleLiveEvent();
+      this.errorEvent = new SingleLiveEvent();
       // Every type starts with the three flags false, then 0 and 30. The screen shows these values
-      // until updateSetting runs.
+      // until initView runs.
       this.petOutSetting = new MutableLiveData<>(new NotificationSetting(NotificationType.PET_OUT, false, false, false, 0, 30));
       this.batterySetting = new MutableLiveData<>(new NotificationSetting(NotificationType.BATTERY_NOTIFICATION, false, false, false, 0, 30));
       this.wireSetting = new MutableLiveData<>(new NotificationSetting(NotificationType.WIRE_NOTIFICATION, false, false, false, 0, 30));
       this.mivonixSetting = new MutableLiveData<>(new NotificationSetting(NotificationType.MIVONIX, false, false, false, 0, 30));
    }
 
-   public abstract void setNotification(NotificationType type, boolean first, boolean second, boolean third);
+   public abstract void updateNotificationSetting(NotificationType type, boolean isPushEnabled, boolean isTextMessageEnabled, boolean isEmailEnabled);
 
-   public abstract void updateSetting(SettingsViewModel settingsViewModel);
+   public abstract void initView(SettingsViewModel settingsViewModel);
 }

@@ -28,21 +28,22 @@ public abstract class SettingsViewModel extends BaseViewModel {
     public final SingleLiveEvent errorLiveData;
     public final SingleLiveEvent familyLiveData;
     public final SingleLiveEvent messageLiveData;
+    public final SingleLiveEvent homeLiveData;
 
     public SettingsViewModel() {
-        // Three of the created events are not kept
+        // Two of the created events are not kept
         new SingleLiveEvent<>();
         new SingleLiveEvent<>();
         accountLiveData = new SingleLiveEvent<>();
         errorLiveData = new SingleLiveEvent<>();
         familyLiveData = new SingleLiveEvent<>();
         messageLiveData = new SingleLiveEvent<>();
-        new SingleLiveEvent<>();
+        homeLiveData = new SingleLiveEvent<>();
     }
 
-    public abstract void loadHome();
+    public abstract void onStart();
 
-    public abstract void removeMember();
+    public abstract void unregisterGCMTokenAndSignOut();
 
     public abstract MutableLiveData<AccountState> getAccountState();
 
@@ -185,7 +186,7 @@ public abstract class SettingsViewModel extends BaseViewModel {
             Iterator<Member> iterator = memberList.iterator();
             while (iterator.hasNext()) {
                 Member member = iterator.next();
-                if (member.role.getPermissionCollection().getCanAddFamilyMembers()) {
+                if (member.userRole.getPermissionCollection().getCanAddFamilyMembers()) {
                     admins.add(member);
                 }
             }
@@ -196,7 +197,7 @@ public abstract class SettingsViewModel extends BaseViewModel {
             Iterator<Member> otherIterator = this.memberList.iterator();
             while (otherIterator.hasNext()) {
                 Member member = otherIterator.next();
-                if (!member.role.getPermissionCollection().getCanAddFamilyMembers()) {
+                if (!member.userRole.getPermissionCollection().getCanAddFamilyMembers()) {
                     others.add(member);
                 }
             }

@@ -25,6 +25,8 @@ public abstract class MemberViewModel extends BaseViewModel {
    public final SingleLiveEvent memberTitle;
    public final SingleLiveEvent memberState;
    public final SingleLiveEvent<String> memberName;
+   public final SingleLiveEvent requestFailed;
+   public final SingleLiveEvent signedOut;
 
    static {
       // The Companion instance is created and dropped at once; only its construction happens.
@@ -39,6 +41,8 @@ public abstract class MemberViewModel extends BaseViewModel {
       this.memberTitle = new SingleLiveEvent();
       this.memberState = new SingleLiveEvent();
       this.memberName = new SingleLiveEvent<>();
+      this.requestFailed = new SingleLiveEvent();
+      this.signedOut = new SingleLiveEvent();
    }
 
    public abstract boolean canDeleteMember(Member member);
@@ -49,7 +53,7 @@ public abstract class MemberViewModel extends BaseViewModel {
 
    public abstract String getTitle();
 
-   public abstract void init(Context context);
+   public abstract void createNewMember(Context context);
 
    public abstract boolean isMemberActive(Member member);
 

@@ -32,9 +32,8 @@ public abstract class EditViewModel extends BaseViewModel {
         plainTextLiveData = new SingleLiveEvent<>();
         hintLiveData = new SingleLiveEvent<>();
         errorLiveData = new SingleLiveEvent<>();
-        // The mask 15 sets all four low bits, giving each of the four constructor arguments its
-        // default.
-        args = new MutableLiveData<>(new EditFragmentArgs(null, null, null, null, 15));
+        // Every constructor argument takes its default.
+        args = new MutableLiveData<>(new EditFragmentArgs());
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.family.member.edit.inject;
 
-import app.network.mapper.FamilyMemberMapper;
+import app.settings.mapping.FamilyMemberMapper;
 import app.network.repository.BoundaryApi;
 
 import javax.inject.Inject;

@@ -15,11 +15,13 @@ import app.settings.viewmodel.SettingsViewModel
 import app.settings.viewmodel.SettingsViewModel.AccountState
 import app.settings.viewmodel.SettingsViewModel.FamilyState
 import app.settings.viewmodel.SettingsViewModel.HomeState
+import app.settings.viewmodel.copy
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.ui.util.isNetworkError
+import app.ui.util.notifyObserver
 import app.ui.util.update
 
 class SettingsViewModelImpl @Inject constructor(
@@ -53,7 +55,7 @@ class SettingsViewModelImpl @Inject constructor(
         if (e is CognitoWrapper.CognitoException.RefreshTokenExpired) {
             // Clearing the cache runs without a scheduler, so it executes on whatever thread
             // subscribes it.
-            addDisposable(
+            disposeOnClear(
                 cacheRepository.clear()
                     .subscribeBy(
                         onError = {
@@ -103,7 +105,7 @@ class SettingsViewModelImpl @Inject constructor(
         accountLiveData.value = null
         // Here the sign out event fires only after the cache clear completes; a failed clear only
         // logs, and no event fires.
-        addDisposable(
+        disposeOnClear(
             cacheRepository.clear().subscribeBy(
                 onError = {
                     Timber.e("Error on signOut & unregisterGCMToken: ${it.message}")
@@ -126,8 +128,8 @@ class SettingsViewModelImpl @Inject constructor(
 
         // Account, members and the token check run as three independent streams; each works on io
         // and delivers on the main thread, where the LiveData values are set.
-        addDisposable(
-            getAccountUseCase.getAccount()
+        disposeOnClear(
+            getAccountUseCase.fetchAccount()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(
@@ -166,6 +168,10 @@ class SettingsViewModelImpl @Inject constructor(
                     onSuccess = {
                         it.isCurrentUser = true
                         accountRepository.setRole(it.userRole)
+                        // Members that arrived first get the flag now
+                        membersState.value?.memberList?.firstOrNull { member -> member.memberId == it.memberId }
+                            ?.isCurrentUser = true
+                        membersState.notifyObserver()
                         accountState.update { state ->
                             state.copy(
                                 account = it,
@@ -177,9 +183,9 @@ class SettingsViewModelImpl @Inject constructor(
                 )
         )
 
-        // Members are fetched in parallel with the account, so the current user is marked only if
-        // the account has already loaded; otherwise no member gets the flag.
-        addDisposable(
+        // Members are fetched in parallel with the account: whichever arrives second marks the
+        // current user in the family list.
+        disposeOnClear(
             getMembersUseCase.repository.getFamilyMembers()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -205,8 +211,8 @@ class SettingsViewModelImpl @Inject constructor(
 
         // The home is fetched only after the refresh token is confirmed valid; an error or a 30
         // second timeout on that check is handled as a home fetch failure.
-        addDisposable(
-            authRepository.isRefreshTokenExpired()
+        disposeOnClear(
+            authRepository.shouldRefreshSession()
                 .timeout(30L, TimeUnit.SECONDS)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -220,8 +226,8 @@ class SettingsViewModelImpl @Inject constructor(
                         } else {
                             // This nested subscription is added to the same disposables, so it is
                             // disposed together with the outer ones.
-                            addDisposable(
-                                cacheRepository.fetchHome(homeId)
+                            disposeOnClear(
+                                cacheRepository.loadHome(homeId)
                                     .subscribeOn(schedulerProvider.io())
                                     .observeOn(schedulerProvider.mainThread())
                                     .subscribeBy(

@@ -10,6 +10,7 @@ import app.livedata.ValidationState2.Valid
 import app.settings.edit.usecase.EditUseCaseImpl
 import app.settings.edit.viewmodel.EditViewModel
 import app.settings.edit.viewmodel.EditViewModel.EditState
+import app.settings.viewmodel.copy
 import app.scheduler.SchedulerProvider
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
@@ -23,7 +24,7 @@ internal class EditViewModelImpl @Inject constructor(
     private val uiState: MutableLiveData<EditState> =
         MutableLiveData(EditState())
 
-    override val state: LiveData<EditState> = uiState
+    override fun getState(): LiveData<EditState> = uiState
 
     /**
      * Validation runs only when focus is lost, so errors are not shown while the user is still
@@ -38,7 +39,7 @@ internal class EditViewModelImpl @Inject constructor(
             }
         } else {
             if (inputEditType == "PhoneNumber") {
-                phoneNumFocusLiveData.value = null
+                hintLiveData.value = null
             }
         }
     }
@@ -48,6 +49,7 @@ internal class EditViewModelImpl @Inject constructor(
      * next validation.
      */
     override fun setInput(textValue: String, itemInputType: String) {
+        inputEditType = itemInputType
         when (inputEditType) {
             "Text" -> uiState.update { it.copy(plainText = Idle(textValue.trim())) }
             "Email" -> uiState.update { it.copy(email = Idle(textValue.trim())) }

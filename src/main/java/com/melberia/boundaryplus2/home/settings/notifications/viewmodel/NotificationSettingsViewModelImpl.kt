@@ -5,6 +5,7 @@ import app.notifications.inject.NotificationSettingsRepository
 import app.notifications.viewmodel.NotificationSettingsViewModel
 import app.settings.viewmodel.SettingsViewModel
 import app.settings.viewmodel.SettingsViewModel.AccountState
+import app.settings.viewmodel.copy
 import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.network.model.domain.settings.NotificationSetting
 import com.melberia.boundaryplus2.network.model.domain.settings.NotificationType
@@ -12,6 +13,7 @@ import com.melberia.boundaryplus2.network.model.request.NotificationUpdateReques
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import app.ui.util.notifyObserver
+import app.ui.util.update
 
 class NotificationSettingsViewModelImpl @Inject constructor(
         val updateNotificationUseCase: NotificationSettingsRepository,
@@ -25,7 +27,7 @@ class NotificationSettingsViewModelImpl @Inject constructor(
         // Each setting updates the LiveData for its type; if a type repeats in the list, the last
         // entry wins.
         viewState.value?.account?.notificationSettings?.forEach { setting ->
-            getSettingLiveData(setting.notificationType).updateLiveData {
+            getSettingLiveData(setting.notificationType).update {
                 setting
             }
         }
@@ -45,24 +47,24 @@ class NotificationSettingsViewModelImpl @Inject constructor(
                     .observeOn(schedulerProvider.mainThread())
             // The LiveData changes only after the server confirms, so the switches never show a
             // state that failed to save.
-            addDisposable(setNotificationResult.subscribeBy(
+            disposeOnClear(setNotificationResult.subscribeBy(
                     onComplete = {
-                        settingLiveData.updateLiveData { notification ->
+                        settingLiveData.update { notification ->
                             NotificationSetting(notification.notificationType,
                                     isPushEnabled,
                                     isTextMessageEnabled,
                                     isEmailEnabled,
                                     notification.id)
                         }
-                        viewState.updateLiveData {
+                        viewState.update {
                             // The saved account list is rebuilt from all four per-type LiveData,
                             // so a type never loaded from the account is written back as a default
                             // NotificationSetting of that type.
                             val notificationArray = arrayOf(
-                                    getSettingLiveData(NotificationType.PET_OUT).value ?: NotificationSetting(NotificationType.PET_OUT),
-                                    getSettingLiveData(NotificationType.WIRE_NOTIFICATION).value ?: NotificationSetting(NotificationType.WIRE_NOTIFICATION),
-                                    getSettingLiveData(NotificationType.BATTERY_NOTIFICATION).value ?: NotificationSetting(NotificationType.BATTERY_NOTIFICATION),
-                                    getSettingLiveData(NotificationType.MIVONIX).value ?: NotificationSetting(NotificationType.MIVONIX)
+                                    getSettingLiveData(NotificationType.PET_OUT).value ?: NotificationSetting(NotificationType.PET_OUT, false, false, false, 0),
+                                    getSettingLiveData(NotificationType.WIRE_NOTIFICATION).value ?: NotificationSetting(NotificationType.WIRE_NOTIFICATION, false, false, false, 0),
+                                    getSettingLiveData(NotificationType.BATTERY_NOTIFICATION).value ?: NotificationSetting(NotificationType.BATTERY_NOTIFICATION, false, false, false, 0),
+                                    getSettingLiveData(NotificationType.MIVONIX).value ?: NotificationSetting(NotificationType.MIVONIX, false, false, false, 0)
                             )
                             // If the account is null the copy stays null, and only the per-type
                             // LiveData holds the new values.

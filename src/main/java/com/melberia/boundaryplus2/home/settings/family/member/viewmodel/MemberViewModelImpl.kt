@@ -6,14 +6,17 @@ import app.cache.CacheRepository
 import app.family.member.edit.inject.MemberEditDependencies
 import app.family.member.viewmodel.MemberViewModel
 import app.livedata.StringResolver
-import app.notifications.ToggleFirebaseConfigAction
-import app.rx.SchedulerProvider
+import app.notifications.NotificationSettings
+import app.scheduler.SchedulerProvider
 import app.settings.auth.LogoutAction
 import app.settings.edit.viewmodel.EditViewModel
 import app.settings.viewmodel.SettingsViewModel.AccountState
 import app.settings.viewmodel.SettingsViewModel.FamilyState
 import app.settings.viewmodel.SettingsViewModel.HomeState
-import app.util.HomeUtils
+import app.settings.viewmodel.copy
+import app.ui.util.isNetworkError
+import app.ui.util.notifyObserver
+import app.ui.util.update
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -35,7 +38,7 @@ internal class MemberViewModelImpl @Inject constructor(
     private val cacheRepository: CacheRepository,
     private val signOutUseCase: LogoutAction,
     private val stringProvider: StringResolver,
-    private val toggleFBConfigUseCase: ToggleFirebaseConfigAction,
+    private val toggleFBConfigUseCase: NotificationSettings,
 ) : MemberViewModel() {
 
     var homeId: String = ""
@@ -129,9 +132,9 @@ internal class MemberViewModelImpl @Inject constructor(
         editViewModel.args.value = EditFragmentArgs(currentMember, itemValue, editArgsEnum) { newValue, editArgs ->
             selectedMember?.apply {
                 when (editArgs) {
-                    EditArgsEnum.MEMBER_PHONE -> HomeUtils.updateValue(this) { it.copy(phone = newValue) }
-                    EditArgsEnum.MEMBER_EMAIL -> HomeUtils.updateValue(this) { it.copy(email = newValue) }
-                    EditArgsEnum.MEMBER_NAME -> HomeUtils.updateValue(this) { it.copy(name = newValue) }
+                    EditArgsEnum.MEMBER_PHONE -> update { it.copy(phone = newValue) }
+                    EditArgsEnum.MEMBER_EMAIL -> update { it.copy(email = newValue) }
+                    EditArgsEnum.MEMBER_NAME -> update { it.copy(firstName = newValue) }
                     else -> Unit
                 }
                 // After the field is copied into the selected member, the account state is updated
@@ -156,7 +159,7 @@ internal class MemberViewModelImpl @Inject constructor(
             .subscribeBy(onError = {
                 memberTitle.value = null
                 memberName.value =
-                    if (HomeUtils.isNetworkError(it)) stringProvider.getString(R.string.generic_network_error)
+                    if (it.isNetworkError()) stringProvider.getString(R.string.generic_network_error)
                     else stringProvider.getString(R.string.generic_server_error_for_alert)
             }, onComplete = {
                 familyState.value?.let {
@@ -164,7 +167,7 @@ internal class MemberViewModelImpl @Inject constructor(
                     // the state. Observers are notified even though the list reference stays the
                     // same.
                     it.memberList.remove(member)
-                    HomeUtils.updateValue(familyState) { state -> state.copy(memberList = it.memberList) }
+                    familyState.update { state -> state.copy(memberList = it.memberList) }
                 }
                 memberTitle.value = null
                 errorMessage.value = null
@@ -188,7 +191,7 @@ internal class MemberViewModelImpl @Inject constructor(
                         .subscribeBy(onError = {
                             memberTitle.value = null
                             memberName.value =
-                                if (HomeUtils.isNetworkError(it)) stringProvider.getString(R.string.generic_network_error)
+                                if (it.isNetworkError()) stringProvider.getString(R.string.generic_network_error)
                                 else stringProvider.getString(R.string.generic_wrong_information_server_error_message)
                         }, onSuccess = {
                             val newMember = Member(
@@ -198,12 +201,13 @@ internal class MemberViewModelImpl @Inject constructor(
                                 memberRequestBody.phone,
                                 if (memberRequestBody.isAdmin) UserRole.ADMIN else UserRole.GUEST,
                                 emptyList(),
-                                createdAt = null,
-                                updatedAt = null
+                                false,
+                                null,
+                                null
                             )
                             familyState.value?.let { list ->
                                 list.memberList.add(newMember)
-                                HomeUtils.updateValue(familyState) { state ->
+                                familyState.update { state ->
                                     state.copy(memberList = list.memberList)
                                 }
                             }
@@ -258,7 +262,7 @@ internal class MemberViewModelImpl @Inject constructor(
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribeBy(onError = {
-                            HomeUtils.notifyChanged(memberLiveData)
+                            memberLiveData.notifyObserver()
                             memberTitle.value = null
                             requestFailed.value = null
                         }, onComplete = {
@@ -284,12 +288,12 @@ internal class MemberViewModelImpl @Inject constructor(
         memberId == userState.value?.account?.memberId
 
     override fun createNewMember(context: Context) {
-        val name = context.getString(R.string.home_settings_personal_name_label)
+        val name = context.getString(R.string.home_settings_family_member_name_placeholder)
         val email = context.getString(R.string.home_settings_family_member_email_placeholder)
         val phone = context.getString(R.string.home_settings_family_member_phone_placeholder)
         // Id -1 marks an unsaved member. editMemberField relies on the negative id to avoid
         // building a server path for it.
-        selectedMember = MutableLiveData(Member(-1, name, email, phone, createdAt = null, updatedAt = null))
+        selectedMember = MutableLiveData(Member(-1, name, email, phone, UserRole.GUEST, emptyList(), false, null, null))
     }
 
     /**
@@ -302,7 +306,7 @@ internal class MemberViewModelImpl @Inject constructor(
 
     fun updateAccountMember(member: Member) {
         accountState.value?.account?.let {
-            HomeUtils.updateValue(accountState) { state -> state.copy(account = member) }
+            accountState.update { state -> state.copy(account = member) }
         }
     }
 
@@ -317,7 +321,7 @@ internal class MemberViewModelImpl @Inject constructor(
                 members.remove(found)
                 members.add(member)
 
-                HomeUtils.updateValue(familyState) { state -> state.copy(memberList = members) }
+                familyState.update { state -> state.copy(memberList = members) }
             }
         }
     }
