@@ -23,24 +23,25 @@ public abstract class WifiSettingsViewModel extends BaseViewModel {
      */
     public final SingleLiveEvent homeLiveData = new SingleLiveEvent<>();
     public final SingleLiveEvent loadingLiveData = new SingleLiveEvent<>();
+    public final SingleLiveEvent showLoadingLiveData = new SingleLiveEvent<>();
 
     /**
      * Removes the Wi-Fi entry with the given SSID.
      */
-    public abstract void deleteWifi(String ssid);
+    public abstract void updateImage(String imagePath);
 
     public abstract MutableLiveData<HomeState> getHomeState();
 
-    public abstract void loadHome();
+    public abstract void deleteImage();
 
-    public abstract void refreshWifiStatus();
+    public abstract void observeHome();
 
     public abstract void resetWifi();
 
     /**
      * The EditViewModel is passed through to the implementation; this class does not use it.
      */
-    public abstract void updateWifi(String ssid, EditViewModel editViewModel);
+    public abstract void setUpEditViewModel(String itemValue, EditViewModel editViewModel);
 
     /**
      * A value holder for the loaded Home. Equality and hash depend only on home, so two states

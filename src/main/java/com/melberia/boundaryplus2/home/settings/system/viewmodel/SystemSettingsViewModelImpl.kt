@@ -11,6 +11,7 @@ import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs
 import com.melberia.boundaryplus2.network.model.domain.ImageSource
+import com.melberia.boundaryplus2.network.model.domain.home.Home
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import io.reactivex.rxkotlin.subscribeBy
 import java.io.File
@@ -63,7 +64,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
                             // Keeping the same imageUrl with a new timestamp signature makes the
                             // image loader treat it as a new image and fetch it again.
                             disposeOnClear(
-                                cacheRepository.saveHome(home.copy(imageSource = imageSource))
+                                cacheRepository.save(home.copy(imageSource = imageSource))
                                     .subscribeOn(schedulerProvider.io())
                                     .observeOn(schedulerProvider.mainThread())
                                     .subscribeBy(
@@ -125,7 +126,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
                 ) { value, _ ->
                     homeState.value?.home?.let { home ->
                         disposeOnClear(
-                            cacheRepository.saveHome(home.copy(homeName = value))
+                            cacheRepository.save(home.copy(homeName = value))
                                 .subscribeOn(schedulerProvider.io())
                                 .observeOn(schedulerProvider.mainThread())
                                 .subscribeBy(
@@ -149,7 +150,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
             // The upload fails with a TimeoutException after 20 seconds without a result, which
             // lands in onError.
             disposeOnClear(
-                updateImageUseCase.updateImage(
+                updateImageUseCase.uploadImage(
                     photoType.updatePath, homeId, imagePath
                 )
                     .timeout(20, TimeUnit.SECONDS)
@@ -184,7 +185,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
                                 )
 
                                 disposeOnClear(
-                                    cacheRepository.saveHome(newModel)
+                                    cacheRepository.save(newModel)
                                         .subscribeOn(schedulerProvider.io())
                                         .observeOn(schedulerProvider.mainThread())
                                         .subscribeBy(
@@ -203,3 +204,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
         }
     }
 }
+
+/** The home with a new name or image; Home is a Java class without a named-argument copy. */
+private fun Home.copy(homeName: String = this.homeName, imageSource: ImageSource = this.imageSource) =
+    Home(id, homeName, frequency, imageSource, pets, devices, wifiStatus, wireStatus, alertInfo, modifiedDate, photoModifiedDate, isMuted)
