@@ -3,7 +3,7 @@ package app.settings.webview;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.databinding.WebViewBinding;
+import app.databinding.FragmentWebViewBinding;
 
 import com.melberia.boundaryplus2.home.settings.resources.WebViewFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +14,11 @@ import timber.log.Timber;
  * to exist.
  */
 public final class LoadUrlTask implements Runnable {
-    public final WebViewBinding binding;
+    public final FragmentWebViewBinding binding;
     public final WebView webView;
     public final WebViewFragment fragment;
 
-    public LoadUrlTask(WebViewBinding binding, WebView webView, WebViewFragment fragment) {
+    public LoadUrlTask(FragmentWebViewBinding binding, WebView webView, WebViewFragment fragment) {
         this.binding = binding;
         this.webView = webView;
         this.fragment = fragment;

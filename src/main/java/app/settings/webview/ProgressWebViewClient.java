@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.databinding.WebViewBinding;
+import app.databinding.FragmentWebViewBinding;
 import app.ui.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
@@ -14,9 +14,9 @@ import timber.log.Timber;
  * Hides the binding's progress bar when a page finishes, and logs each page start and finish.
  */
 public final class ProgressWebViewClient extends WebViewClient {
-    public final WebViewBinding binding;
+    public final FragmentWebViewBinding binding;
 
-    public ProgressWebViewClient(WebViewBinding binding) {
+    public ProgressWebViewClient(FragmentWebViewBinding binding) {
         this.binding = binding;
     }
 

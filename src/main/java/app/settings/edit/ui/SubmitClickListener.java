@@ -2,7 +2,7 @@ package app.settings.edit.ui;
 
 import android.view.View;
 
-import app.databinding.FormBinding;
+import app.databinding.FragmentSettingsEditViewBinding;
 import app.settings.edit.viewmodel.EditViewModel;
 
 import com.melberia.boundaryplus2.home.settings.edit.EditFragment;
@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatEditText;
  * Submits the edit field's current text to the edit view model.
  */
 public final class SubmitClickListener implements View.OnClickListener {
-    public final FormBinding binding;
+    public final FragmentSettingsEditViewBinding binding;
     public final EditFragment fragment;
 
-    public SubmitClickListener(FormBinding binding, EditFragment fragment) {
+    public SubmitClickListener(FragmentSettingsEditViewBinding binding, EditFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
@@ -27,7 +27,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Resolved at click time, so the view model is tied to the fragment's current lifecycle.
         EditViewModel viewModel = EditFragment.getViewModel(this.fragment);
-        AppCompatEditText editText = this.binding.editText;
+        AppCompatEditText editText = this.binding.valueEditText;
         Intrinsics.checkNotNullExpressionValue(editText, "valueEditText");
         // String.valueOf turns a null Editable into the text "null" instead of throwing.
         viewModel.submit(String.valueOf(editText.getText()));

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentSettingsDealerPreferencesBinding
+import app.databinding.FragmentSettingsDealerPreferencesBinding
 import app.di.root.ViewModelFactory
 import app.settings.dealer.viewmodel.DealerViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate

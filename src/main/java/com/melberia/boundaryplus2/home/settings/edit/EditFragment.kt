@@ -13,7 +13,7 @@ import app.di.root.ViewModelFactory
 import app.livedata.ValidationState2
 import app.settings.edit.viewmodel.EditViewModel
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.databinding.FragmentSettingsEditViewBinding
+import app.databinding.FragmentSettingsEditViewBinding
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject

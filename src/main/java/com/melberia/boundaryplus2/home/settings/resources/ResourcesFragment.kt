@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import app.base.fragment.BaseFragment
-import app.main.core.databinding.FragmentSettingsResourcesBinding
+import app.databinding.FragmentSettingsResourcesBinding
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import unnamed.ResourcesClickListener

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.base.fragment.BaseFragment
-import app.main.core.databinding.FragmentWebViewBinding
+import app.databinding.FragmentWebViewBinding
 import app.settings.webview.LoadUrlTask
 import app.settings.webview.ProgressWebViewClient
 import app.main.core.home.settings.webview.WebViewFragmentArgs

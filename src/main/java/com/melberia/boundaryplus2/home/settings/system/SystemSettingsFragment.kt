@@ -11,7 +11,7 @@ import app.navigation.Directions
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import app.livedata.CameraCapture
-import com.melberia.boundaryplus2.databinding.FragmentSettingsSystemBinding
+import app.databinding.FragmentSettingsSystemBinding
 import app.di.root.ViewModelFactory
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.model.ItemScreenTypeEnum

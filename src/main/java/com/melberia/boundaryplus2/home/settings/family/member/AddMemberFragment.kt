@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.navigation.Directions
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
-import com.melberia.boundaryplus2.databinding.FragmentSettingsFamilyMemberBinding
+import app.databinding.FragmentSettingsFamilyMemberBinding
 import app.di.root.ViewModelFactory
 import app.livedata.GenericIOSDialogFragment
 import app.settings.edit.viewmodel.EditViewModel

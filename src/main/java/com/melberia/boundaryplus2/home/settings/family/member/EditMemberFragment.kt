@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
-import com.melberia.boundaryplus2.databinding.FragmentSettingsFamilyMemberBinding
+import app.databinding.FragmentSettingsFamilyMemberBinding
 import app.di.root.ViewModelFactory
 import app.settings.edit.viewmodel.EditViewModel
 import app.family.member.viewmodel.MemberViewModel

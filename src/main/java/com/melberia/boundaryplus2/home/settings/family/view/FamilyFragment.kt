@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentSettingsFamilyBinding
+import app.databinding.FragmentSettingsFamilyBinding
 import app.di.root.ViewModelFactory
 import app.settings.viewmodel.SettingsViewModel
 import com.melberia.boundaryplus2.network.model.domain.settings.Member

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentSettingsWifiResetBinding
+import app.databinding.FragmentSettingsWifiResetBinding
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 
 /**

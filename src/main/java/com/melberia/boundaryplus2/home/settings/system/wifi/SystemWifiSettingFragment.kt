@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.fragment.BaseFragment
 import app.settings.system.wifi.ResetWifiClickListener
 import com.melberia.boundaryplus2.R
-import com.melberia.boundaryplus2.databinding.FragmentSettingsSystemWifiBinding
+import app.databinding.FragmentSettingsSystemWifiBinding
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import app.ui.util.applyToolbarInsets
 import app.ui.util.getWifiStatusText
