@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melberia.boundaryplus2.network.model.domain.settings.Member;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * The holder argument is not stored.
  */
 public final class MemberClickListener implements View.OnClickListener {
-   public final Function1 listener;
+   public final Function1<? super Member, Unit> listener;
    public final Member member;
 
-   public MemberClickListener(MemberViewHolder holder, Function1 listener, Member member) {
+   public MemberClickListener(MemberViewHolder holder, Function1<? super Member, Unit> listener, Member member) {
       this.listener = listener;
       this.member = member;
    }

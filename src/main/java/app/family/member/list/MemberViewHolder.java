@@ -12,13 +12,14 @@ import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.network.model.domain.settings.Member;
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one member, showing a label and an optional owner tag.
  */
-public final class MemberViewHolder extends BaseViewHolder {
+public final class MemberViewHolder extends BaseViewHolder<Member> {
    public final ViewSettingsListItemBinding binding;
 
    public MemberViewHolder(ViewSettingsListItemBinding binding) {
@@ -35,8 +36,8 @@ public final class MemberViewHolder extends BaseViewHolder {
    }
 
    @Override
-   public void bind(Object item, Function1 itemClickListener) {
-      Member member = (Member)item;
+   public void bind(Member item, Function1<? super Member, Unit> itemClickListener) {
+      Member member = item;
       Intrinsics.checkNotNullParameter(member, "item");
       Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
       ViewSettingsListItemBinding binding = this.binding;

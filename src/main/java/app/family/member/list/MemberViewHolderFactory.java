@@ -3,10 +3,11 @@ package app.family.member.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.base.fragment.BaseAdapter;
+import app.base.fragment.BaseViewHolder;
 import app.databinding.ViewSettingsListItemBinding;
+
+import com.melberia.boundaryplus2.network.model.domain.settings.Member;
 
 import javax.inject.Inject;
 
@@ -15,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Creates member rows for the list.
  */
-public final class MemberViewHolderFactory extends BaseAdapter {
+public final class MemberViewHolderFactory extends BaseAdapter<Member> {
    @Inject
    public MemberViewHolderFactory() {
    }
 
    @Override
-   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public BaseViewHolder<Member> onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // The row is inflated without a parent, so its layout params come from the RecyclerView and
       // not from parent.

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import app.databinding.FragmentSettingsFamilyBinding
+import app.family.member.list.AddMemberClickListener
+import app.family.member.list.FamilySettingsDirections
+import app.family.member.list.MemberViewHolderFactory
 import app.di.root.ViewModelFactory
 import app.settings.viewmodel.SettingsViewModel
 import com.melberia.boundaryplus2.network.model.domain.settings.Member
@@ -121,7 +124,7 @@ class FamilyFragment : BaseFragment() {
           if(member.isCurrentUser)
               findNavController().navigate(R.id.action_familySettingsFragment_to_PersonalFragment, Bundle(), null)
         else
-              findNavController().navigate(FamilySettingsFragmentDirections.actionFamilySettingsFragmentToEditMemberFragment(member))
+              findNavController().navigate(FamilySettingsDirections.actionFamilySettingsFragmentToEditMemberFragment(member))
     }
 
 }
