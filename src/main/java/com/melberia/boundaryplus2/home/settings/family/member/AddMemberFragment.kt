@@ -20,6 +20,7 @@ import app.base.fragment.BaseFragment
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.AddMemberFragmentAction
+import unnamed.MemberFieldClickListener
 import javax.inject.Inject
 import androidx.navigation.fragment.findNavController
 import app.ui.util.applyToolbarInsets
@@ -31,11 +32,12 @@ class AddMemberFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var viewModel: MemberViewModel
+    lateinit var viewModel: MemberViewModel
 
     private val compositeDisposable = CompositeDisposable()
+    val loadingDisposables = CompositeDisposable()
 
-    private val binding: FragmentSettingsFamilyMemberBinding by FragmentViewBindingDelegate(
+    val binding: FragmentSettingsFamilyMemberBinding by FragmentViewBindingDelegate(
         this,
         { fragment: Fragment -> FragmentSettingsFamilyMemberBinding.inflate(fragment.layoutInflater) },
         null
@@ -46,7 +48,7 @@ class AddMemberFragment : BaseFragment() {
      * Reads the row's current text and input type before navigating, so the editor opens with the
      * value shown in this row.
      */
-    private fun openMemberFieldEditor(info: ListItemViewWithInfo, eae: EditArgsEnum) {
+    fun openEditScreen(info: ListItemViewWithInfo, eae: EditArgsEnum) {
         val infoText = info.infoText
         val itemInputType = info.itemInputType
         // Scoped to the parent fragment so the edit screen and this screen share one EditViewModel
@@ -56,7 +58,7 @@ class AddMemberFragment : BaseFragment() {
         // Must run before navigation so the shared EditViewModel already holds the field being
         // edited when the editor appears.
         viewModel.editMemberField(infoText, eae, editViewModel)
-        val action = Directions.actionEdit(info.labelText, infoText, itemInputType)
+        val action = Directions.actionGlobalEditFragment(info.labelText, infoText, itemInputType)
         findNavController().navigate(action)
     }
 
@@ -77,10 +79,10 @@ class AddMemberFragment : BaseFragment() {
         val settingsViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)
             .get(SettingsViewModel::class.java)
         viewModel = ViewModelProvider(this, viewModelFactory).get(MemberViewModel::class.java)
-        viewModel.observeMembersPage(null, settingsViewModel.observeAccountState(), settingsViewModel.familyState)
+        viewModel.observeMembersPage(null, settingsViewModel.accountState, settingsViewModel.familyState)
         // Init runs only when a context is present; with none, the view model is left
         // uninitialised.
-        this@AddMemberFragment.context?.let { viewModel.init(it) }
+        this@AddMemberFragment.context?.let { viewModel.createNewMember(it) }
         // When observeMember returns null, no member observer is set up and the fields keep their
         // layout defaults.
         viewModel.observeMember()?.let {
@@ -114,20 +116,12 @@ class AddMemberFragment : BaseFragment() {
         }
 
         with(binding.personalLayout) {
-            personalEmailView.setOnClickListener {
-                openMemberFieldEditor(personalEmailView, EditArgsEnum.EMAIL)
-            }
-            personalMobilePhoneView.setOnClickListener {
-                openMemberFieldEditor(personalMobilePhoneView, EditArgsEnum.MOBILE_PHONE)
-            }
-            personalNameView.setOnClickListener {
-                openMemberFieldEditor(personalNameView, EditArgsEnum.FIRST_NAME)
-            }
+            personalEmailView.setOnClickListener(MemberFieldClickListener(0, this@AddMemberFragment))
+            personalMobilePhoneView.setOnClickListener(MemberFieldClickListener(1, this@AddMemberFragment))
+            personalNameView.setOnClickListener(MemberFieldClickListener(2, this@AddMemberFragment))
         }
 
-        binding.addRemoveMemberButton.setOnClickListener {
-            viewModel.addFamilyMember()
-        }
+        binding.addRemoveMemberButton.setOnClickListener(MemberFieldClickListener(3, this))
         // Re-emit the current member so its observer fills the fields again
         viewModel.observeMember()?.let { it.value = it.value }
     }
