@@ -6,13 +6,13 @@ import com.melberia.boundaryplus2.home.settings.family.member.EditMemberFragment
 import app.ui.util.show
 import app.ui.util.showSnackbar
 
-class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
+class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Unit {
 
     /**
      * Each kind runs one step of the edit-member screen and returns Unit; target must be an
      * EditMemberFragment.
      */
-    override fun invoke(input: Any?): Any? {
+    override fun invoke(input: Any?) {
 
         when (this.kind) {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.settings.viewmodel.copy
 import com.melberia.boundaryplus2.network.model.domain.settings.Member
 
 class MemberUpdateLambda
@@ -16,7 +17,7 @@ class MemberUpdateLambda
 
             1 -> return (input as Member).copy(phone = this.value as String)
 
-            2 -> return (input as Member).copy(name = this.value as String)
+            2 -> return (input as Member).copy(firstName = this.value as String)
 
             else -> throw NullPointerException()
         }
