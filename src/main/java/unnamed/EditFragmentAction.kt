@@ -45,7 +45,7 @@ class EditFragmentAction(
                 val binding = fragment.binding
                 // The field is cleared only while it still equals the current value, so text the
                 // user typed is kept.
-                if (binding.valueEditText.text.toString() == fragment.args.currentValue) {
+                if (binding.valueEditText.text.toString() == fragment.args.itemValue) {
                     binding.valueEditText.setText("")
                 }
             }

@@ -16,6 +16,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        EditFragment.getViewModel(this.fragment).onFocusChanged(hasFocus);
+        this.fragment.getViewModel().onFocusChanged(hasFocus);
     }
 }

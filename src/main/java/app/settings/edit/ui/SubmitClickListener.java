@@ -26,7 +26,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Resolved at click time, so the view model is tied to the fragment's current lifecycle.
-        EditViewModel viewModel = EditFragment.getViewModel(this.fragment);
+        EditViewModel viewModel = this.fragment.getViewModel();
         AppCompatEditText editText = this.binding.valueEditText;
         Intrinsics.checkNotNullExpressionValue(editText, "valueEditText");
         // String.valueOf turns a null Editable into the text "null" instead of throwing.

@@ -11,6 +11,10 @@ import androidx.navigation.fragment.navArgs
 import app.base.fragment.BaseFragment
 import app.di.root.ViewModelFactory
 import app.livedata.ValidationState2
+import app.settings.edit.ui.EditFragmentArgs2
+import app.settings.edit.ui.FocusChangeListener
+import app.settings.edit.ui.SaveClickListener
+import app.settings.edit.ui.SubmitClickListener
 import app.settings.edit.viewmodel.EditViewModel
 import com.melberia.boundaryplus2.R
 import app.databinding.FragmentSettingsEditViewBinding
@@ -21,18 +25,19 @@ import app.ui.util.afterTextChanged
 import app.ui.util.applyToolbarInsets
 import app.ui.util.observe
 import app.ui.util.setFragmentTitle
+import unnamed.EditFragmentAction
 
 class EditFragment : BaseFragment() {
-    private val disposables = CompositeDisposable()
+    val loadingDisposables = CompositeDisposable()
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: EditViewModel
+    lateinit var viewModel: EditViewModel
 
-    private val args: EditFragmentArgs by navArgs()
+    val args: EditFragmentArgs2 by navArgs()
 
-    private val binding by viewInflateBinding(FragmentSettingsEditViewBinding::inflate)
+    val binding by viewInflateBinding(FragmentSettingsEditViewBinding::inflate)
 
     override fun createView(): View {
         return binding.root
@@ -47,11 +52,11 @@ class EditFragment : BaseFragment() {
         )
 
         // Show the format error matching the current input type
-        viewModel.viewState.observe(this) { inputState ->
+        viewModel.state.observe(this) { inputState ->
             when (viewModel.inputEditType) {
                 "PhoneNumber" -> {
                     binding.valueEditTextInputLayout.error =
-                        if (inputState.phoneNumber is ValidationState2.Invalid) getString(R.string.home_settings_personal_phone_invalid_format_error) else null
+                        if (inputState.phoneNum is ValidationState2.Invalid) getString(R.string.home_settings_personal_phone_invalid_format_error) else null
                 }
                 "Email" -> {
                     binding.valueEditTextInputLayout.error =
@@ -59,39 +64,27 @@ class EditFragment : BaseFragment() {
                 }
                 "Text" -> {
                     binding.valueEditTextInputLayout.error =
-                        if (inputState.text is ValidationState2.Invalid) getString(R.string.home_settings_personal_text_invalid_format_error) else null
+                        if (inputState.plainText is ValidationState2.Invalid) getString(R.string.home_settings_personal_text_invalid_format_error) else null
                 }
             }
         }
 
-        viewModel.editState.observe(this) {
-            // Any emission on editState closes this screen, whatever value it carries.
-            findNavController().popBackStack()
-        }
-
-        viewModel.submitButton.observe(this) {
-            binding.editViewToolBar.submitActionTextView.isEnabled = it
-        }
-        viewModel.emailLiveData.observe(this) {
-            // These observers all write into the one field, so the last value emitted is the one
-            // shown.
-            binding.valueEditText.setText(it)
-        }
-        viewModel.phoneNumLiveData.observe(this) {
-            binding.valueEditText.setText(it)
-        }
-        viewModel.plainTextLiveData.observe(this) {
-            binding.valueEditText.setText(it)
-        }
+        // Saved: back; uploading: the loading dialog until the request ends; failed: a snackbar;
+        // a phone field taking focus: cleared while it still holds the current value.
+        viewModel.emailLiveData.observe(this, EditFragmentAction(0, this))
+        viewModel.phoneNumLiveData.observe(this, EditFragmentAction(1, this))
+        viewModel.plainTextLiveData.observe(this, EditFragmentAction(2, this))
+        viewModel.errorLiveData.observe(this, EditFragmentAction(3, this))
+        viewModel.hintLiveData.observe(this, EditFragmentAction(4, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Set Toolbar Title
-        setFragmentTitle(args.title, binding.editViewToolBar.toolbarTitleTextView)
+        setFragmentTitle(args.itemLabel, binding.editViewToolBar.toolbarTitleTextView)
 
-        val type = args.type
+        val type = args.itemInputType
         when (type) {
             "PhoneNumber" -> {
                 // 3 is InputType.TYPE_CLASS_PHONE, so the keyboard opens on the phone pad.
@@ -104,9 +97,9 @@ class EditFragment : BaseFragment() {
                 }
             }
             "Email" -> {
-                // 32 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_EMAIL_ADDRESS (1 or
+                // 33 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_EMAIL_ADDRESS (1 or
                 // 0x20), giving an email keyboard.
-                binding.valueEditText.inputType = 32
+                binding.valueEditText.inputType = 33
                 binding.valueEditText.apply {
                     filters = filters + InputFilter.LengthFilter(this@EditFragment.resources.getInteger(R.integer.email_address_max_length))
                 }
@@ -125,34 +118,28 @@ class EditFragment : BaseFragment() {
             // The viewState observer reads inputEditType to pick which error to show, so it has to
             // be set before input starts arriving.
             inputEditType = type
-            setInitialValue(args.input, type)
+            setInput(args.itemValue, type)
         }
 
         applyToolbarInsets(statusBarHeight, binding.editViewToolBar.root)
 
-        binding.labelTextView.text = args.title
+        binding.labelTextView.text = args.itemLabel
         // This sets the field directly as well as through the view model, so the field holds the
         // argument value even before a live-data value arrives.
-        binding.valueEditText.setText(args.input)
+        binding.valueEditText.setText(args.itemValue)
 
         with(binding) {
             // Buttons
-            editViewToolBar.cancelActionTextView.setOnClickListener {
-                viewModel.cancel()
-            }
-            editViewToolBar.submitActionTextView.setOnClickListener {
-                viewModel.save(valueEditText.text.toString())
-            }
+            editViewToolBar.cancelActionTextView.setOnClickListener(SaveClickListener(this@EditFragment))
+            editViewToolBar.submitActionTextView.setOnClickListener(SubmitClickListener(this, this@EditFragment))
 
             valueEditText.afterTextChanged {
                 // Every text change is passed on, including the text set by the lines above and by
                 // the observers.
-                viewModel.handleInput(it)
+                viewModel.onTextChanged(it)
             }
 
-            valueEditText.setOnFocusChangeListener { _, hasFocus ->
-                viewModel.onFocusChange(hasFocus)
-            }
+            valueEditText.onFocusChangeListener = FocusChangeListener(this@EditFragment)
         }
 
     }
