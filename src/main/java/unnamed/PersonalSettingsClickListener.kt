@@ -5,7 +5,7 @@ import app.settings.viewmodel.SettingsViewModel
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
 import com.melberia.boundaryplus2.home.settings.personal.PersonalSettingsFragment
-import com.melberia.boundaryplus2.home.settings.personal.`PersonalSettingsFragment$showLeaveFamilyConfirmation$1`
+import com.melberia.boundaryplus2.home.settings.personal.LeaveFamilyConfirmation
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import app.ui.util.showConfirmDialog
 
@@ -26,18 +26,15 @@ class PersonalSettingsClickListener(
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> PersonalSettingsFragment.navigateToEdit(
-                owner as PersonalSettingsFragment,
+            0 -> (owner as PersonalSettingsFragment).navigateToEdit(
                 view as ListItemViewWithInfo,
                 EditArgsEnum.MEMBER_EMAIL,
             )
-            1 -> PersonalSettingsFragment.navigateToEdit(
-                owner as PersonalSettingsFragment,
+            1 -> (owner as PersonalSettingsFragment).navigateToEdit(
                 view as ListItemViewWithInfo,
                 EditArgsEnum.MEMBER_PHONE,
             )
-            2 -> PersonalSettingsFragment.navigateToEdit(
-                owner as PersonalSettingsFragment,
+            2 -> (owner as PersonalSettingsFragment).navigateToEdit(
                 view as ListItemViewWithInfo,
                 EditArgsEnum.MEMBER_NAME,
             )
@@ -51,7 +48,7 @@ class PersonalSettingsClickListener(
                     val member = state.account
                     if (member != null) {
                         // The home name fills the placeholder in the confirmation message.
-                        val homeName = fragment.viewModel.getHomeName()
+                        val homeName = fragment.viewModel.getTitle()
                         val message = fragment.getString(
                             R.string.home_settings_screen_leave_family_confirmation,
                             homeName,
@@ -68,7 +65,7 @@ class PersonalSettingsClickListener(
                             positiveText,
                             headline,
                             null,
-                            `PersonalSettingsFragment$showLeaveFamilyConfirmation$1`(fragment, member))
+                            LeaveFamilyConfirmation(fragment, member))
                     }
                 }
             }

@@ -8,8 +8,8 @@ import app.ui.util.show
 import app.ui.util.showSnackbar
 
 class PersonalSettingsResultHandler
-    (val branch: Int, val fragment: Any) : Function1<Any?, Any> {
-    override operator fun invoke(p1: Any?): Any {
+    (val branch: Int, val fragment: Any) : (Any?) -> Unit {
+    override operator fun invoke(p1: Any?) {
         // Branch 0 goes to login and branch 2 clears pending loading work. Branch 3 shows the
         // generic server error snackbar with length -1. Other branches throw.
         return when (branch) {
