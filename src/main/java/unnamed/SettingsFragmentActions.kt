@@ -5,8 +5,8 @@ import app.livedata.LoadingDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.SettingsFragment
-import com.melberia.boundaryplus2.home.settings.`SettingsFragment$showBottomSheetDialog$1`
-import com.melberia.boundaryplus2.home.settings.`SettingsFragment$showLogOutConfirmationDialog$1`
+import com.melberia.boundaryplus2.home.settings.ShowBottomSheetDialogAction
+import com.melberia.boundaryplus2.home.settings.ShowLogOutConfirmationDialogAction
 import kotlin.jvm.internal.Lambda
 import app.ui.util.show
 import app.ui.util.showConfirmDialog
@@ -21,20 +21,20 @@ class SettingsFragmentActions(@JvmField val branch: Int, @JvmField val owner: An
         // invoked.
         when (branch) {
             0 -> (owner as SettingsFragment).run {
-                handleEvent()
+                navigateToLogin()
             }
             1 -> (owner as SettingsFragment).run {
                 // The loading dialog subscription is tracked in both disposable sets
                 val disposable = LoadingDialog().show(requireFragmentManager()).subscribe()
-                // Branch 2 clears only viewModel. The reference held in disposables is kept.
+                // Branch 2 clears only loadingDisposables. The reference held in disposables is kept.
                 disposables.add(disposable)
-                viewModel.add(disposable)
+                loadingDisposables.add(disposable)
             }
             2 -> (owner as SettingsFragment).run {
-                viewModel.clear()
+                loadingDisposables.clear()
             }
             3 -> (owner as SettingsFragment).run {
-                val onLogOut = `SettingsFragment$showBottomSheetDialog$1`(this)
+                val onLogOut = ShowBottomSheetDialogAction(this)
                 val context = context
                 // With no context, as when the fragment is not attached, nothing is shown and
                 // onLogOut never runs.
@@ -57,7 +57,7 @@ class SettingsFragmentActions(@JvmField val branch: Int, @JvmField val owner: An
                     getString(R.string.home_settings_screen_log_out),
                     null,
                     null,
-                    `SettingsFragment$showLogOutConfirmationDialog$1`(this))
+                    ShowLogOutConfirmationDialogAction(this))
             }
             else -> throw NullPointerException()
         }

@@ -19,6 +19,6 @@ public final class SettingsRefreshListener implements SwipeRefreshLayout.OnRefre
     public final void onRefresh() {
         // Looked up on each refresh rather than cached, so the view model current at refresh time
         // is used.
-        SettingsFragment.getViewModel(fragment).refresh();
+        fragment.getViewModel().loadFamily();
     }
 }

@@ -7,15 +7,20 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import com.melberia.boundaryplus2.databinding.FragmentSettingsBinding
 import app.di.root.ViewModelFactory
+import app.settings.ui.SettingsRefreshListener
 import app.settings.viewmodel.SettingsViewModel
+import app.ui.util.applyToolbarInsets
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import p1.g.d.l.b
 import javax.inject.Inject
 import io.reactivex.disposables.CompositeDisposable
+import unnamed.SettingsFragmentActions
 
 class SettingsFragment : BaseFragment() {
     @Inject
@@ -24,11 +29,10 @@ class SettingsFragment : BaseFragment() {
     lateinit var versionName: String
 
     lateinit var viewModel: SettingsViewModel
-    private val disposables = CompositeDisposable()
+    val loadingDisposables = CompositeDisposable()
     private val binding by viewInflateBinding { FragmentSettingsBinding.inflate(it, null, false) }
 
-    override val backButton: ImageView?
-        get() = binding.settingsToolbar.backImageView
+    override fun getBackButton(): ImageView? = binding.settingsToolbar.backImageView
 
     override fun createView(): View {
         return binding.root
@@ -42,7 +46,7 @@ class SettingsFragment : BaseFragment() {
         viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)
             .get(SettingsViewModel::class.java)
             .also {
-                b.X(it.stateLiveData, this) { state ->
+                it.accountState.observe(this) { state ->
                     binding.swipeRefreshLayout.isRefreshing = state.showLoading
                     // Content shows only once an account is present. The error text is toggled on
                     // its own, so both can be visible at once.
@@ -50,29 +54,26 @@ class SettingsFragment : BaseFragment() {
                     binding.settingsErrorTextView.isVisible = state.showError
                     binding.settingsErrorTextView.text = state.errorMessage
                 }
-                b.X(it.events, this) { handleEvent(it) }
-                b.X(it.accountLiveData, this) { showProfileData(it) }
-                b.X(it.familyLiveData, this) { showFamilyMembers(it) }
-                b.X(it.homeLiveData, this) { showHome(it) }
-                b.X(it.errorLiveData, this) { showError(it.getStringOrDefault()) }
+                // Signed out: to login; signing out: the loading dialog; sign-out row: the bottom
+                // sheet; its sign-out button: the confirmation.
+                it.events.observe(this, SettingsFragmentActions(0, this))
+                it.accountLiveData.observe(this, SettingsFragmentActions(1, this))
+                it.homeLiveData.observe(this, SettingsFragmentActions(3, this))
+                it.errorLiveData.observe(this, SettingsFragmentActions(4, this))
             }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.systemListItemView.setOnClickListener { navigateDesign() }
-        binding.personalListItemView.setOnClickListener { navigatePersonalInfo() }
-        binding.familyListItemView.setOnClickListener { navigateFamily() }
-        binding.notificationsListItemView.setOnClickListener {}
-        binding.dealerPreferencesListItemView.setOnClickListener { navigateDealerPreferences() }
-        binding.resourcesListItemView.setOnClickListener { navigateResources() }
-        // Replaces the listener set on this item above.
-        binding.notificationsListItemView.setOnClickListener {
-            showComingSoonToast()
-        }
-        binding.signOutListItemView.setOnClickListener { ShowBottomSheetDialogAction(fragment = this).invoke() }
+        binding.systemListItemView.setOnClickListener { findNavController().navigate(R.id.action_settingsFragment_to_systemSettingsFragment) }
+        binding.personalListItemView.setOnClickListener { findNavController().navigate(R.id.action_settingsFragment_to_personalFragment) }
+        binding.familyListItemView.setOnClickListener { findNavController().navigate(R.id.action_settingsFragment_to_familySettingsFragment) }
+        binding.notificationsListItemView.setOnClickListener { findNavController().navigate(R.id.action_settingsFragment_to_notificationsFragment) }
+        binding.dealerPreferencesListItemView.setOnClickListener { findNavController().navigate(R.id.action_settingsFragment_to_dealerPreferencesFragment) }
+        binding.resourcesListItemView.setOnClickListener { findNavController().navigate(R.id.action_settingsFragment_to_resourcesFragment) }
+        binding.signOutListItemView.setOnClickListener { viewModel.loadAccount() }
         binding.settingsToolbar.apply {
-            b.c0(statusBarHeight, root)
+            applyToolbarInsets(statusBarHeight, root)
             // INVISIBLE rather than GONE keeps the back button's space, so the toolbar layout does
             // not shift.
             backImageView.visibility = View.INVISIBLE
@@ -84,12 +85,12 @@ class SettingsFragment : BaseFragment() {
         // stays inert.
         context?.let {
             binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(it, R.color.if_colorPrimaryDark))
-            binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadHome() }
+            binding.swipeRefreshLayout.setOnRefreshListener(SettingsRefreshListener(this@SettingsFragment))
         }
 
-        b.b0(this, resources.getString(R.string.home_settings_screen_title), binding.settingsToolbar.toolbarTitleTextView)
-        // Runs on every view creation, including returning from the back stack, so data reloads
-        // each time.
-        viewModel.loadHome()
+        setFragmentTitle(resources.getString(R.string.home_settings_screen_title), binding.settingsToolbar.toolbarTitleTextView)
+        // Runs on every view creation, including returning from the back stack: a loaded account is
+        // re-emitted, otherwise everything loads.
+        viewModel.onStart()
     }
 }

@@ -1,11 +1,11 @@
 package com.melberia.boundaryplus2.home.settings
 
 /**
- * Calls removeMember on the fragment's view model. It requires the fragment to be attached, since
+ * Signs out through the fragment's view model. It requires the fragment to be attached, since
  * viewModel is lateinit.
  */
 class ShowLogOutConfirmationDialogAction(val fragment: SettingsFragment): () -> Unit {
     override fun invoke() {
-        fragment.viewModel.removeMember()
+        fragment.viewModel.unregisterGCMTokenAndSignOut()
     }
 }
