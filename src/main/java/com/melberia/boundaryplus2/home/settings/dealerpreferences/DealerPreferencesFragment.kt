@@ -30,10 +30,9 @@ class DealerPreferencesFragment : BaseFragment() {
     private val binding by FragmentViewBindingDelegate(this, { fragment: Fragment ->
         FragmentSettingsDealerPreferencesBinding.inflate(fragment.layoutInflater)
     }, null)
-    override val backButton: ImageView
-        get() = binding.dealerPreferencesToolbar.backImageView
-    override val content: View
-        get() = binding.root
+    override fun getBackButton(): ImageView = binding.dealerPreferencesToolbar.backImageView
+
+    override fun createView(): View = binding.root
 
 
     override fun onAttach(context: Context) {
@@ -48,10 +47,10 @@ class DealerPreferencesFragment : BaseFragment() {
         // toggle the spinner and leave the dealer layout as it was.
         viewModel.state.observe(this@DealerPreferencesFragment) { state ->
             when(state) {
-                is DealerViewModel.DealerState.Idle -> {
+                DealerViewModel.DealerState.Idle.INSTANCE -> {
                     binding.inclLoadingSpinner.root.visibility = View.GONE
                 }
-                is DealerViewModel.DealerState.Loading -> {
+                DealerViewModel.DealerState.Loading.INSTANCE -> {
                     binding.inclLoadingSpinner.root.visibility = View.VISIBLE
                 }
                 is DealerViewModel.DealerState.Loaded -> {
@@ -85,6 +84,6 @@ class DealerPreferencesFragment : BaseFragment() {
         binding.callNowButton.setOnClickListener(DealerClickListener(2, footerBinding, this))
         // Requested after the listeners are attached; the result arrives through the state
         // observer registered in onAttach.
-        this.viewModel.getDealerInfo()
+        this.viewModel.fetchDealer()
     }
 }
