@@ -14,6 +14,8 @@ import app.notifications.viewmodel.NotificationSettingsViewModel
 import app.settings.viewmodel.SettingsViewModel
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
+import unnamed.NotificationsClickListener
+import unnamed.NotificationsFragmentBinder
 import app.ui.util.applyToolbarInsets
 import app.ui.util.observe
 import app.ui.util.setFragmentTitle
@@ -48,33 +50,13 @@ class NotificationsFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(NotificationSettingsViewModel::class.java)
         // Must run before the observers below are registered so the first emitted settings already
         // reflect the shared settings.
-        viewModel.updateSetting(settingsViewModel)
+        viewModel.initView(settingsViewModel)
 
-        viewModel.petOutSetting.observe(this) { setting ->
-            binding.petPushSwitch.setToggledState(setting.enablePush)
-            binding.petTextMessageSwitch.setToggledState(setting.enableSMS)
-            binding.petEmailSwitch.setToggledState(setting.enableEmail)
-        }
-
-        viewModel.batterySetting.observe(this) { setting ->
-            binding.batteryPushSwitch.setToggledState(setting.enablePush)
-            binding.batteryTextMessageSwitch.setToggledState(setting.enableSMS)
-            binding.batteryEmailSwitch.setToggledState(setting.enableEmail)
-        }
-
-        viewModel.wireSetting.observe(this) { setting ->
-            binding.wirePushSwitch.setToggledState(setting.enablePush)
-            binding.wireTextMessageSwitch.setToggledState(setting.enableSMS)
-            binding.wireEmailSwitch.setToggledState(setting.enableEmail)
-        }
-
-        viewModel.mivonixSetting.observe(this) { setting ->
-            binding.mivonixPushSwitch.setToggledState(setting.enablePush)
-
-            binding.mivonixTextMessageSwitch.setToggledState(setting.enableSMS)
-
-            binding.mivonixEmailSwitch.setToggledState(setting.enableEmail)
-        }
+        // Each group's push, text message and e-mail switches follow its setting.
+        viewModel.petOutSetting.observe(this, NotificationsFragmentBinder(0, this))
+        viewModel.wireSetting.observe(this, NotificationsFragmentBinder(1, this))
+        viewModel.batterySetting.observe(this, NotificationsFragmentBinder(2, this))
+        viewModel.mivonixSetting.observe(this, NotificationsFragmentBinder(3, this))
 
         // Any error event shows the same generic network message regardless of its payload.
         viewModel.errorEvent.observe(this, {
@@ -95,21 +77,21 @@ class NotificationsFragment : BaseFragment() {
 
         // Every switch of a group routes to the same handler; adding a channel means adding it to
         // both the observer and the matching toggle method.
-        binding.petPushSwitch.setOnClickListener { togglePetOutNotifications() }
-        binding.petTextMessageSwitch.setOnClickListener { togglePetOutNotifications() }
-        binding.petEmailSwitch.setOnClickListener { togglePetOutNotifications() }
+        binding.petPushSwitch.setOnClickListener(NotificationsClickListener(0, this))
+        binding.petTextMessageSwitch.setOnClickListener(NotificationsClickListener(1, this))
+        binding.petEmailSwitch.setOnClickListener(NotificationsClickListener(2, this))
 
-        binding.batteryPushSwitch.setOnClickListener { toggleBatteryNotifications() }
-        binding.batteryTextMessageSwitch.setOnClickListener { toggleBatteryNotifications() }
-        binding.batteryEmailSwitch.setOnClickListener { toggleBatteryNotifications() }
+        binding.wirePushSwitch.setOnClickListener(NotificationsClickListener(3, this))
+        binding.wireTextMessageSwitch.setOnClickListener(NotificationsClickListener(4, this))
+        binding.wireEmailSwitch.setOnClickListener(NotificationsClickListener(5, this))
 
-        binding.wirePushSwitch.setOnClickListener { toggleWireNotifications() }
-        binding.wireTextMessageSwitch.setOnClickListener { toggleWireNotifications() }
-        binding.wireEmailSwitch.setOnClickListener { toggleWireNotifications() }
+        binding.batteryPushSwitch.setOnClickListener(NotificationsClickListener(6, this))
+        binding.batteryTextMessageSwitch.setOnClickListener(NotificationsClickListener(7, this))
+        binding.batteryEmailSwitch.setOnClickListener(NotificationsClickListener(8, this))
 
-        binding.mivonixPushSwitch.setOnClickListener { toggleMivonixNotifications() }
-        binding.mivonixTextMessageSwitch.setOnClickListener { toggleMivonixNotifications() }
-        binding.mivonixEmailSwitch.setOnClickListener { toggleMivonixNotifications() }
+        binding.mivonixPushSwitch.setOnClickListener(NotificationsClickListener(9, this))
+        binding.mivonixTextMessageSwitch.setOnClickListener(NotificationsClickListener(10, this))
+        binding.mivonixEmailSwitch.setOnClickListener(NotificationsClickListener(11, this))
     }
 
     /**
@@ -117,28 +99,28 @@ class NotificationsFragment : BaseFragment() {
      * row posts the full push, SMS and email triple read after the tap.
      */
     fun togglePetOutNotifications() {
-        viewModel.setNotification(NotificationType.PET_OUT,
+        viewModel.updateNotificationSetting(NotificationType.PET_OUT,
                 binding.petPushSwitch.isToggleChecked,
                 binding.petTextMessageSwitch.isToggleChecked,
                 binding.petEmailSwitch.isToggleChecked)
     }
 
     fun toggleBatteryNotifications() {
-        viewModel.setNotification(NotificationType.BATTERY_NOTIFICATION,
+        viewModel.updateNotificationSetting(NotificationType.BATTERY_NOTIFICATION,
                 binding.batteryPushSwitch.isToggleChecked,
                 binding.batteryTextMessageSwitch.isToggleChecked,
                 binding.batteryEmailSwitch.isToggleChecked)
     }
 
     fun toggleWireNotifications() {
-        viewModel.setNotification(NotificationType.WIRE_NOTIFICATION,
+        viewModel.updateNotificationSetting(NotificationType.WIRE_NOTIFICATION,
                 binding.wirePushSwitch.isToggleChecked,
                 binding.wireTextMessageSwitch.isToggleChecked,
                 binding.wireEmailSwitch.isToggleChecked)
     }
 
     fun toggleMivonixNotifications() {
-        viewModel.setNotification(NotificationType.MIVONIX,
+        viewModel.updateNotificationSetting(NotificationType.MIVONIX,
                 binding.mivonixPushSwitch.isToggleChecked,
                 binding.mivonixTextMessageSwitch.isToggleChecked,
                 binding.mivonixEmailSwitch.isToggleChecked)
