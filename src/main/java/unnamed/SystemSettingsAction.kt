@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
  * kind:
  *   0 -> open the image picker for the system image
  *   1 -> initTempFile(fragment)
- *   2 -> viewModel.loadHome()
+ *   2 -> viewModel.deleteImage()
  */
 class SystemSettingsAction(
     val kind: Int,
@@ -24,10 +24,10 @@ class SystemSettingsAction(
             0 -> {
                 val nav = (owner as SystemSettingsFragment).findNavController()
                 // A system image belongs to no pet, so 0 is passed as the pet id.
-                nav.navigate(Directions.actionToImagePicker(ImageTypeEnum.SYSTEM_IMAGE, /* petId= */ 0))
+                nav.navigate(Directions.actionGlobalToImagePickerFragment(ImageTypeEnum.SYSTEM_IMAGE, /* petId= */ 0))
             }
             1 -> SystemSettingsFragment.initTempFile(owner as SystemSettingsFragment)
-            2 -> (owner as SystemSettingsFragment).viewModel.loadHome()
+            2 -> (owner as SystemSettingsFragment).viewModel.deleteImage()
             else -> throw NullPointerException()
         }
     }

@@ -23,7 +23,7 @@ class SystemSettingsClickListener(val kind: Int, val target: Any?) : View.OnClic
                 val systemSettingsFragment = this.target as SystemSettingsFragment
                 val listItemViewWithInfo = view as ListItemViewWithInfo
 
-                // Info is read before updateWifi so the view model receives the value currently
+                // Info is read before setUpEditViewModel so the view model receives the value currently
                 // shown.
                 val info = listItemViewWithInfo.infoText
                 // The edit view model is shared through the parent fragment's store.
@@ -32,15 +32,15 @@ class SystemSettingsClickListener(val kind: Int, val target: Any?) : View.OnClic
                     systemSettingsFragment.viewModelFactory
                 ).get(EditViewModel::class.java)
 
-                systemSettingsFragment.viewModel.updateWifi(info, editViewModel)
+                systemSettingsFragment.viewModel.setUpEditViewModel(info, editViewModel)
 
-                val directions = Directions.toEditItem(
+                val directions = Directions.actionGlobalEditFragment(
                     listItemViewWithInfo.labelText,
                     listItemViewWithInfo.infoText,
                     listItemViewWithInfo.itemInputType
                 )
 
-                // Navigation happens after updateWifi, so the edit screen opens with the shared
+                // Navigation happens after setUpEditViewModel, so the edit screen opens with the shared
                 // view model already updated.
                 systemSettingsFragment.findNavController().navigate(directions)
 
@@ -52,7 +52,7 @@ class SystemSettingsClickListener(val kind: Int, val target: Any?) : View.OnClic
 
                 // The three actions are kinds 0, 1 and 2 of SystemSettingsAction, all bound to the
                 // same fragment.
-                ProfileSettingsDialogs.show(
+                ProfileSettingsDialogs.Companion.showSettingsMenu(
                     targetFragment,
                     SystemSettingsAction(0, targetFragment),
                     SystemSettingsAction(1, targetFragment),

@@ -15,11 +15,11 @@ class SystemSettingsFragmentActions(@JvmField val branch: Int, @JvmField val own
             0 -> (owner as SystemSettingsFragment).run {
                 val disposable = LoadingDialog().show(requireFragmentManager()).subscribe()
                 disposables.add(disposable)
-                // It is also held in disposables9, so branch 1 can clear that set separately.
-                disposables9.add(disposable)
+                // It is also held in loadingDisposables, so branch 1 can clear that set separately.
+                loadingDisposables.add(disposable)
             }
             1 -> (owner as SystemSettingsFragment).run {
-                disposables9.clear()
+                loadingDisposables.clear()
             }
             else -> throw NullPointerException()
         }
