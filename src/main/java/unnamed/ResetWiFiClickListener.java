@@ -11,7 +11,6 @@ import app.home.devices.HomeFragmentDirections;
 import com.melberia.boundaryplus2.home.settings.system.wifi.ResetWiFiFragment;
 import com.melberia.boundaryplus2.navigation.model.BLECommsPurpose;
 
-import kotlin.reflect.KProperty;
 import app.ui.util.HomeUtils;
 
 
@@ -33,15 +32,13 @@ public final class ResetWiFiClickListener implements View.OnClickListener {
       if (navcontroller != null) {
         BLECommsPurpose restwifi = BLECommsPurpose.RESET_WIFI;
         // The purpose tells onboarding that it runs for a Wi-Fi reset and not for a first setup.
-        NavDirections directions = new HomeFragmentDirections.ActionHomeFragmentToOnboardingFragment(restwifi);
+        NavDirections directions = HomeFragmentDirections.Companion.actionHomeFragmentToOnboardingFragment(restwifi);
         navcontroller.navigate(directions);
       }
       return;
 
       case 1:
         BaseFragment fragment = (ResetWiFiFragment) target;
-        // Value unused; the read of the static table is kept as compiled
-        KProperty[] property = ResetWiFiFragment.properties;
         fragment.navigateBack();
         return;
       

@@ -3,14 +3,14 @@ package com.melberia.boundaryplus2.home.settings.system.wifi
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseFragment
 import app.databinding.FragmentSettingsWifiResetBinding
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
+import unnamed.ResetWiFiClickListener
 
 /**
- * Screen with continue and cancel buttons; both only pop back to the previous destination, so
- * neither performs any reset here.
+ * Screen with continue and cancel buttons: continue starts onboarding for a Wi-Fi reset, cancel
+ * goes back.
  */
 class ResetWiFiFragment : BaseFragment() {
     /**
@@ -31,12 +31,7 @@ class ResetWiFiFragment : BaseFragment() {
     }
 
     private fun setupListeners() = with(binding) {
-        // Continue and cancel share the same navigateUp behaviour.
-        continueButton.setOnClickListener {
-            findNavController().navigateUp()
-        }
-        cancelButton.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        continueButton.setOnClickListener(ResetWiFiClickListener(0, this@ResetWiFiFragment))
+        cancelButton.setOnClickListener(ResetWiFiClickListener(1, this@ResetWiFiFragment))
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.base.fragment.BaseFragment
 import app.settings.system.wifi.ResetWifiClickListener
+import app.settings.system.wifi.SystemWifiSettingFragmentArgs
 import com.melberia.boundaryplus2.R
 import app.databinding.FragmentSettingsSystemWifiBinding
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
