@@ -35,7 +35,7 @@ public final class LoadUrlTask implements Runnable {
         }
         // The WebView is null here only when the fragment has no view, so loading is skipped.
         if (webView != null) {
-            webView.loadUrl(((WebViewFragmentArgs) this.fragment.navArgsDelegate.getValue()).url);
+            webView.loadUrl(this.fragment.getArgs().url);
             return;
         }
         // On the skip path the spinner is hidden; otherwise nothing else would clear it.

@@ -9,7 +9,7 @@ import app.base.fragment.BaseFragment
 import app.databinding.FragmentWebViewBinding
 import app.settings.webview.LoadUrlTask
 import app.settings.webview.ProgressWebViewClient
-import app.main.core.home.settings.webview.WebViewFragmentArgs
+import app.settings.webview.WebViewFragmentArgs
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import app.ui.util.applyToolbarInsets
@@ -20,7 +20,7 @@ class WebViewFragment : BaseFragment() {
     /**
      * Supplies the toolbar title read in onViewCreated.
      */
-    private val args by navArgs<WebViewFragmentArgs>()
+    val args by navArgs<WebViewFragmentArgs>()
 
     private val bindingDelegate = viewInflateBinding(FragmentWebViewBinding::inflate)
 
