@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentSettingsBinding
+import app.databinding.FragmentSettingsBinding
 import app.di.root.ViewModelFactory
 import app.settings.ui.SettingsRefreshListener
 import app.settings.viewmodel.SettingsViewModel

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentSettingsNotificationsBinding
+import app.databinding.FragmentSettingsNotificationsBinding
 import app.di.root.ViewModelFactory
 import com.melberia.boundaryplus2.network.model.domain.settings.NotificationType
 import app.notifications.viewmodel.NotificationSettingsViewModel
