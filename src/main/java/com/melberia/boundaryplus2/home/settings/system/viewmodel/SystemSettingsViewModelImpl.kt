@@ -34,7 +34,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
      * Read once at construction; later changes to the selected id in the cache are not picked up
      * by this instance.
      */
-    private var homeId = cacheRepository.getSelectedId()
+    private var homeId = cacheRepository.getActiveHomeId()
 
     private val homeState = MutableLiveData<HomeState>(
         HomeState()
