@@ -22,7 +22,7 @@ import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import app.ui.util.applyToolbarInsets
 import app.ui.util.getWifiStatusText
 import app.ui.util.isGranted
-import app.ui.util.loadImage
+import app.ui.util.loadHomeImage
 import app.ui.util.observe
 import app.ui.util.setFragmentTitle
 import app.ui.util.showToast
@@ -97,7 +97,7 @@ class SystemSettingsFragment : BaseFragment() {
                 // A state without a home leaves the previous row values on screen.
                 state.home?.let { home ->
                     nameListItemView.setInfoText(home.homeName)
-                    houseImageItemView.infoImageView.loadImage(home.imageSource.imageUrl, home.imageSource.glideSignature)
+                    houseImageItemView.infoImageView.loadHomeImage(home.imageSource)
                     wifiListItemView.setInfoText(getString(getWifiStatusText(home.wifiStatus)))
 
                     fenceFrequencyItemView.setContentText(
