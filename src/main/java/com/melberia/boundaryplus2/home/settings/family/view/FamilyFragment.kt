@@ -68,12 +68,10 @@ class FamilyFragment : BaseFragment() {
                 // clickability.
                 state.account?.let { account ->
                     this.familyAddMemberCustomView.apply {
-                        // Only the colour change depends on this check; setDarkEnabled and
-                        // isClickable below run for every account and take the permission value
-                        // directly.
+                        // Only the colour change depends on this check; isClickable below runs for
+                        // every account and takes the permission value directly.
                         if(!account.userRole.getPermissionCollection().canAddFamilyMembers)
                             labelTextView.setTextColor(ContextCompat.getColor(context, R.color.if_color_dark_grey))
-                            setDarkEnabled(account.userRole.getPermissionCollection().canAddFamilyMembers)
                             isClickable = account.userRole.getPermissionCollection().canAddFamilyMembers
                     }
                 }
