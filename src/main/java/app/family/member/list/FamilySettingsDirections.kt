@@ -18,11 +18,10 @@ class FamilySettingsDirections private constructor() {
      * Navigating with this action puts the bundle below under the key "member" for the destination
      * to read.
      */
-    public override val actionId: Int = R.id.action_familySettingsFragment_to_EditMemberFragment
+    public override fun getActionId(): Int = R.id.action_familySettingsFragment_to_EditMemberFragment
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The argument goes in as Parcelable first, Serializable second; a Member that is neither
         // throws when arguments are read, not when the action is built.
