@@ -13,12 +13,12 @@ import app.ui.util.show
 class AddMemberFragmentAction(
     val kind: Int,
     val owner: Any?,
-) : (Void?) -> Unit {
+) : (Any?) -> Unit {
     /**
      * The owner is cast on every call, so a kind paired with an owner that is not an
      * AddMemberFragment fails with a ClassCastException.
      */
-    override fun invoke(v: Void?) {
+    override fun invoke(v: Any?) {
         when (kind) {
             0 -> (owner as AddMemberFragment).navigateBack()
             1 -> {

@@ -17,12 +17,12 @@ import app.ui.util.showSnackbar
 class EditFragmentAction(
     val kind: Int,
     val owner: Any?,
-) : (Void?) -> Unit {
+) : (Any?) -> Unit {
     /**
      * Kinds 1 and 2 work as a pair: 1 records the dialog subscription in both sets, 2 ends only
      * the loading set.
      */
-    override fun invoke(value: Void?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> (owner as EditFragment).navigateBack()
             1 -> {

@@ -15,8 +15,8 @@ import app.ui.util.showConfirmDialog
  * One class serves several SettingsFragment callbacks. The branch value picks which body runs, and
  * owner must be a SettingsFragment or the cast fails.
  */
-class SettingsFragmentActions(@JvmField val branch: Int, @JvmField val owner: Any) : Lambda<Unit>(1), Function1<Void?, Unit> {
-    override fun invoke(v: Void?) {
+class SettingsFragmentActions(@JvmField val branch: Int, @JvmField val owner: Any) : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(v: Any?) {
         // Only branches 0 to 4 are handled. Any other value throws NullPointerException when
         // invoked.
         when (branch) {

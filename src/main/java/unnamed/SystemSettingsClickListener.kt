@@ -52,7 +52,8 @@ class SystemSettingsClickListener(val kind: Int, val target: Any?) : View.OnClic
 
                 // The three actions are kinds 0, 1 and 2 of SystemSettingsAction, all bound to the
                 // same fragment.
-                ProfileSettingsDialogs.Companion.showSettingsMenu(
+                val dialogs: ProfileSettingsDialogs.Companion = ProfileSettingsDialogs.Companion
+                dialogs.showSettingsMenu(
                     targetFragment,
                     SystemSettingsAction(0, targetFragment),
                     SystemSettingsAction(1, targetFragment),

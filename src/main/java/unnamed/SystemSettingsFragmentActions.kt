@@ -9,8 +9,8 @@ import app.ui.util.show
  * Owner must be a SystemSettingsFragment. Branches 0 and 1 are handled, and others throw
  * NullPointerException.
  */
-class SystemSettingsFragmentActions(@JvmField val branch: Int, @JvmField val owner: Any) : Lambda<Unit>(1), Function1<Void?, Unit> {
-    override fun invoke(v: Void?) {
+class SystemSettingsFragmentActions(@JvmField val branch: Int, @JvmField val owner: Any) : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(v: Any?) {
         when (branch) {
             0 -> (owner as SystemSettingsFragment).run {
                 val disposable = LoadingDialog().show(requireFragmentManager()).subscribe()

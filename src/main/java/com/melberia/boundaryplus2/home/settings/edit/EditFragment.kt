@@ -118,7 +118,7 @@ class EditFragment : BaseFragment() {
             // The viewState observer reads inputEditType to pick which error to show, so it has to
             // be set before input starts arriving.
             inputEditType = type
-            setInput(args.itemValue, type)
+            setInput(this@EditFragment.args.itemValue, type)
         }
 
         applyToolbarInsets(statusBarHeight, binding.editViewToolBar.root)

@@ -26,6 +26,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 import app.ui.util.applyToolbarInsets
+import app.ui.util.observe
 import app.ui.util.setFragmentTitle
 import unnamed.PersonalSettingsClickListener
 import unnamed.PersonalSettingsResultHandler

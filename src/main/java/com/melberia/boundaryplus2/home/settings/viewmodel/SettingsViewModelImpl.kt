@@ -234,9 +234,7 @@ class SettingsViewModelImpl @Inject constructor(
                                         onError = { onFetchHomeError(it) },
                                         onSuccess = {
                                             homeState.update { state ->
-                                                HomeState(
-                                                    deviceList = it
-                                                )
+                                                HomeState(it)
                                             }
                                         }
                                     )

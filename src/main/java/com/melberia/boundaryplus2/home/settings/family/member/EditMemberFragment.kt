@@ -25,6 +25,7 @@ import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.ui.util.applyToolbarInsets
+import app.ui.util.observe
 import app.ui.util.notifyObserver
 import app.ui.util.setTextOrHideIfEmpty
 import app.ui.util.showToast
