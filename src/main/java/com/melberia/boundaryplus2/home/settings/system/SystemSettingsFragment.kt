@@ -32,6 +32,14 @@ import java.io.File
 import javax.inject.Inject
 import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
+import androidx.navigation.fragment.findNavController
+import app.ui.util.applyToolbarInsets
+import app.ui.util.getWifiStatusText
+import app.ui.util.isGranted
+import app.ui.util.loadHomeImage
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
+import app.ui.util.showToast
 
 /**
  * System settings screen showing home name, image, Wi-Fi status and fence frequency, with

@@ -31,6 +31,9 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import timber.log.Timber
+import app.ui.util.isNetworkError
+import app.ui.util.notifyObserver
+import app.ui.util.update
 
 internal class MemberViewModelImpl @Inject constructor(
     private val memberUseCase: MemberEditDependencies,
