@@ -129,7 +129,7 @@ class SettingsViewModelImpl @Inject constructor(
         // Account, members and the token check run as three independent streams; each works on io
         // and delivers on the main thread, where the LiveData values are set.
         disposeOnClear(
-            getAccountUseCase.fetchAccount()
+            getAccountUseCase.getAccount()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(
