@@ -4,8 +4,8 @@ import app.network.response.PetInteractionResponse;
 import app.network.response.PetResponse;
 
 import com.melberia.boundaryplus2.network.map.DeviceMapper;
-import com.melberia.boundaryplus2.network.map.PetMapper$mapActivationDayData$1;
-import com.melberia.boundaryplus2.network.map.PetMapper$mapActivationYearData$1;
+import com.melberia.boundaryplus2.network.map.ActivationDayItemMapper;
+import com.melberia.boundaryplus2.network.map.ActivationYearItemMapper;
 import com.melberia.boundaryplus2.network.model.domain.ImageSource;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup;
@@ -63,7 +63,7 @@ public final class PetMapper {
         if (breed == null) {
             breed = "Unknown";
         }
-        String photoUrl = petResponse.getPhotoUrl();
+        String photoUrl = petResponse.getProfilePictureUrl();
         if (photoUrl == null) {
             photoUrl = "Unknown";
         }
@@ -109,7 +109,7 @@ public final class PetMapper {
                     if (modifiedDate == null) {
                         modifiedDate = "";
                     }
-                    petInteraction = new PetInteraction(SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(petInteractionResponse.getActivationsByDay()), PetMapper$mapActivationDayData$1.e)), SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(petInteractionResponse.getActivationsByMonth()), PetMapper$mapActivationYearData$1.e)), petInteractionResponse.getDeviceName(), (DeviceType) obj2, modifiedDate);
+                    petInteraction = new PetInteraction(SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(petInteractionResponse.getActivationsByDay()), ActivationDayItemMapper.INSTANCE)), SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(petInteractionResponse.getActivationsByMonth()), ActivationYearItemMapper.INSTANCE)), petInteractionResponse.getDeviceName(), (DeviceType) obj2, modifiedDate);
                 }
                 if (petInteraction != null) {
                     arrayList.add(petInteraction);

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.fragment.BaseFragment
 import app.livedata.ActionClickListener
 import app.di.root.ViewModelFactory
-import app.shared.core.login.status.navigation.NavigationDirections
 import app.systemstatus.SystemStatusViewModel
 import com.melberia.boundaryplus2.R
 import app.databinding.FragmentCheckSystemStatusBinding
@@ -33,7 +32,7 @@ class CheckSystemStatusFragment : BaseFragment() {
         null
     )
 
-    override fun rootView(): View = binding.root
+    override fun createView(): View = binding.root
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
