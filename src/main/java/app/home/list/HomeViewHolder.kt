@@ -13,7 +13,7 @@ import com.melberia.boundaryplus2.network.model.domain.home.Home
 import app.base.fragment.BaseViewHolder
 import app.databinding.CardItemBinding
 
-import app.core.ui.util.HomeUtils
+import com.melberia.boundaryplus2.homes.util.HomeUtils
 
 import java.util.Locale
 import app.ui.util.getWifiStatusText
@@ -102,8 +102,8 @@ class HomeViewHolder constructor(
                 }
             }
 
-            // The icon is only ever made visible here, never hidden, so a recycled row can keep an
-            // earlier icon.
+            // A recycled row must not keep an earlier icon.
+            binding.homeListWarningInfoImageView.visibility = View.GONE
             if (alertMessageEnum.alertIconResId > 0) {
                 binding.homeListWarningInfoImageView.visibility = View.VISIBLE
                 binding.homeListWarningInfoImageView.setImageResource(alertMessageEnum.alertIconResId)

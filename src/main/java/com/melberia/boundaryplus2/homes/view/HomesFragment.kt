@@ -21,6 +21,11 @@ import app.di.root.ViewModelFactory
 import com.melberia.boundaryplus2.firebase.NotificationGroup
 import com.melberia.boundaryplus2.home.model.NavigationSource
 import app.homes.viewmodel.HomesViewModel
+import com.melberia.boundaryplus2.network.model.domain.home.Home
+import app.home.list.HomesAdapter
+import app.home.list.HomesFragmentDirections
+import app.home.list.HomesRefreshListener
+import app.livedata.GenericIOSDialogFragment
 import app.livedata.PermissionRequester
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
@@ -60,8 +65,7 @@ class HomesFragment : BaseFragment() {
         override fun invoke() {
             when (kind) {
                 0 -> {
-                    // A denial still loads homes so the list appears without the refresh the grant
-                    // path would have done.
+                    // A denial switches push messaging off; only the grant path fetches the token.
                     getViewModel(fragment).loadHomes()
                     showPermissionDenySnackBar(fragment, callback)
                 }
@@ -83,7 +87,8 @@ class HomesFragment : BaseFragment() {
     }
 
     companion object {
-        private fun getViewModel(fragment: HomesFragment): HomesViewModel {
+        @JvmStatic
+        fun getViewModel(fragment: HomesFragment): HomesViewModel {
             return fragment.viewModel
         }
 
@@ -166,7 +171,8 @@ class HomesFragment : BaseFragment() {
         viewModel.messages.observe(this) {
             val title = getString(R.string.register_notification_token_error_title)
             val message = getString(R.string.register_notification_token_error_message)
-            b.g0(this, title, message)
+            val button = getString(R.string.register_notification_token_error_button)
+            GenericIOSDialogFragment.newInstance(title, message, button).show(parentFragmentManager, null)
         }
     }
 
@@ -179,7 +185,8 @@ class HomesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        homesAdapter.onItemClickListener = { home ->
+        homesAdapter.onItemClickListener = { item ->
+            val home = item as Home
             findNavController().navigate(
                 HomesFragmentDirections.actionHomesFragmentToHomeFragment(
                     home.homeId,
@@ -200,14 +207,12 @@ class HomesFragment : BaseFragment() {
         context?.let {
             binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(it, R.color.if_colorPrimaryDark))
         }
-        binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.loadHomes()
-        }
+        binding.swipeRefreshLayout.setOnRefreshListener(HomesRefreshListener(this))
         // This runs on every view creation, before the permission request, so it precedes any
         // refresh started by the grant path.
-        viewModel.onHomeSelected()
+        viewModel.fetchHomes()
         requestNotificationPermission {
-            viewModel.refreshHomes()
+            viewModel.fetchRegistrationToken()
         }
         binding.versionNameTextView.text = resources.getString(
             R.string.home_settings_app_version_label, versionName.replace("-", " - ")
