@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import app.databinding.FragmentSettingsFamilyBinding
+import app.family.member.list.AddMemberClickListener
+import app.family.member.list.FamilySettingsDirections
+import app.family.member.list.MemberViewHolderFactory
 import app.di.root.ViewModelFactory
 import app.settings.viewmodel.SettingsViewModel
 import com.melberia.boundaryplus2.network.model.domain.settings.Member
@@ -65,12 +68,10 @@ class FamilyFragment : BaseFragment() {
                 // clickability.
                 state.account?.let { account ->
                     this.familyAddMemberCustomView.apply {
-                        // Only the colour change depends on this check; setDarkEnabled and
-                        // isClickable below run for every account and take the permission value
-                        // directly.
+                        // Only the colour change depends on this check; isClickable below runs for
+                        // every account and takes the permission value directly.
                         if(!account.userRole.getPermissionCollection().canAddFamilyMembers)
                             labelTextView.setTextColor(ContextCompat.getColor(context, R.color.if_color_dark_grey))
-                            setDarkEnabled(account.userRole.getPermissionCollection().canAddFamilyMembers)
                             isClickable = account.userRole.getPermissionCollection().canAddFamilyMembers
                     }
                 }
@@ -121,7 +122,7 @@ class FamilyFragment : BaseFragment() {
           if(member.isCurrentUser)
               findNavController().navigate(R.id.action_familySettingsFragment_to_PersonalFragment, Bundle(), null)
         else
-              findNavController().navigate(FamilySettingsFragmentDirections.actionFamilySettingsFragmentToEditMemberFragment(member))
+              findNavController().navigate(FamilySettingsDirections.actionFamilySettingsFragmentToEditMemberFragment(member))
     }
 
 }

@@ -6,13 +6,17 @@ import app.cache.CacheRepository
 import app.family.member.edit.inject.MemberEditDependencies
 import app.family.member.viewmodel.MemberViewModel
 import app.livedata.StringResolver
-import app.notifications.ToggleFirebaseConfigAction
+import app.notifications.NotificationSettings
 import app.scheduler.SchedulerProvider
 import app.settings.auth.LogoutAction
 import app.settings.edit.viewmodel.EditViewModel
 import app.settings.viewmodel.SettingsViewModel.AccountState
 import app.settings.viewmodel.SettingsViewModel.FamilyState
 import app.settings.viewmodel.SettingsViewModel.HomeState
+import app.settings.viewmodel.copy
+import app.ui.util.isNetworkError
+import app.ui.util.notifyObserver
+import app.ui.util.update
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -37,7 +41,7 @@ internal class MemberViewModelImpl @Inject constructor(
     private val cacheRepository: CacheRepository,
     private val signOutUseCase: LogoutAction,
     private val stringProvider: StringResolver,
-    private val toggleFBConfigUseCase: ToggleFirebaseConfigAction,
+    private val toggleFBConfigUseCase: NotificationSettings,
 ) : MemberViewModel() {
 
     var homeId: String = ""
@@ -133,7 +137,7 @@ internal class MemberViewModelImpl @Inject constructor(
                 when (editArgs) {
                     EditArgsEnum.MEMBER_PHONE -> update { it.copy(phone = newValue) }
                     EditArgsEnum.MEMBER_EMAIL -> update { it.copy(email = newValue) }
-                    EditArgsEnum.MEMBER_NAME -> update { it.copy(name = newValue) }
+                    EditArgsEnum.MEMBER_NAME -> update { it.copy(firstName = newValue) }
                     else -> Unit
                 }
                 // After the field is copied into the selected member, the account state is updated
@@ -200,8 +204,9 @@ internal class MemberViewModelImpl @Inject constructor(
                                 memberRequestBody.phone,
                                 if (memberRequestBody.isAdmin) UserRole.ADMIN else UserRole.GUEST,
                                 emptyList(),
-                                createdAt = null,
-                                updatedAt = null
+                                false,
+                                null,
+                                null
                             )
                             familyState.value?.let { list ->
                                 list.memberList.add(newMember)
@@ -286,12 +291,12 @@ internal class MemberViewModelImpl @Inject constructor(
         memberId == userState.value?.account?.memberId
 
     override fun createNewMember(context: Context) {
-        val name = context.getString(R.string.home_settings_personal_name_label)
+        val name = context.getString(R.string.home_settings_family_member_name_placeholder)
         val email = context.getString(R.string.home_settings_family_member_email_placeholder)
         val phone = context.getString(R.string.home_settings_family_member_phone_placeholder)
         // Id -1 marks an unsaved member. editMemberField relies on the negative id to avoid
         // building a server path for it.
-        selectedMember = MutableLiveData(Member(-1, name, email, phone, createdAt = null, updatedAt = null))
+        selectedMember = MutableLiveData(Member(-1, name, email, phone, UserRole.GUEST, emptyList(), false, null, null))
     }
 
     /**
