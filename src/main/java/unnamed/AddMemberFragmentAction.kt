@@ -1,8 +1,7 @@
 package unnamed
 
-import app.livedata.LoadingDialog
+import com.example.app.livedata.LoadingFragment
 import com.melberia.boundaryplus2.home.settings.family.member.AddMemberFragment
-import app.ui.util.show
 
 /**
  * Actions of [AddMemberFragment], chosen by [kind]:
@@ -13,27 +12,27 @@ import app.ui.util.show
 class AddMemberFragmentAction(
     val kind: Int,
     val owner: Any?,
-) : (Any?) -> Unit {
+) : (Void?) -> Unit {
     /**
      * The owner is cast on every call, so a kind paired with an owner that is not an
      * AddMemberFragment fails with a ClassCastException.
      */
-    override fun invoke(v: Any?) {
+    override fun invoke(v: Void?) {
         when (kind) {
             0 -> (owner as AddMemberFragment).navigateBack()
             1 -> {
                 val fragment = owner as AddMemberFragment
-                val loadingDialog = LoadingDialog()
+                val loadingDialog = LoadingFragment()
                 val fragmentManager = fragment.requireFragmentManager()
                 // The subscription goes into both sets, so kind 2 can end only the loading ones
                 // while the fragment still holds every one.
-                val disposable = loadingDialog.show(fragmentManager)
+                val disposable = p1.g.d.l.b.f0(loadingDialog, fragmentManager)
                     .subscribe()
                 fragment.disposables.add(disposable)
                 fragment.loadingDisposables.add(disposable)
             }
             // Any kind outside 0..2 throws a NullPointerException.
-            2 -> (owner as AddMemberFragment).loadingDisposables.clear()
+            2 -> (owner as AddMemberFragment).loadingDisposables.d()
             else -> throw NullPointerException()
         }
     }

@@ -1,18 +1,16 @@
 package unnamed
 
-import app.livedata.LoadingDialog
+import app.livedata.LoadingFragment
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.family.member.EditMemberFragment
-import app.ui.util.show
-import app.ui.util.showSnackbar
 
-class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Unit {
+class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
     /**
      * Each kind runs one step of the edit-member screen and returns Unit; target must be an
      * EditMemberFragment.
      */
-    override fun invoke(input: Any?) {
+    override fun invoke(input: Any?): Any? {
 
         when (this.kind) {
 
@@ -27,7 +25,7 @@ class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Unit {
 
                 val editMemberFragment = this.target as EditMemberFragment
 
-                val disposable = LoadingDialog().show(editMemberFragment.requireFragmentManager()).subscribe()
+                val disposable = p1.g.d.l.b.f0(LoadingFragment(), editMemberFragment.requireFragmentManager()).subscribe()
 
                 editMemberFragment.disposables.add(disposable)
                 // The loading dialog is also tracked in dialogDisposables so kind 2 can close it
@@ -39,7 +37,7 @@ class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Unit {
 
             2 -> {
 
-                (this.target as EditMemberFragment).dialogDisposables.clear()
+                (this.target as EditMemberFragment).dialogDisposables.d()
 
                 return Unit
             }
@@ -50,7 +48,7 @@ class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Unit {
 
                 // The error message uses the generic network error title; -1 is passed through
                 // unchanged.
-                editMemberFragment.showSnackbar(editMemberFragment.resources.getString(R.string.generic_network_error_title), -1)
+                p1.g.d.l.b.j0(editMemberFragment, editMemberFragment.resources.getString(R.string.generic_network_error_title), -1)
 
                 return Unit
             }

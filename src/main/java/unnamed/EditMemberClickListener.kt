@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import android.widget.ToggleButton
+import androidx.appcompat.widget.AppCompatToggleButton
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
 import com.melberia.boundaryplus2.home.settings.family.member.EditMemberFragment
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
@@ -25,7 +25,7 @@ class EditMemberClickListener(val kind: Int, val target: Any?) : View.OnClickLis
                 val listItemViewWithInfo = view as ListItemViewWithInfo
 
                 // Kinds 0, 1 and 2 differ only in the field passed: email, phone and name.
-                editMemberFragment.submitEdit(listItemViewWithInfo, EditArgsEnum.MEMBER_EMAIL)
+                EditMemberFragment.submitEdit(editMemberFragment, listItemViewWithInfo, EditArgsEnum.MEMBER_EMAIL)
 
                 return
             }
@@ -35,7 +35,7 @@ class EditMemberClickListener(val kind: Int, val target: Any?) : View.OnClickLis
                 val editMemberFragment = this.target as EditMemberFragment
                 val listItemViewWithInfo = view as ListItemViewWithInfo
 
-                editMemberFragment.submitEdit(listItemViewWithInfo, EditArgsEnum.MEMBER_PHONE)
+                EditMemberFragment.submitEdit(editMemberFragment, listItemViewWithInfo, EditArgsEnum.MEMBER_PHONE)
 
                 return
             }
@@ -45,7 +45,7 @@ class EditMemberClickListener(val kind: Int, val target: Any?) : View.OnClickLis
                 val editMemberFragment = this.target as EditMemberFragment
                 val listItemViewWithInfo = view as ListItemViewWithInfo
 
-                editMemberFragment.submitEdit(listItemViewWithInfo, EditArgsEnum.MEMBER_NAME)
+                EditMemberFragment.submitEdit(editMemberFragment, listItemViewWithInfo, EditArgsEnum.MEMBER_NAME)
 
                 return
             }
@@ -55,7 +55,7 @@ class EditMemberClickListener(val kind: Int, val target: Any?) : View.OnClickLis
                 val editMemberFragment = this.target as EditMemberFragment
                 val viewModel = editMemberFragment.viewModel
                 // The checked state is read after the toggle has flipped, so it is the new value.
-                val appCompatToggleButton = view as ToggleButton
+                val appCompatToggleButton = view as AppCompatToggleButton
 
                 viewModel.setNotificationsEnabled(appCompatToggleButton.isChecked)
 
@@ -68,7 +68,7 @@ class EditMemberClickListener(val kind: Int, val target: Any?) : View.OnClickLis
                 val viewModel = editMemberFragment.viewModel
                 // Selects the member passed in through the fragment's navigation arguments, not
                 // one read from the view.
-                val member = editMemberFragment.args.member
+                val member = editMemberFragment.navArgs.member
 
                 viewModel.selectMember(member)
 

@@ -5,8 +5,6 @@ import com.melberia.boundaryplus2.network.model.domain.pet.Pet
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import timber.log.Timber
-import app.ui.util.loadImage
 
 /**
  * kind:
@@ -49,25 +47,31 @@ class EditPetProfileBinder(
                         val formatted = if (parsed != null) outputFormat.format(parsed) else null
                         formatted?.toString() ?: ""
                     } catch (ex: Exception) {
-                        Timber.e(ex)
+                        x1.a.a.c.c(ex)
                         datePart as CharSequence
                     }
                 }
                 binding.petBirthdayTextView.setText(birthDateString)
                 binding.weightEditText.setText(item.weight)
                 // The trailing 4 marks the omitted argument as the default value.
-                binding.petPhotoImageView.loadImage(
+                p1.g.d.l.b.T(
+                    binding.petPhotoImageView,
                     item.imageSource.imageUrl,
                     item.imageSource.glideSignature,
-                    0)
+                    0,
+                    4,
+                )
             }
             // Kind 1 refreshes the photo only and leaves the typed fields as they are.
             1 -> {
                 val binding = (owner as EditPetProfileFragment).binding
-                binding.petPhotoImageView.loadImage(
+                p1.g.d.l.b.T(
+                    binding.petPhotoImageView,
                     item.imageSource.imageUrl,
                     item.imageSource.glideSignature,
-                    0)
+                    0,
+                    4,
+                )
             }
             else -> throw NullPointerException()
         }

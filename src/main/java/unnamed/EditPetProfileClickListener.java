@@ -15,12 +15,13 @@ import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileF
 import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.util.HomeUtils;
+import kotlin.reflect.KProperty;
 
+import shared.ui.fragment.util.HomeUtils;
 
 /**
- * Listener for the pet profile editor; the kinds handle the photo menu, the birthday picker, saving,
- * and leaving the screen (with the unsaved changes prompt).
+ * Listener for the pet profile editor; the kinds handle the unsaved changes prompt, the birthday
+ * picker, breed reload and leaving the screen.
  */
 public final class EditPetProfileClickListener implements View.OnClickListener {
   public final int kind;
@@ -30,19 +31,24 @@ public final class EditPetProfileClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0: {
+        // Value unused; the read of the static table is kept as compiled
+        KProperty[] property = EditPetProfileFragment.delegatedProperties;
+
         ProfileSettingsDialogs.Companion dialog = ProfileSettingsDialogs.Companion;
-        // Kinds 0 to 2 of the save action are the gallery, camera and remove choices of the photo menu.
+        // Kinds 0 to 2 of the save action are the three choices of the unsaved changes dialog.
         EditPetProfileSaveAction action1 = new EditPetProfileSaveAction(0, (EditPetProfileFragment) target);
 
         EditPetProfileSaveAction action2 = new EditPetProfileSaveAction(1, (EditPetProfileFragment) target);
 
         EditPetProfileSaveAction action3 = new EditPetProfileSaveAction(2, (EditPetProfileFragment) target);
 
-        dialog.showSettingsMenu((EditPetProfileFragment) target, action1, action2, action3);
+        dialog.showUnsavedChangesDialog((EditPetProfileFragment) target, action1, action2, action3);
         return;
       }
       case 1: {
         EditPetProfileFragment editpetprofilefragment = (EditPetProfileFragment) target;
+        // Value unused; the read of the static table is kept as compiled
+        KProperty[] property = EditPetProfileFragment.delegatedProperties;
 
         // The calendar starts at the current time; it sets the picker's first date and its upper
         // limit.
@@ -80,14 +86,14 @@ public final class EditPetProfileClickListener implements View.OnClickListener {
         if (viewmodel != null) {
           boolean isLoading = viewmodel.isLoading();
 
-          // The confirmation is shown only with unsaved changes; otherwise the screen is left at once.
+          // The confirmation is shown only while loading; otherwise the screen is left at once.
           if (isLoading) {
             String text = editpetprofilefragment2.getString(R.string.pets_profile_edit_change_profile_leave_confirmation);
             String s = editpetprofilefragment2.getString(R.string.navigation_bar_save_text);
-            // The second button leaves without saving.
-            String s2 = editpetprofilefragment2.getString(R.string.pets_profile_edit_discard);
+            // The second button gets an empty label.
+            String s2 = "";
 
-            HomeUtils.showConfirmDialog(editpetprofilefragment2, text, s, null, s2, new EditPetProfileAction(1, editpetprofilefragment2), new EditPetProfileAction(0, editpetprofilefragment2));
+            HomeUtils.showConfirmDialog(editpetprofilefragment2, text, s, s2, new EditPetProfileAction(0, editpetprofilefragment2), new EditPetProfileAction(1, editpetprofilefragment2));
             return;
           }
           editpetprofilefragment2.navigateBack();

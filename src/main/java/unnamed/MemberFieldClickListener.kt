@@ -31,15 +31,15 @@ class MemberFieldClickListener
                     EditArgsEnum.MEMBER_NAME
                 )
             }
-            // MemberRequestBody takes first name, email, phone and the admin switch state, in this
-            // order.
+            // MemberRequestBody takes last name before first name, then email and the admin switch
+            // state; keep this argument order.
             3 -> {
                 (fragment as AddMemberFragment).viewModel.updateMember(
                     MemberRequestBody(
-                        (fragment as AddMemberFragment).binding.personalLayout.personalNameView.infoText,
-                        (fragment as AddMemberFragment).binding.personalLayout.personalEmailView.infoText,
-                        (fragment as AddMemberFragment).binding.personalLayout.personalMobilePhoneView.infoText,
-                        (fragment as AddMemberFragment).binding.memberIsAdminSwitch.isToggleChecked
+                        (fragment as AddMemberFragment).binding.personalLayout.textInputListItemLastName.infoText,
+                        (fragment as AddMemberFragment).binding.personalLayout.textInputListItemFirstName.infoText,
+                        (fragment as AddMemberFragment).binding.personalLayout.textInputListItemMemberEmail.infoText,
+                        (fragment as AddMemberFragment).binding.memberIsAdminSwitch.isChecked
                     )
                 )
             }

@@ -26,20 +26,20 @@ public final class MivonixModeClickListener implements View.OnClickListener {
           throw null;
         }
         // The sheet is changed before the view model is told that it expanded.
-        bottomsheetbehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        MivonixFragment.viewModelOf((MivonixFragment) target).getMivonixActivity();
+        bottomsheetbehavior.G(3);
+        MivonixFragment.viewModelOf((MivonixFragment) target).onSheetExpanded();
         return;
       case 1:
-        MivonixFragment.viewModelOf((MivonixFragment) target).onModeChange(MivonixMode.AUTO);
+        MivonixFragment.viewModelOf((MivonixFragment) target).setMode(MivonixMode.AUTO);
         return;
       case 2:
-        MivonixFragment.viewModelOf((MivonixFragment) target).onModeChange(MivonixMode.LOCKED);
+        MivonixFragment.viewModelOf((MivonixFragment) target).setMode(MivonixMode.LOCKED);
         return;
       case 3:
-        MivonixFragment.viewModelOf((MivonixFragment) target).onModeChange(MivonixMode.UNLOCKED);
+        MivonixFragment.viewModelOf((MivonixFragment) target).setMode(MivonixMode.UNLOCKED);
         return;
       case 4:
-        MivonixFragment.viewModelOf((MivonixFragment) target).onEditClick();
+        MivonixFragment.viewModelOf((MivonixFragment) target).reset();
         return;
       default:
         // Kinds outside 0 to 4 throw a NullPointerException.

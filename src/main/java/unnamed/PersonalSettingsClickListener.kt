@@ -5,9 +5,8 @@ import app.settings.viewmodel.SettingsViewModel
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
 import com.melberia.boundaryplus2.home.settings.personal.PersonalSettingsFragment
-import com.melberia.boundaryplus2.home.settings.personal.LeaveFamilyConfirmation
+import com.melberia.boundaryplus2.home.settings.personal.`PersonalSettingsFragment$showLeaveFamilyConfirmation$1`
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
-import app.ui.util.showConfirmDialog
 
 /**
  * kind:
@@ -26,15 +25,18 @@ class PersonalSettingsClickListener(
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> (owner as PersonalSettingsFragment).navigateToEdit(
+            0 -> PersonalSettingsFragment.navigateToEdit(
+                owner as PersonalSettingsFragment,
                 view as ListItemViewWithInfo,
                 EditArgsEnum.MEMBER_EMAIL,
             )
-            1 -> (owner as PersonalSettingsFragment).navigateToEdit(
+            1 -> PersonalSettingsFragment.navigateToEdit(
+                owner as PersonalSettingsFragment,
                 view as ListItemViewWithInfo,
                 EditArgsEnum.MEMBER_PHONE,
             )
-            2 -> (owner as PersonalSettingsFragment).navigateToEdit(
+            2 -> PersonalSettingsFragment.navigateToEdit(
+                owner as PersonalSettingsFragment,
                 view as ListItemViewWithInfo,
                 EditArgsEnum.MEMBER_NAME,
             )
@@ -42,13 +44,13 @@ class PersonalSettingsClickListener(
                 val fragment = owner as PersonalSettingsFragment
                 // The current value of the state stream is read once; when it is missing or holds
                 // no account, the click does nothing.
-                val state = fragment.viewModel.observeState().value
+                val state = fragment.viewModel.observeState().d()
                     as SettingsViewModel.AccountState?
                 if (state != null) {
                     val member = state.account
                     if (member != null) {
                         // The home name fills the placeholder in the confirmation message.
-                        val homeName = fragment.viewModel.getTitle()
+                        val homeName = fragment.viewModel.getHomeName()
                         val message = fragment.getString(
                             R.string.home_settings_screen_leave_family_confirmation,
                             homeName,
@@ -60,12 +62,15 @@ class PersonalSettingsClickListener(
                             R.string.home_settings_personal_leave_family,
                         )
                         // The trailing 8 marks the null argument as the default value.
-                        fragment.showConfirmDialog(
+                        p1.g.d.l.b.e0(
+                            fragment,
                             message,
                             positiveText,
                             headline,
                             null,
-                            LeaveFamilyConfirmation(fragment, member))
+                            `PersonalSettingsFragment$showLeaveFamilyConfirmation$1`(fragment, member),
+                            8,
+                        )
                     }
                 }
             }

@@ -33,12 +33,13 @@ class Directions private constructor() {
         /**
          * Must match the global action id in the navigation graph, or navigate fails at runtime.
          */
-        override fun getActionId(): Int = R.id.action_global_to_imagePickerFragment
+        override val actionId: Int = R.id.action_global_to_imagePickerFragment
         /**
          * Builds a fresh Bundle on every read, so changes made to a returned Bundle never affect
          * later reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
                 val result = Bundle()
                 // Enum classes implement Serializable, so an enum ImageTypeEnum takes the
                 // putSerializable branch unless it also implements Parcelable.
@@ -62,8 +63,9 @@ class Directions private constructor() {
         val itemValue: String,
         val itemInputType: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_editFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int = R.id.action_global_editFragment
+        override val arguments: Bundle
+            get() {
                 val result = Bundle()
                 result.putString("itemLabel", this.itemLabel)
                 result.putString("itemValue", this.itemValue)
@@ -77,9 +79,10 @@ class Directions private constructor() {
      * Parcelable nor Serializable.
      */
     data class ActionGlobalShieldsFragment(val device: Device) : NavDirections {
-        override fun getActionId() = R.id.action_global_shieldsFragment
+        override val actionId = R.id.action_global_shieldsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Device::class.java)) {
                     bundle.putParcelable("device", device as Parcelable)
@@ -97,9 +100,10 @@ class Directions private constructor() {
      * Same argument packing as ActionGlobalShieldsFragment, but it targets the mivonix action id.
      */
     data class ActionGlobalMivonixFragment(val device: Device) : NavDirections {
-        override fun getActionId() = R.id.action_global_mivonixFragment
+        override val actionId = R.id.action_global_mivonixFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Device::class.java)) {
                     bundle.putParcelable("device", device as Parcelable)

@@ -7,21 +7,21 @@ import android.widget.Spinner;
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment;
 import com.melberia.boundaryplus2.network.model.domain.pet.Gender;
 
-import app.databinding.FragmentPetProfileSettingBinding;
+import app.databinding.EditPetProfileBinding;
 import app.petedit.viewmodel.PetProfileViewModel;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import t1.k.b.Intrinsics;
 
 /**
  * Copies the gender spinner's choice into the view model.
  */
 public final class PetGenderSelectedListener implements AdapterView.OnItemSelectedListener {
-    public final FragmentPetProfileSettingBinding binding;
+    public final EditPetProfileBinding binding;
     public final EditPetProfileFragment fragment;
 
-    public PetGenderSelectedListener(FragmentPetProfileSettingBinding editPetProfileBinding, EditPetProfileFragment editPetProfileFragment) {
+    public PetGenderSelectedListener(EditPetProfileBinding editPetProfileBinding, EditPetProfileFragment editPetProfileFragment) {
         this.binding = editPetProfileBinding;
         this.fragment = editPetProfileFragment;
     }
@@ -31,8 +31,8 @@ public final class PetGenderSelectedListener implements AdapterView.OnItemSelect
         PetProfileViewModel viewModel = EditPetProfileFragment.getViewModel(this.fragment);
         // The spinner entries must be in the same order as genders, which holds M then F.
         List<Gender> list = EditPetProfileFragment.getViewModel(this.fragment).genders;
-        Spinner spinner = this.binding.genderSpinner;
-        Intrinsics.checkNotNullExpressionValue(spinner, "petGenderSpinner");
+        Spinner spinner = this.binding.petGenderSpinner;
+        Intrinsics.b(spinner, "petGenderSpinner");
         // The position is read from the spinner rather than the callback argument; a position
         // outside genders throws.
         viewModel.setGender(list.get(spinner.getSelectedItemPosition()));

@@ -12,8 +12,8 @@ import app.livedata.SingleLiveEvent;
 
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import t1.k.b.DefaultConstructorMarker;
+import t1.k.b.Intrinsics;
 
 /**
  * Base for the pets screen. Subclasses expose list and toolbar state as LiveData and one-shot
@@ -25,7 +25,7 @@ public abstract class PetsViewModel extends BaseViewModel {
      * is restored on rotation.
      */
     public final SingleLiveEvent<String> errorMessage = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Void> refreshing = new SingleLiveEvent<>();
+    public final SingleLiveEvent refreshing = new SingleLiveEvent<>();
     public final SingleLiveEvent<String> statusMessage = new SingleLiveEvent<>();
 
     public abstract void cancelObserveHome();
@@ -59,7 +59,7 @@ public abstract class PetsViewModel extends BaseViewModel {
 
             public PetsLoaded(List<Pet> pets) {
                 super(null);
-                Intrinsics.checkNotNullParameter(pets, "pets");
+                Intrinsics.f(pets, "pets");
                 this.pets = pets;
             }
 
@@ -72,7 +72,7 @@ public abstract class PetsViewModel extends BaseViewModel {
                 if (this != obj) {
                     if (obj instanceof PetsLoaded) {
                         PetsLoaded other = (PetsLoaded) obj;
-                        if (Intrinsics.areEqual(this.pets, other.pets)) {
+                        if (Intrinsics.a(this.pets, other.pets)) {
                             return true;
                         }
                     }
@@ -128,10 +128,10 @@ public abstract class PetsViewModel extends BaseViewModel {
         public final ImageSource imageSource;
 
         public ToolbarState(ImageSource imageSource, String toolbarTitleText, AlertMessageEnum alertMessageEnum, String systemTimeStamp, int homeStatusImgResId, int backgroundColorResId) {
-            Intrinsics.checkNotNullParameter(imageSource, "imageSource");
-            Intrinsics.checkNotNullParameter(toolbarTitleText, "toolbarTitleText");
-            Intrinsics.checkNotNullParameter(alertMessageEnum, "alertMessageEnum");
-            Intrinsics.checkNotNullParameter(systemTimeStamp, "systemTimeStamp");
+            Intrinsics.f(imageSource, "imageSource");
+            Intrinsics.f(toolbarTitleText, "toolbarTitleText");
+            Intrinsics.f(alertMessageEnum, "alertMessageEnum");
+            Intrinsics.f(systemTimeStamp, "systemTimeStamp");
             this.imageSource = imageSource;
             this.toolbarTitleText = toolbarTitleText;
             this.alertMessageEnum = alertMessageEnum;
@@ -151,10 +151,10 @@ public abstract class PetsViewModel extends BaseViewModel {
             int newHomeStatusImgResId = (mask & 16) != 0 ? state.homeStatusImgResId : homeStatusImgResId;
             int newBackgroundColorResId = (mask & 32) != 0 ? state.backgroundColorResId : backgroundColorResId;
             // These checks throw if a null argument is passed for a field whose mask bit is clear.
-            Intrinsics.checkNotNullParameter(newImageSource, "imageSource");
-            Intrinsics.checkNotNullParameter(newToolbarTitleText, "toolbarTitleText");
-            Intrinsics.checkNotNullParameter(newAlertMessageEnum, "alertMessageEnum");
-            Intrinsics.checkNotNullParameter(newSystemTimeStamp, "systemTimeStamp");
+            Intrinsics.f(newImageSource, "imageSource");
+            Intrinsics.f(newToolbarTitleText, "toolbarTitleText");
+            Intrinsics.f(newAlertMessageEnum, "alertMessageEnum");
+            Intrinsics.f(newSystemTimeStamp, "systemTimeStamp");
             return new ToolbarState(newImageSource, newToolbarTitleText, newAlertMessageEnum, newSystemTimeStamp, newHomeStatusImgResId, newBackgroundColorResId);
         }
 
@@ -163,8 +163,8 @@ public abstract class PetsViewModel extends BaseViewModel {
             if (this != obj) {
                 if (obj instanceof ToolbarState) {
                     ToolbarState other = (ToolbarState) obj;
-                    if (Intrinsics.areEqual(this.imageSource, other.imageSource) && Intrinsics.areEqual(this.toolbarTitleText, other.toolbarTitleText)
-                            && Intrinsics.areEqual(this.alertMessageEnum, other.alertMessageEnum) && Intrinsics.areEqual(this.systemTimeStamp, other.systemTimeStamp)
+                    if (Intrinsics.a(this.imageSource, other.imageSource) && Intrinsics.a(this.toolbarTitleText, other.toolbarTitleText)
+                            && Intrinsics.a(this.alertMessageEnum, other.alertMessageEnum) && Intrinsics.a(this.systemTimeStamp, other.systemTimeStamp)
                             && this.homeStatusImgResId == other.homeStatusImgResId && this.backgroundColorResId == other.backgroundColorResId) {
                         return true;
                     }

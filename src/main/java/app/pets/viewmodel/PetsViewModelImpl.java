@@ -3,12 +3,12 @@ package app.pets.viewmodel;
 import androidx.lifecycle.LiveData;
 
 import com.melberia.boundaryplus2.R;
-import com.melberia.boundaryplus2.home.pets.viewmodel.ObserveHome1;
-import com.melberia.boundaryplus2.home.pets.viewmodel.ObserveHome2;
-import com.melberia.boundaryplus2.home.pets.viewmodel.OnRefreshHomesError1;
-import com.melberia.boundaryplus2.home.pets.viewmodel.OnRefreshHomesError2;
-import com.melberia.boundaryplus2.home.pets.viewmodel.RefreshHomes1;
-import com.melberia.boundaryplus2.home.pets.viewmodel.RefreshHomes2;
+import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$observeHome$1;
+import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$observeHome$2;
+import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$onRefreshHomesError$1;
+import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$onRefreshHomesError$2;
+import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$refreshHomes$1;
+import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$refreshHomes$2;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper;
 
@@ -24,18 +24,14 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import androidx.lifecycle.MutableLiveData;
+import p1.n.p;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.Observable;
+import s1.a.Completable;
+import s1.a.Single;
+import s1.a.k0.Disposable;
+import s1.a.s;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import timber.log.Timber;
-import app.ui.util.AppUtils;
-import app.ui.util.HomeUtils;
+import t1.k.b.Intrinsics;
 
 public final class PetsViewModelImpl extends PetsViewModel {
     public final AuthRepository authRepository;
@@ -45,26 +41,26 @@ public final class PetsViewModelImpl extends PetsViewModel {
     public Disposable observeHomeDisposable;
     public Disposable refreshDisposable;
     public int homeId;
-    public final MutableLiveData<PetsViewModel.PetsState> state;
-    public final MutableLiveData<PetsViewModel.ToolbarState> toolbar;
+    public final p<PetsViewModel.PetsState> state;
+    public final p<PetsViewModel.ToolbarState> toolbar;
 
     @Inject
     public PetsViewModelImpl(AuthRepository authRepository, StringResolver stringResolver, CacheRepository cacheRepository, SchedulerProvider schedulerProvider) {
         super();
-        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
-        Intrinsics.checkNotNullParameter(stringResolver, "stringProvider");
-        Intrinsics.checkNotNullParameter(cacheRepository, "cacheRepository");
-        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.f(authRepository, "authRepository");
+        Intrinsics.f(stringResolver, "stringProvider");
+        Intrinsics.f(cacheRepository, "cacheRepository");
+        Intrinsics.f(schedulerProvider, "schedulerProvider");
         this.authRepository = authRepository;
         this.stringProvider = stringResolver;
         this.cacheRepository = cacheRepository;
         this.schedulerProvider = schedulerProvider;
         // The home id is read once here. Later changes to the cached selection do not affect this
         // instance.
-        this.homeId = cacheRepository.getActiveHomeId();
+        this.homeId = cacheRepository.getSelectedId();
         // The list starts in Loading until a home emission arrives.
-        this.state = new MutableLiveData<>(PetsViewModel.PetsState.Loading.instance);
-        this.toolbar = new MutableLiveData<>(new ToolbarState(null, null, null, null, 0, 0, 63));
+        this.state = new p<>(PetsViewModel.PetsState.Loading.instance);
+        this.toolbar = new p<>(new ToolbarState(null, null, null, null, 0, 0, 63));
     }
 
     /**
@@ -72,22 +68,23 @@ public final class PetsViewModelImpl extends PetsViewModel {
      * clears the cache and signals session expiry; any other error becomes a user-facing network
      * or server message.
      */
-    public final void onRefreshHomesError(Throwable error) {
-        PetsViewModelImpl viewModel = this;
+    public static final void onRefreshHomesError(PetsViewModelImpl viewModel, Throwable error) {
+        Objects.requireNonNull(viewModel);
         String message = "----refreshToken: onRefreshHomesError " + error;
         Object[] args = new Object[0];
-        Timber.d(message, args);
-        viewModel.refreshing.setValue(null);
+        x1.a.a.b tree = x1.a.a.c;
+        tree.a(message, args);
+        viewModel.refreshing.j(null);
         if (error instanceof CognitoWrapper.CognitoException.RefreshTokenExpired) {
             Completable clearCache = viewModel.cacheRepository.clear();
-            OnRefreshHomesError1 onComplete = OnRefreshHomesError1.INSTANCE;
+            PetsViewModelImpl$onRefreshHomesError$1 onComplete = PetsViewModelImpl$onRefreshHomesError$1.e;
             // The cache clear is tied to the view model's lifetime and may be disposed before it
             // finishes if the view model is cleared.
-            viewModel.disposeOnClear(SubscribersKt.subscribeBy(clearCache, OnRefreshHomesError2.INSTANCE, onComplete));
-            viewModel.events.setValue(null);
-            Timber.d("refresh token expired in pets", new Object[0]);
+            viewModel.disposeOnClear(SubscribersKt.a(clearCache, PetsViewModelImpl$onRefreshHomesError$2.e, onComplete));
+            viewModel.sessionExpired.j(null);
+            tree.a("refresh token expired in pets");
         } else {
-            viewModel.errorMessage.setValue(HomeUtils.isNetworkError(error) ? viewModel.stringProvider.getString(R.string.generic_network_error) : viewModel.stringProvider.getString(R.string.generic_server_error));
+            viewModel.errorMessage.j(p1.g.d.l.b.P(error) ? viewModel.stringProvider.getString(R.string.generic_network_error) : viewModel.stringProvider.getString(R.string.generic_server_error));
         }
     }
 
@@ -121,28 +118,28 @@ public final class PetsViewModelImpl extends PetsViewModel {
     public void refreshHomes() {
         // The session check fails after 30 seconds and is handled by the error path.
         Single<Boolean> shouldRefresh = this.authRepository.shouldRefreshSession().timeout(30L, TimeUnit.SECONDS).subscribeOn(this.schedulerProvider.io());
-        Single observed = AppUtils.observeOnCheckedSingle(this.schedulerProvider, shouldRefresh, "authRepository.isRefresh\u2026lerProvider.mainThread())");
-        RefreshHomes1 onSuccess = new RefreshHomes1(this);
+        Single observed = f0.c.a.a.a.w(this.schedulerProvider, shouldRefresh, "authRepository.isRefresh\u2026lerProvider.mainThread())");
+        PetsViewModelImpl$refreshHomes$1 onSuccess = new PetsViewModelImpl$refreshHomes$1(this);
         // The disposable is not kept in refreshDisposable, so cancelRefresh has no effect on
         // refreshes started here.
-        disposeOnClear(SubscribersKt.subscribeBy(observed, new RefreshHomes2(this), onSuccess));
+        disposeOnClear(SubscribersKt.c(observed, new PetsViewModelImpl$refreshHomes$2(this), onSuccess));
     }
 
     @Override
     public void observeHome() {
-        Observable<Home> home = this.cacheRepository.observeHome(this.homeId).subscribeOn(this.schedulerProvider.io());
-        Observable observeOnChecked = AppUtils.observeOnChecked(this.schedulerProvider, home, "cacheRepository.observeH\u2026lerProvider.mainThread())");
-        ObserveHome1 onNext = new ObserveHome1(this);
+        s<Home> home = this.cacheRepository.observeHome(this.homeId).subscribeOn(this.schedulerProvider.io());
+        s observeOnChecked = f0.c.a.a.a.v(this.schedulerProvider, home, "cacheRepository.observeH\u2026lerProvider.mainThread())");
+        PetsViewModelImpl$observeHome$1 onNext = new PetsViewModelImpl$observeHome$1(this);
         // The same disposable is kept for cancelObserveHome and also released on clear. Calling
         // this again replaces the stored reference without disposing the older subscription.
-        Disposable disposable = SubscribersKt.subscribeBy(observeOnChecked, new ObserveHome2(this), () -> Unit.INSTANCE, onNext);
+        Disposable disposable = SubscribersKt.d(observeOnChecked, new PetsViewModelImpl$observeHome$2(this), null, onNext, 2);
         disposeOnClear(disposable);
         this.observeHomeDisposable = disposable;
     }
 
     @Override
     public void clearSelectedHome() {
-        // Clears the stored missed check-in pet id (-1 = none); the active home stays selected.
-        this.cacheRepository.setMissedCheckInPetId(-1);
+        // Passes -1 to the cache removal.
+        this.cacheRepository.remove(-1);
     }
 }

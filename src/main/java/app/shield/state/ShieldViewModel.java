@@ -17,7 +17,7 @@ import java.util.Objects;
  * and takes radius edits from the view.
  */
 public abstract class ShieldViewModel extends BaseViewModel {
-    public abstract void observeDevice(Device device);
+    public abstract void selectDevice(Device device);
 
     public abstract LiveData<DeviceState> getDeviceState();
 
@@ -31,13 +31,13 @@ public abstract class ShieldViewModel extends BaseViewModel {
 
     public abstract SingleLiveEvent getMaxRadiusInfo();
 
-    public abstract void changeShieldRadius(float f);
+    public abstract void setRadius(float f);
 
-    public abstract void onRadiusMinus(float f);
+    public abstract void decreaseRadius(float f);
 
-    public abstract void onRadiusPlus(float f);
+    public abstract void increaseRadius(float f);
 
-    public abstract void prepEditViewModel(String str, EditViewModel editViewModel);
+    public abstract void updateRadiusInfo(String str, EditViewModel editViewModel);
 
     /**
      * Holds the selected device; equality and hash follow the device alone, so two states with

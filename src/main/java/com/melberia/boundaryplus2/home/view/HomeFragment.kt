@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.observe
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -11,15 +12,10 @@ import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.Glide
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import app.databinding.FragmentHomeBinding
+import com.melberia.boundaryplus2.databinding.FragmentHomeBinding
 import app.di.root.ViewModelFactory
 import app.cache.viewmodel.BaseCacheViewModel
-import com.melberia.boundaryplus2.firebase.NotificationGroup
-import app.home.devices.HomeFragmentArgs
-import app.home.devices.NavVisibilityListener
-import app.home.devices.NoOpNavListener
-import app.ui.util.observe
-import unnamed.HomeNavigationAction
+import com.melberia.boundaryplus2.notifications.NotificationGroup
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
 
@@ -30,9 +26,9 @@ class HomeFragment : BaseFragment() {
 
     private val binding by viewInflateBinding(FragmentHomeBinding::inflate)
     private lateinit var homeViewModel: BaseCacheViewModel
-    val args by navArgs<HomeFragmentArgs>()
+    private val args by navArgs<HomeFragmentArgs>()
 
-    val navController: NavController
+    private val navController: NavController
         get() {
             // Throws if the child host fragment is missing, so this getter is only valid once the
             // layout has been inflated.
@@ -51,9 +47,14 @@ class HomeFragment : BaseFragment() {
         // graph exists; events that arrive before onViewCreated would reach a NavController with
         // no graph set.
         homeViewModel = ViewModelProvider(this, viewModelFactory).get(BaseCacheViewModel::class.java).apply {
-            // A system push opens the System tab, a pet push the pet's profile.
-            clearEvent.observe(this@HomeFragment) { HomeNavigationAction(0, this@HomeFragment).invoke(null) }
-            pageEvent.observe(this@HomeFragment) { HomeNavigationAction(1, this@HomeFragment).invoke(null) }
+            clearEvent.observe(this@HomeFragment) {
+                // Passing false keeps petsFragment on the stack, so the user lands on it rather
+                // than leaving the graph.
+                navController.popBackStack(R.id.petsFragment, false)
+            }
+            pageEvent.observe(this@HomeFragment) { destinationId ->
+                navController.navigate(destinationId)
+            }
         }
     }
 
@@ -81,15 +82,15 @@ class HomeFragment : BaseFragment() {
             setupWithNavController(navController)
 
             // Reselecting the current tab does nothing instead of reloading that destination.
-            setOnNavigationItemReselectedListener(NoOpNavListener.INSTANCE)
+            setOnNavigationItemReselectedListener(NoOpNavListener.instance)
         }
         navController.addOnDestinationChangedListener(NavVisibilityListener(binding, this))
 
         // Any other notification group, or none, leaves the cache untouched.
         when(args.notificationGroup) {
-            NotificationGroup.PET -> homeViewModel.removePage(args.petId)
-            NotificationGroup.SYSTEM -> homeViewModel.clearCache()
-            NotificationGroup.MISSED_CHECK_IN -> homeViewModel.loadPage(args.petId)
+            NotificationGroup.ASSIGN_PET -> homeViewModel.removePage(args.petId)
+            NotificationGroup.SIGN_OUT -> homeViewModel.clearCache()
+            NotificationGroup.REMOVE_DEVICE -> homeViewModel.loadPage(args.petId)
             else -> {
 
             }

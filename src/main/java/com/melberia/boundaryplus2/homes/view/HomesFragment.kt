@@ -16,22 +16,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import app.databinding.FragmentHomesBinding
+import com.melberia.boundaryplus2.databinding.FragmentHomesBinding
 import app.di.root.ViewModelFactory
 import com.melberia.boundaryplus2.firebase.NotificationGroup
 import com.melberia.boundaryplus2.home.model.NavigationSource
 import app.homes.viewmodel.HomesViewModel
-import com.melberia.boundaryplus2.network.model.domain.home.Home
-import app.home.list.HomesAdapter
-import app.home.list.HomesFragmentDirections
-import app.home.list.HomesRefreshListener
-import app.livedata.GenericIOSDialogFragment
 import app.livedata.PermissionRequester
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
-import androidx.navigation.fragment.findNavController
-import app.ui.util.applyToolbarInsets
-import app.ui.util.observe
+import p1.g.d.l.b
 
 class HomesFragment : BaseFragment() {
 
@@ -65,7 +58,8 @@ class HomesFragment : BaseFragment() {
         override fun invoke() {
             when (kind) {
                 0 -> {
-                    // A denial switches push messaging off; only the grant path fetches the token.
+                    // A denial still loads homes so the list appears without the refresh the grant
+                    // path would have done.
                     getViewModel(fragment).loadHomes()
                     showPermissionDenySnackBar(fragment, callback)
                 }
@@ -87,8 +81,7 @@ class HomesFragment : BaseFragment() {
     }
 
     companion object {
-        @JvmStatic
-        fun getViewModel(fragment: HomesFragment): HomesViewModel {
+        private fun getViewModel(fragment: HomesFragment): HomesViewModel {
             return fragment.viewModel
         }
 
@@ -151,7 +144,7 @@ class HomesFragment : BaseFragment() {
         viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)
             .get(HomesViewModel::class.java)
 
-        viewModel.state.observe(this) { state ->
+        b.X(viewModel.state, this) { state ->
             with(binding) {
                 swipeRefreshLayout.isRefreshing = state.showLoading
                 swipeRefreshErrorTextView.isVisible = state.showError
@@ -165,14 +158,13 @@ class HomesFragment : BaseFragment() {
             }
         }
 
-        viewModel.events.observe(this) {
+        b.X(viewModel.events, this) {
             navigateToLogin()
         }
-        viewModel.messages.observe(this) {
+        b.X(viewModel.messages, this) {
             val title = getString(R.string.register_notification_token_error_title)
             val message = getString(R.string.register_notification_token_error_message)
-            val button = getString(R.string.register_notification_token_error_button)
-            GenericIOSDialogFragment.newInstance(title, message, button).show(parentFragmentManager, null)
+            b.g0(this, title, message)
         }
     }
 
@@ -185,9 +177,8 @@ class HomesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        homesAdapter.onItemClickListener = { item ->
-            val home = item as Home
-            findNavController().navigate(
+        homesAdapter.onItemClickListener = { home ->
+            b.m(this).navigate(
                 HomesFragmentDirections.actionHomesFragmentToHomeFragment(
                     home.homeId,
                     0,
@@ -202,17 +193,19 @@ class HomesFragment : BaseFragment() {
             adapter = homesAdapter
         }
 
-        applyToolbarInsets(statusBarHeight, binding.homesToolbar)
+        b.c0(statusBarHeight, binding.homesToolbar)
 
         context?.let {
             binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(it, R.color.if_colorPrimaryDark))
         }
-        binding.swipeRefreshLayout.setOnRefreshListener(HomesRefreshListener(this))
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            viewModel.loadHomes()
+        }
         // This runs on every view creation, before the permission request, so it precedes any
         // refresh started by the grant path.
-        viewModel.fetchHomes()
+        viewModel.onHomeSelected()
         requestNotificationPermission {
-            viewModel.fetchRegistrationToken()
+            viewModel.refreshHomes()
         }
         binding.versionNameTextView.text = resources.getString(
             R.string.home_settings_app_version_label, versionName.replace("-", " - ")

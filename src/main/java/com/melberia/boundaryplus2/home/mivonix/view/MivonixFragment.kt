@@ -12,20 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.navigation.Directions
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import app.databinding.FragmentMivonixBinding
-import app.mivonix.history.MivonixActivityAdapter
-import app.mivonix.history.MivonixFragmentArgs
-import app.mivonix.history.PetListAdapter
-import androidx.navigation.fragment.findNavController
-import app.ui.util.applyToolbarInsets
-import app.ui.util.getAvailableHeight
-import app.ui.util.getMivonixModeLabel
-import app.ui.util.iconRes
-import app.ui.util.observe
-import app.ui.util.showSnackbar
-import app.ui.util.textColorRes
-import unnamed.IndexedObserver
-import unnamed.MivonixModeClickListener
+import com.melberia.boundaryplus2.databinding.FragmentMivonixBinding
 import app.di.root.ViewModelFactory
 import app.mivonix.viewmodel.MivonixViewModel
 import app.settings.edit.viewmodel.EditViewModel
@@ -34,15 +21,7 @@ import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
 import com.melberia.boundaryplus2.network.model.domain.device.MivonixMode
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
-import io.reactivex.disposables.CompositeDisposable
-import androidx.navigation.fragment.findNavController
-import app.ui.util.applyToolbarInsets
-import app.ui.util.getAvailableHeight
-import app.ui.util.getMivonixModeLabel
-import app.ui.util.iconRes
-import app.ui.util.observe
-import app.ui.util.showSnackbar
-import app.ui.util.textColorRes
+import p1.g.d.l.b
 
 class MivonixFragment : BaseFragment() {
   @Inject
@@ -57,14 +36,8 @@ class MivonixFragment : BaseFragment() {
   private val args by navArgs<MivonixFragmentArgs>()
   private lateinit var viewModel: MivonixViewModel
   private val binding by viewInflateBinding(FragmentMivonixBinding::inflate)
-  /** The loading dialog of a mode change, cleared when the change ends. */
-  val disposables2 = CompositeDisposable()
-  lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
-
-  companion object {
-    @JvmStatic
-    fun viewModelOf(fragment: MivonixFragment): MivonixViewModel = fragment.viewModel
-  }
+  private val disposables = s1.a.k0.a()
+  private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
 
   override fun getBackButton(): ImageView = binding.backImageView
@@ -75,22 +48,30 @@ class MivonixFragment : BaseFragment() {
     // The view model is created in onAttach, before the observers below and before onViewCreated
     // reads it.
     viewModel = ViewModelProvider(this, viewModelFactory)[MivonixViewModel::class.java]
-    viewModel.editArgs.observe(this) { args ->
+    b.X(viewModel.editArgs, this) { args ->
       val viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(EditViewModel::class.java)
       viewModel.args.value = args
-      findNavController()
+      b.m(this)
         .navigate(
           Directions.actionGlobalEditFragment(
             resources.getString(R.string.mivonix_screen_edit_name_label),
             this@MivonixFragment.args.device.name,
             "Text"))
     }
-    // A mode change shows the loading dialog until it ends.
-    viewModel.events.observe(this) { IndexedObserver(0, this).invoke(null) }
-    viewModel.mode.observe(this) { IndexedObserver(1, this).invoke(null) }
-    viewModel.messages.observe(this) { message -> showSnackbar(message, -1) }
-    viewModel.modeState.observe(this) {
-      binding.inclMivonixStatusBar.mivonixModeTextView.text = getString(getMivonixModeLabel(it))
+    b.X(viewModel.events2, this) { unitEvent ->
+      when (unitEvent) {
+        // Only Loading is handled here; every other event is ignored.
+        MivonixViewModel.UnitEvent.Loading -> {
+          binding.inclMivonixBottomSheet.bottomSheetLoadingSpinner.visibility = View.VISIBLE
+        }
+        else -> Unit
+      }
+    }
+    b.X(viewModel.modeChanged, this) {
+    }
+    b.X(viewModel.messages, this) { message -> b.j0(this, message, -1) }
+    b.X(viewModel.mode, this) {
+      binding.inclMivonixStatusBar.mivonixModeTextView.text = getString(b.C(it))
       binding.inclMivonixMode.apply {
         // Exactly one mode button is checked for AUTO, LOCKED or UNLOCKED; any other mode leaves
         // all three unchecked.
@@ -99,24 +80,24 @@ class MivonixFragment : BaseFragment() {
         mivonixModeUnLockedButton.isChecked = it == MivonixMode.UNLOCKED
       }
     }
-    viewModel.deviceState.observe(this) {
+    b.X(viewModel.deviceState, this) {
       it.device?.let { device ->
         if (device.deviceType == DeviceType.MIVONIX) {
           binding.toolbarTitleTextView.text = device.name
         }
       }
     }
-    viewModel.state.observe(this) { state ->
+    b.X(viewModel.state, this) { state ->
       when (state) {
         // Each state shows exactly one of spinner, error text or list and hides the other two.
-        is MivonixViewModel.MivonixState.Loading -> {
+        MivonixViewModel.MivonixState.Loading -> {
           binding.inclMivonixBottomSheet.let { b ->
             b.bottomSheetLoadingSpinner.visibility = View.VISIBLE
             b.mivonixActivityRecyclerView.visibility = View.GONE
             b.bottomSheetErrorTextView.visibility = View.GONE
           }
         }
-        is MivonixViewModel.MivonixState.Error -> {
+        is MivonixViewModel.MivonixState.ErrorState -> {
           binding.inclMivonixBottomSheet.let { b ->
             b.mivonixActivityRecyclerView.visibility = View.GONE
             b.bottomSheetLoadingSpinner.visibility = View.GONE
@@ -132,7 +113,7 @@ class MivonixFragment : BaseFragment() {
             mivonixActivityAdapter.setItems(state.events)
           }
         // Idle leaves the sheet views as they are.
-        is MivonixViewModel.MivonixState.Idle -> Unit
+        MivonixViewModel.MivonixState.Idle -> Unit
       }
     }
   }
@@ -144,15 +125,15 @@ class MivonixFragment : BaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    applyToolbarInsets(statusBarHeight, binding.mivonixToolbar)
+    b.c0(statusBarHeight, binding.mivonixToolbar)
     binding.inclMivonixStatusBar.mivonixBatteryStatusTextView.apply {
       setCompoundDrawablesRelativeWithIntrinsicBounds(
-          0, 0, args.device.batteryStatus.iconRes, 0)
+          0, 0, b.A(args.device.batteryStatus), 0)
       // An offline battery shows a placeholder in the status color, which is applied only while a
       // context is attached.
       if (args.device.batteryStatus == BatteryStatus.OFFLINE) {
         this@MivonixFragment.context?.let {
-          this.setTextColor(ContextCompat.getColor(it, args.device.batteryStatus.textColorRes))
+          this.setTextColor(ContextCompat.getColor(it, b.x(args.device.batteryStatus)))
         }
         text = "- -  "
       } else {
@@ -161,7 +142,7 @@ class MivonixFragment : BaseFragment() {
     }
 
     // The bottom sheet takes the height left below the toolbar
-    val diff = getAvailableHeight() - resources.getDimension(R.dimen.generic_toolbar_height).toInt()
+    val diff = b.E(this) - resources.getDimension(R.dimen.generic_toolbar_height).toInt()
     val headerRoot = binding.inclMivonixBottomSheet.mivonixBottomSheetLayout
     val layoutParams2 = headerRoot.layoutParams
     // A value of zero or less here would leave the sheet with no usable height; nothing clamps
@@ -173,14 +154,34 @@ class MivonixFragment : BaseFragment() {
     bottomSheetBehavior = BottomSheetBehavior.from(binding.inclMivonixBottomSheet.mivonixBottomSheetLayout)
 
     with(binding) {
-      // Opening the activity sheet loads the history.
-      activityTextView.setOnClickListener(MivonixModeClickListener(0, this@MivonixFragment))
-      inclMivonixMode.apply {
-        mivonixModeAutoButton.setOnClickListener(MivonixModeClickListener(1, this@MivonixFragment))
-        mivonixModeLockedButton.setOnClickListener(MivonixModeClickListener(2, this@MivonixFragment))
-        mivonixModeUnLockedButton.setOnClickListener(MivonixModeClickListener(3, this@MivonixFragment))
+      activityTextView.setOnClickListener {
+        // A tap while the sheet is settling is ignored, so a running animation is not reversed
+        // mid-way.
+        when (bottomSheetBehavior.state) {
+          BottomSheetBehavior.STATE_EXPANDED -> {
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+          }
+          BottomSheetBehavior.STATE_SETTLING -> {
+          }
+          else -> {
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+          }
+        }
       }
-      toolbarEditNameTextView.setOnClickListener(MivonixModeClickListener(4, this@MivonixFragment))
+      inclMivonixMode.apply {
+        mivonixModeAutoButton.setOnClickListener {
+          viewModel.setAutomatic()
+        }
+        mivonixModeLockedButton.setOnClickListener {
+          viewModel.setLock()
+        }
+        mivonixModeUnLockedButton.setOnClickListener {
+          viewModel.setUnlocked()
+        }
+      }
+      toolbarEditNameTextView.setOnClickListener {
+        viewModel.startEdit()
+      }
     }
 
     petsAdapter.apply {
@@ -200,7 +201,7 @@ class MivonixFragment : BaseFragment() {
     }
 
     // The device is selected last, after adapters and click listeners are in place.
-    viewModel.observeDevice(args.device)
+    viewModel.selectDevice(args.device)
 
   }
 

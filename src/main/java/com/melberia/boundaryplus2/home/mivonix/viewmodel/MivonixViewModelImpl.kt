@@ -11,26 +11,21 @@ import app.mivonix.mode.MivonixModeUpdater
 import app.mivonix.viewmodel.MivonixHomeMapper
 import app.mivonix.viewmodel.MivonixRefreshMapper
 import app.mivonix.viewmodel.MivonixViewModel
-import app.scheduler.SchedulerProvider
+import app.shared.core.rx.scheduler.SchedulerProvider
 import app.livedata.StringResolver
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs
 import com.melberia.boundaryplus2.network.model.domain.device.Device
+import com.melberia.boundaryplus2.network.model.domain.device.DeviceSettings
 import com.melberia.boundaryplus2.network.model.domain.device.MivonixEvent
 import com.melberia.boundaryplus2.network.model.domain.device.MivonixMode
 import com.melberia.boundaryplus2.network.model.domain.home.Home
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
+import p1.g.d.l.b
 import timber.log.Timber
 import javax.inject.Inject
-import app.ui.util.isNetworkError
-import app.ui.util.notifyObserver
-import app.ui.util.update
-import com.melberia.boundaryplus2.home.mivonix.model.MivonixActivityListItem
-import com.melberia.boundaryplus2.homes.util.copy
-import io.reactivex.Completable
-import io.reactivex.functions.Function
 
 /**
  * Drives the mivonix screen: tracks the selected device, changes its mode and loads its grouped
@@ -38,7 +33,7 @@ import io.reactivex.functions.Function
  */
 internal class MivonixViewModelImpl @Inject constructor(
     private val stringProvider: StringResolver,
-    @JvmField val cacheRepository: CacheRepository,
+    private val cacheRepository: CacheRepository,
     private val schedulerProvider: SchedulerProvider,
     private val mivonixActivityMapper: MivonixDeps,
     private val changeMivonixModeUseCase: MivonixModeUpdater,
@@ -49,11 +44,11 @@ internal class MivonixViewModelImpl @Inject constructor(
      * Read once at construction, so a later change of selected home is not picked up by this
      * instance.
      */
-    private var homeId: Int = cacheRepository.getActiveHomeId()
+    private var homeId: Int = cacheRepository.getSelectedId()
 
     private val modeState = MutableLiveData(MivonixMode.AUTO)
     private val deviceState = MutableLiveData(DeviceState())
-    private val state = MutableLiveData<MivonixState>(MivonixState.Loading.INSTANCE)
+    private val state = MutableLiveData<MivonixState>(MivonixState.Loading)
 
     private var modeDisposable: Disposable? = null
     private var activityDisposable: Disposable? = null
@@ -73,11 +68,11 @@ internal class MivonixViewModelImpl @Inject constructor(
                     home
                         .devices
                         .firstOrNull { it.deviceId == deviceId }
-                        ?.let { mivonixDevice -> deviceState.update { DeviceState(mivonixDevice) } }
+                        ?.let { mivonixDevice -> b.u0(deviceState) { DeviceState(mivonixDevice) } }
                 },
                 onError = { error -> Timber.e("onObserveDeviceError $error") }
             )
-            .let(::disposeOnClear)
+            .disposeOnClear()
         // Shown immediately from the passed device so the mode control is correct before the cache
         // emits.
         modeState.value = mivonixDevice.settings.mivonixMode
@@ -88,23 +83,23 @@ internal class MivonixViewModelImpl @Inject constructor(
             // Builds the endpoint as systems/<homeId>/euds/<deviceId>, e.g. systems/12/euds/7 for
             // home 12 and device 7.
             EditFragmentArgs(
-                endpointPath = buildString { append("systems/").append("$homeId/").append("euds/").append(deviceId) },
-                currentValue = name,
-                editArgsEnum = EditArgsEnum.MIVONIX_NAME,
-                onComplete = { newName, _ ->
+                endpoint = buildString { append("systems/").append("$homeId/").append("euds/").append(deviceId) },
+                title = name,
+                type = EditArgsEnum.MIVONIX_NAME,
+                onConfirmClick = { newName, _ ->
                     deviceState.value?.device
                         ?.copy(name = newName)
                         ?.let { updatedDevice ->
                             cacheRepository
                               .loadHome(homeId)
-                              .flatMapCompletable(MivonixRefreshMapper<Home, Completable>(this@MivonixViewModelImpl, updatedDevice) as Function<Home, Completable>)
+                              .flatMapCompletable(MivonixRefreshMapper(this@MivonixViewModelImpl, updatedDevice))
                               .subscribeOn(schedulerProvider.io())
                               .observeOn(schedulerProvider.mainThread())
                               .subscribeBy(
                                   onError = { error -> Timber.e("onUpdateDeviceNameError $error") },
                                   onComplete = { /* no-op */ }
                               )
-                              .let(::disposeOnClear)
+                              .disposeOnClear()
                         }
                 }
             )
@@ -117,7 +112,7 @@ internal class MivonixViewModelImpl @Inject constructor(
      */
     override fun onModeChange(newMode: MivonixMode) {
         deviceState.value?.device?.run {
-            events.value = null
+            events2.value = null
             // Cancels any pending mode change so only the latest request can report back.
             modeDisposable?.dispose()
             modeDisposable = changeMivonixModeUseCase
@@ -127,9 +122,9 @@ internal class MivonixViewModelImpl @Inject constructor(
                 .subscribeBy(
                     onError = {
                         mode.value = null
-                        modeState.notifyObserver()
+                        b.W(modeState)
                         // network failures and server failures get different messages
-                        messages.value = if (it.isNetworkError()) {
+                        messages.value = if (b.P(it)) {
                             stringProvider.getString(R.string.generic_network_error_title)
                         } else {
                             stringProvider.getString(R.string.generic_server_error)
@@ -138,25 +133,25 @@ internal class MivonixViewModelImpl @Inject constructor(
                     onComplete = {
                         mode.value = null
                         deviceState.value?.device
-                            ?.let { it.copy(settings = it.settings.copy(mivonixMode = newMode)) }
+                            ?.copy(settings = DeviceSettings(0.0f, mivonixMode = newMode))
                             ?.let { updatedDevice ->
                                 cacheRepository
                                     .loadHome(homeId)
-                                    .flatMapCompletable(MivonixHomeMapper<Home, Completable>(this@MivonixViewModelImpl, updatedDevice) as Function<Home, Completable>)
+                                    .flatMapCompletable(MivonixHomeMapper(this@MivonixViewModelImpl, updatedDevice))
                                     .subscribeOn(schedulerProvider.io())
                                     .observeOn(schedulerProvider.mainThread())
                                     .subscribeBy(
                                         onError = { error -> Timber.e("onUpdateMivonixModeNameError $error") },
                                         onComplete = { modeState.value = newMode }
                                     )
-                                    .let(::disposeOnClear)
+                                    .disposeOnClear()
                             }
                     }
                 )
         }
     }
 
-    override fun getModeState(): LiveData<MivonixMode> = modeState
+    override fun getMode(): LiveData<MivonixMode> = modeState
 
     override fun getDeviceState(): LiveData<DeviceState> = deviceState
 
@@ -177,7 +172,7 @@ internal class MivonixViewModelImpl @Inject constructor(
     override fun getMivonixActivity() {
         deviceState.value?.device?.let { device ->
             activityDisposable?.dispose()
-            state.value = MivonixState.Loading.INSTANCE
+            state.value = MivonixState.Loading
 
             activityDisposable = getMivonixActivityUseCase
                 .getMivonixActivity(homeId, device.deviceId)
@@ -185,7 +180,7 @@ internal class MivonixViewModelImpl @Inject constructor(
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(
                     onSuccess = { result ->
-                        val activity = ArrayList<MivonixActivityListItem>()
+                        val activity = ArrayList<Any>()
                         result
                             .groupBy { event: MivonixEvent -> event.date }
                             .forEach { (date: String, events: List<MivonixEvent>) ->
@@ -196,10 +191,10 @@ internal class MivonixViewModelImpl @Inject constructor(
                     },
                     onError = { error ->
                         val message =
-                            if (error.isNetworkError()) stringProvider.getString(R.string.generic_network_error) else stringProvider.getString(
+                            if (b.P(error)) stringProvider.getString(R.string.generic_network_error) else stringProvider.getString(
                                 R.string.generic_server_error
                             )
-                        state.value = MivonixState.Error(message)
+                        state.value = MivonixState.ErrorState(message)
                     }
                 )
         }

@@ -10,14 +10,13 @@ internal class UpdateToolbarStates1(home: Home) : Function1<PetsViewModel.Toolba
     override fun invoke(state: PetsViewModel.ToolbarState): PetsViewModel.ToolbarState {
         // Sets a fixed status image and the transparent primary color; the alert update may later
         // replace both.
-        return PetsViewModel.ToolbarState(
-            this.home.imageSource,
-            this.home.homeName,
-            state.alertMessageEnum,
-            this.home.modifiedDate,
+        return state.copy(
+            imageSource = this.home.imageSource,
+            toolbarTitleText = this.home.homeName,
+            systemTimeStamp = this.home.modifiedDate,
             // drawable resource id of the home status image
-            2131165364,
-            R.color.if_colorPrimaryTransparent
+            homeStatusImgResId = 2131165364,
+            backgroundColorResId = R.color.if_colorPrimaryTransparent
         )
     }
 }

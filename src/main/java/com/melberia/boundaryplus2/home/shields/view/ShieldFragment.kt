@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
-import app.base.fragment.BaseFragment
-import app.databinding.FragmentShieldBinding
+import app.main.core.base.BaseHomeFragment
+import app.main.core.databinding.FragmentShieldBinding
 import app.di.root.ViewModelFactory
 import radius.RadiusInfo
 import app.shield.layout.EditNameClickListener
@@ -26,18 +26,12 @@ import app.shield.layout.RadiusView
 import app.shield.layout.ShieldFragmentArgs
 import app.shield.layout.ShieldLayoutUpdater
 import app.shield.state.ShieldViewModel
+import p1.g.d.l.b
 import javax.inject.Inject
-import app.ui.util.applyToolbarInsets
-import app.ui.util.formatTimestamp
-import app.ui.util.iconRes
-import app.ui.util.observe
-import app.ui.util.showToast
-import app.ui.util.toDeviceGroup
-import unnamed.ShieldFragmentActions
 
-class ShieldFragment : BaseFragment() {
+class ShieldFragment : BaseHomeFragment() {
 
-    val binding by FragmentViewBindingDelegate(
+    private val binding by FragmentViewBindingDelegate(
         this,
         { fragment -> FragmentShieldBinding.inflate(fragment.layoutInflater) },
         null
@@ -49,9 +43,9 @@ class ShieldFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    val args: ShieldFragmentArgs by navArgs()
+    private val args: ShieldFragmentArgs by navArgs()
 
-    lateinit var shieldViewModel: ShieldViewModel
+    private lateinit var viewModel: ShieldViewModel
 
     companion object {
 
@@ -67,28 +61,27 @@ class ShieldFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        shieldViewModel = ViewModelProvider(this, viewModelFactory).get(ShieldViewModel::class.java)
-        shieldViewModel.apply {
-            petsState.toggleObserversShieldState()
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ShieldViewModel::class.java)
+        viewModel.apply {
+            shieldState.toggleObserversShieldState()
             radiusState.toggleObserversRadiusState()
             applyButtonState.toggleObserversForShieldModule()
-            // A failed change shows the server error, a done one the rationale dialog.
-            minRadiusInfo.observe(this@ShieldFragment) { ShieldFragmentActions(0, this@ShieldFragment).invoke(null) }
-            maxRadiusInfo.observe(this@ShieldFragment) { ShieldFragmentActions(1, this@ShieldFragment).invoke(null) }
+            b.X(radiusUpdateError, this@ShieldFragment) { showServerError() }
+            b.X(nameUpdateError, this@ShieldFragment) { showServerError() }
             deviceState.toggleObserversForDevice()
         }
     }
 
-    private fun LiveData<ShieldViewModel.PetsState>.toggleObserversShieldState() {
-        observe(this@ShieldFragment) { state ->
+    private fun LiveData<ShieldViewModel.State>.toggleObserversShieldState() {
+        b.X(this, this@ShieldFragment) { state ->
             when (state) {
-                is ShieldViewModel.PetsState.Idle -> {
+                ShieldViewModel.State.Idle -> {
                     binding.inclLoadingSpinner.root.visibility = View.VISIBLE
                 }
-                is ShieldViewModel.PetsState.Hidden -> {
-                    handleShieldEvent()
+                ShieldViewModel.State.Hidden -> {
+                    showServerError()
                 }
-                is ShieldViewModel.PetsState.PetsLoaded -> {
+                is ShieldViewModel.State.PetsLoaded -> {
                     val pets = state.pets
                     binding.inclLoadingSpinner.root.visibility = View.GONE
                     petsAdapter.setItems(pets)
@@ -98,9 +91,9 @@ class ShieldFragment : BaseFragment() {
     }
 
     private fun LiveData<ShieldViewModel.RadiusState>.toggleObserversRadiusState() {
-        observe(this@ShieldFragment) { state ->
+        b.X(this, this@ShieldFragment) { state ->
             when (state) {
-                is ShieldViewModel.RadiusState.OnMinus -> {
+                is ShieldViewModel.RadiusState.Decreased -> {
                     val radiusInfo = state.radiusInfo
                     val shieldTextView = binding.inclShieldHeader.shieldAdjustRadiusLayout
                     val animation = loadAnimation(R.anim.fade_out_to_top)
@@ -112,7 +105,7 @@ class ShieldFragment : BaseFragment() {
                     shieldTextView.radiusFadeOutTextView.startAnimation(animation)
                     renderState(radiusInfo)
                 }
-                is ShieldViewModel.RadiusState.OnPlus -> {
+                is ShieldViewModel.RadiusState.Increased -> {
                     val radiusInfo = state.radiusInfo
                     val layout = binding.inclShieldHeader
                     // Render first so that children.last() is the outermost circle just rebuilt
@@ -122,7 +115,7 @@ class ShieldFragment : BaseFragment() {
                         loadAnimation(R.anim.fade_in_from_top)
                     layout.radiusImageRelativeLayout.children.last().animation = loadAnimation(R.anim.bounce)
                 }
-                is ShieldViewModel.RadiusState.Init -> {
+                is ShieldViewModel.RadiusState.Unchanged -> {
                     renderState(state.radiusInfo)
                 }
             }
@@ -130,7 +123,7 @@ class ShieldFragment : BaseFragment() {
     }
 
     private fun LiveData<ShieldViewModel.ApplyButtonState>.toggleObserversForShieldModule() {
-        observe(this@ShieldFragment) {
+        b.X(this, this@ShieldFragment) {
             binding.inclShieldHeader.shieldAdjustRadiusLayout.apply {
                 applyButton.isEnabled = it.isActive
                 applyButton.background.alpha = it.alpha
@@ -139,17 +132,17 @@ class ShieldFragment : BaseFragment() {
     }
 
     private fun LiveData<ShieldViewModel.DeviceState>.toggleObserversForDevice() {
-        observe(this@ShieldFragment) {
+        b.X(this, this@ShieldFragment) {
             // A missing device or a null name leaves the title empty.
             binding.inclShieldHeader.toolbarTitleTextView.text = it.device?.name ?: ""
         }
     }
 
-    fun handleShieldEvent() {
+    private fun showServerError() {
         // After detach there is no context, and the error is silently dropped.
         context?.let { context ->
             val message = resources.getString(R.string.generic_server_error)
-            context.showToast(message)
+            b.k0(context, message)
         }
     }
 
@@ -161,7 +154,7 @@ class ShieldFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applyToolbarInsets(statusBarHeight, binding.inclShieldHeader.shieldToolbar)
+        b.c0(statusBarHeight, binding.inclShieldHeader.shieldToolbar)
 
         // pets recycler view
         binding.petsRecyclerView.apply {
@@ -176,12 +169,12 @@ class ShieldFragment : BaseFragment() {
         )
 
         binding.inclShieldHeader.shieldAdjustRadiusLayout.apply {
-            plusImageView.setOnClickListener { shieldViewModel.onRadiusPlus(getTextViewRadius()) }
-            minusImageView.setOnClickListener { shieldViewModel.onRadiusMinus(getTextViewRadius()) }
-            applyButton.setOnClickListener { shieldViewModel.changeShieldRadius(getTextViewRadius()) }
+            plusImageView.setOnClickListener { viewModel.increaseRadius() }
+            minusImageView.setOnClickListener { viewModel.decreaseRadius() }
+            applyButton.setOnClickListener { viewModel.applyRadius(getTextViewRadius()) }
         }
 
-        shieldViewModel.observeDevice(args.device)
+        viewModel.selectDevice(args.device)
         val displayMetrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         // screenWidth is 0 until here. renderState centres every circle on screenWidth / 2.
@@ -191,21 +184,21 @@ class ShieldFragment : BaseFragment() {
         // Runs once, just before the radius layout's next draw, then removes itself.
         OneShotPreDrawListener.add(radiusLayout, ShieldLayoutUpdater(radiusLayout, this))
         binding.inclShieldHeader.shieldAdjustRadiusLayout.shieldTimeStampTextView.text =
-            formatTimestamp(requireContext(), args.device.modifiedDate)
+            b.p(context, args.device.modifiedDate)
 
 
         val drawableBattery =
-            if (R.drawable.ic_icon_battery_full == args.device.batteryStatus.iconRes) {
+            if (R.drawable.ic_icon_battery_full == b.A(args.device.batteryStatus)) {
                 R.drawable.ic_icon_battery_full_white
             } else {
-                args.device.batteryStatus.iconRes
+                b.A(args.device.batteryStatus)
             }
         binding.inclShieldHeader.shieldBatteryStatusTextView
             .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableBattery, 0)
 
-        if (args.device.deviceType.toDeviceGroup() == DeviceGroup.INDOOR_SHIELDS) {
+        if (b.y(args.device.deviceType) == DeviceGroup.INDOOR_SHIELDS) {
             binding.inclShieldHeader.productImageView.setImageResource(2131165335)
-        } else if (args.device.deviceType.toDeviceGroup() == DeviceGroup.OUTDOOR_SHIELDS) {
+        } else if (b.y(args.device.deviceType) == DeviceGroup.OUTDOOR_SHIELDS) {
             binding.inclShieldHeader.productImageView.setImageResource(2131165337)
         }
     }
@@ -226,7 +219,7 @@ class ShieldFragment : BaseFragment() {
 
         shieldTextView.apply {
             radiusDisplayTextView.text =
-                (if (radius.mRadiusLevel == 0) 2.0f else radius.mRadiusValue).toString()
+                (if (radius.radiusLevel == 0) 2.0f else radius.radiusValue).toString()
         }
 
         val layout = binding.inclShieldHeader
@@ -234,12 +227,12 @@ class ShieldFragment : BaseFragment() {
             layout.radiusImageRelativeLayout.removeAllViews()
 
             // one circle per radius level, centred horizontally on the screen
-            for (index in 0..radius.mRadiusLevel) {
+            for (index in 0..radius.radiusLevel) {
                 val image = RadiusView(ctx).apply {
-                    centerY = screenWidth / 2
+                    center = screenWidth / 2
                     // The radius leaves room for half the product image and a margin. With a 1080
                     // px screen, a 200 px image and a 32 px margin: 540 - 100 - 32 = 408.
-                    this.radius = centerY -
+                    this.radius = center -
                         resources.getDimension(R.dimen.if_shield_product_image_height).toInt() / 2 -
                         resources.getDimension(R.dimen.if_margin_medium_level1).toInt()
                     level = index
@@ -253,12 +246,12 @@ class ShieldFragment : BaseFragment() {
             detailTextView.text =
                 getString(
                     R.string.shields_radius_detail_text,
-                    (if (radius.mRadiusLevel != 0) radius.mRadiusValue else 2.0f).toString()
+                    (if (radius.radiusLevel != 0) radius.radiusValue else 2.0f).toString()
                 )
             // Minus is selected at every level except 1, and plus at every level except 3. At
             // level 2, both are selected.
-            minusImageView.isSelected = radius.mRadiusLevel != 1
-            plusImageView.isSelected = radius.mRadiusLevel != 3
+            minusImageView.isSelected = radius.radiusLevel != 1
+            plusImageView.isSelected = radius.radiusLevel != 3
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cache.CacheRepository
 import app.livedata.SingleLiveEvent
-import app.scheduler.SchedulerProvider
+import app.main.common.rx.scheduler.SchedulerProvider
 import app.settings.edit.viewmodel.EditViewModel
 import radius.RadiusInfo
 import repository.BaseRepositoryHolder
@@ -15,28 +15,23 @@ import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs
 import com.melberia.boundaryplus2.network.model.domain.device.Device
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import com.melberia.boundaryplus2.network.model.request.ShieldRadiusRequestBody
-import io.reactivex.Completable
-import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.subscribeBy
-import com.melberia.boundaryplus2.network.model.domain.home.Home
 import javax.inject.Inject
 import timber.log.Timber
-import app.ui.util.update
-import com.melberia.boundaryplus2.homes.util.copy
 
 class ShieldViewModelImpl @Inject constructor(
     private val changeShieldRadiusUseCase: BaseRepositoryHolder,
     private val schedulerProvider: SchedulerProvider,
-    @JvmField val cacheRepository: CacheRepository
+    private val cacheRepository: CacheRepository
 ) : ShieldViewModel() {
 
     /**
      * The home id is read once at construction, so a later change to the selected id does not
      * reach this view model.
      */
-    private var homeId = cacheRepository.getActiveHomeId()
+    private var homeId = cacheRepository.getSelectedId()
 
-    private val status = MutableLiveData<PetsState>(PetsState.Idle.INSTANCE)
+    private val status = MutableLiveData<PetsState>(PetsState.Idle)
     private val deviceState = MutableLiveData<DeviceState>(DeviceState())
 
     private val changeErrorEvent = SingleLiveEvent<Unit>()
@@ -44,7 +39,7 @@ class ShieldViewModelImpl @Inject constructor(
     private val radiusState = MutableLiveData<RadiusState>(
         RadiusState.Init(
             RadiusInfo(
-                2.0f
+                radius = 2.0f
             ),
         )
     )
@@ -63,10 +58,10 @@ class ShieldViewModelImpl @Inject constructor(
         // Without a device loaded by observeDevice there is no deviceId to send, so the request is
         // skipped and the button state stays as it is.
         val deviceRadius = deviceState.value?.device ?: return
-        saveProgress.update {
+        saveProgress.updateLiveData {
             ApplyButtonState(
-                false,
-                100
+                enabled = false,
+                progress = 100
             )
         }
 
@@ -75,45 +70,45 @@ class ShieldViewModelImpl @Inject constructor(
         disposeOnClear(
             changeShieldRadiusUseCase.baseApiRepository
                 .changeRadius(
-                    homeId,
-                    deviceRadius.deviceId,
-                    ShieldRadiusRequestBody(radius)
+                    homeId = homeId,
+                    deviceId = deviceRadius.deviceId,
+                    radius = ShieldRadiusRequestBody(radius)
                 )
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(
                     onError = {
-                        changeErrorEvent.setValue(Unit)
-                        saveProgress.update {
+                        changeErrorEvent.value = null
+                        saveProgress.updateLiveData {
                             ApplyButtonState(
-                                true,
-                                255
+                                enabled = true,
+                                progress = 255
                             )
                         }
                     },
                     onComplete = {
                         deviceState.value?.device?.also { device ->
                             disposeOnClear(
-                                cacheRepository.loadHome(homeId)
+                                cacheRepository.fetchHomeAsSingle(homeId)
                                     .flatMapCompletable(
-                                        HomeDeviceApplier<Home, Completable>(
+                                        HomeDeviceApplier(
                                             this,
                                             device.copy(
                                                 settings = device.settings.copy(
                                                     radius = radius
                                                 ),
                                             ),
-                                        ) as Function<Home, Completable>,
+                                        ),
                                     ).subscribeOn(schedulerProvider.io())
                                     .observeOn(schedulerProvider.mainThread())
                                     .subscribeBy(onError = {}, onComplete = {}),
                             )
                         }
-                        changeSuccessEvent.setValue(Unit)
-                        saveProgress.update {
+                        changeSuccessEvent.value = null
+                        saveProgress.updateLiveData {
                             ApplyButtonState(
-                                true,
-                                255
+                                enabled = true,
+                                progress = 255
                             )
                         }
                     },
@@ -125,10 +120,10 @@ class ShieldViewModelImpl @Inject constructor(
         // check that we are above the minimal radius
         if (radius > 2.0f) {
             radiusState.value?.also { state ->
-                radiusState.update {
+                radiusState.updateLiveData {
                     RadiusState.OnMinus(
                         getRadiusForLevel(
-                            radiusLevel = state.getRadiusInfo().mRadiusLevel - 1
+                            radiusLevel = state.getRadiusInfo().radiusLevel - 1
                         )
                     )
                 }
@@ -140,10 +135,10 @@ class ShieldViewModelImpl @Inject constructor(
         // check that we are below the maximum radius
         if (radius < 3.5f) {
             radiusState.value?.also { state ->
-                radiusState.update {
+                radiusState.updateLiveData {
                     RadiusState.OnPlus(
                         getRadiusForLevel(
-                            radiusLevel = state.getRadiusInfo().mRadiusLevel + 1
+                            radiusLevel = state.getRadiusInfo().radiusLevel + 1
                         )
                     )
                 }
@@ -154,7 +149,7 @@ class ShieldViewModelImpl @Inject constructor(
 
     override fun observeDevice(device: Device) {
         val deviceId: Int = device.deviceId
-        status.value = PetsState.Idle.INSTANCE
+        status.value = PetsState.Idle
         disposeOnClear(
             cacheRepository.observeHome(homeId)
                 .subscribeOn(schedulerProvider.io())
@@ -162,14 +157,14 @@ class ShieldViewModelImpl @Inject constructor(
                 .subscribeBy(
                     onError = {
                         Timber.e("onObserveDeviceError $it")
-                        status.value = PetsState.Hidden.INSTANCE
+                        status.value = PetsState.Hidden
                     },
                     onNext = {
                         status.value = PetsState.PetsLoaded(it.pets)
                         it.devices.find { device ->
                             device.deviceId == deviceId
                         }?.also { device ->
-                            radiusState.update {
+                            radiusState.updateLiveData {
                                 // Every cache emission resets radiusState to Init with the stored
                                 // radius. This drops any pending OnPlus or OnMinus step that has
                                 // not been applied.
@@ -179,7 +174,7 @@ class ShieldViewModelImpl @Inject constructor(
                                     )
                                 )
                             }
-                            deviceState.update {
+                            deviceState.updateLiveData {
                                 DeviceState(device)
                             }
                         }
@@ -201,7 +196,7 @@ class ShieldViewModelImpl @Inject constructor(
             }
         }
         return RadiusInfo(
-            radiusCandidate
+            radius = radiusCandidate
         )
     }
 
@@ -212,20 +207,20 @@ class ShieldViewModelImpl @Inject constructor(
         // edit flow gets no endpoint for the device.
         val url = if (eudId != null) StringBuilder("systems/").append(homeId).append("/euds/").append(eudId).toString() else ""
         args.value = EditFragmentArgs(
-            endpointPath = url,
-            currentValue = itemValue,
+            url = url,
+            initData = itemValue,
             editArgsEnum = EditArgsEnum.SHIELD_NAME,
         ) { updatedName, _ ->
             deviceState.value?.device?.also { device ->
                 disposeOnClear(
-                    cacheRepository.loadHome(homeId)
+                    cacheRepository.fetchHomeAsSingle(homeId)
                         .flatMapCompletable(
-                            HomeDeviceSetter<Home, Completable>(
+                            HomeDeviceSetter(
                                 this,
                                 device.copy(
                                     name = updatedName,
                                 ),
-                            ) as Function<Home, Completable>,
+                            ),
                         ).subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribeBy(onError = {

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.navigation.Directions
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
-import app.databinding.FragmentSettingsFamilyMemberBinding
+import com.melberia.boundaryplus2.databinding.FragmentSettingsFamilyMemberBinding
 import app.di.root.ViewModelFactory
-import app.livedata.GenericIOSDialogFragment
+import com.melberia.boundaryplus2.dialog.IOSDialogFragment
 import app.settings.edit.viewmodel.EditViewModel
 import app.family.member.viewmodel.MemberViewModel
 import app.settings.viewmodel.SettingsViewModel
@@ -19,25 +19,19 @@ import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import app.base.fragment.BaseFragment
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import io.reactivex.disposables.CompositeDisposable
+import p1.g.d.l.b
 import unnamed.AddMemberFragmentAction
-import unnamed.MemberFieldClickListener
 import javax.inject.Inject
-import androidx.navigation.fragment.findNavController
-import app.ui.util.applyToolbarInsets
-import app.ui.util.observe
-import app.ui.util.setFragmentTitle
-import app.ui.util.show
 
 class AddMemberFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    lateinit var viewModel: MemberViewModel
+    private lateinit var viewModel: MemberViewModel
 
     private val compositeDisposable = CompositeDisposable()
-    val loadingDisposables = CompositeDisposable()
 
-    val binding: FragmentSettingsFamilyMemberBinding by FragmentViewBindingDelegate(
+    private val binding: FragmentSettingsFamilyMemberBinding by FragmentViewBindingDelegate(
         this,
         { fragment: Fragment -> FragmentSettingsFamilyMemberBinding.inflate(fragment.layoutInflater) },
         null
@@ -48,7 +42,7 @@ class AddMemberFragment : BaseFragment() {
      * Reads the row's current text and input type before navigating, so the editor opens with the
      * value shown in this row.
      */
-    fun openEditScreen(info: ListItemViewWithInfo, eae: EditArgsEnum) {
+    private fun openMemberFieldEditor(info: ListItemViewWithInfo, eae: EditArgsEnum) {
         val infoText = info.infoText
         val itemInputType = info.itemInputType
         // Scoped to the parent fragment so the edit screen and this screen share one EditViewModel
@@ -58,8 +52,8 @@ class AddMemberFragment : BaseFragment() {
         // Must run before navigation so the shared EditViewModel already holds the field being
         // edited when the editor appears.
         viewModel.editMemberField(infoText, eae, editViewModel)
-        val action = Directions.actionGlobalEditFragment(info.labelText, infoText, itemInputType)
-        findNavController().navigate(action)
+        val action = Directions.actionEdit(info.labelText, infoText, itemInputType)
+        b.m(this).i(action)
     }
 
     override fun getBackButton(): ImageView = binding.settingToolbar.backImageView
@@ -79,14 +73,14 @@ class AddMemberFragment : BaseFragment() {
         val settingsViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)
             .get(SettingsViewModel::class.java)
         viewModel = ViewModelProvider(this, viewModelFactory).get(MemberViewModel::class.java)
-        viewModel.observeMembersPage(null, settingsViewModel.accountState, settingsViewModel.familyState)
+        viewModel.observeMembersPage(null, settingsViewModel.observeAccountState(), settingsViewModel.familyState)
         // Init runs only when a context is present; with none, the view model is left
         // uninitialised.
-        this@AddMemberFragment.context?.let { viewModel.createNewMember(it) }
+        this@AddMemberFragment.context?.let { viewModel.init(it) }
         // When observeMember returns null, no member observer is set up and the fields keep their
         // layout defaults.
         viewModel.observeMember()?.let {
-            it.observe(this) { member ->
+            b.X(it, this) { member ->
                 with(binding.personalLayout) {
                     personalNameView.setInfoText(member.firstName)
                     personalEmailView.setInfoText(member.email)
@@ -94,10 +88,10 @@ class AddMemberFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.errorMessage.observe(this, AddMemberFragmentAction(0, this))
-        viewModel.saveResult.observe(this, AddMemberFragmentAction(1, this))
-        viewModel.memberTitle.observe(this, AddMemberFragmentAction(2, this))
-        viewModel.memberName.observe(this, this::showError)
+        b.X(viewModel.errorMessage, this, AddMemberFragmentAction(0, this))
+        b.X(viewModel.saveResult, this, AddMemberFragmentAction(1, this))
+        b.X(viewModel.memberTitle, this, AddMemberFragmentAction(2, this))
+        b.X(viewModel.memberName, this, this::showError)
     }
 
 
@@ -108,20 +102,29 @@ class AddMemberFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding.settingToolbar) {
-            this@AddMemberFragment.setFragmentTitle(
+            b.b0(
+                this@AddMemberFragment,
                 resources.getString(R.string.home_settings_family_add_a_member),
                 toolbarTitleTextView
             )
-            applyToolbarInsets(statusBarHeight, root)
+            b.c0(statusBarHeight, root)
         }
 
         with(binding.personalLayout) {
-            personalEmailView.setOnClickListener(MemberFieldClickListener(0, this@AddMemberFragment))
-            personalMobilePhoneView.setOnClickListener(MemberFieldClickListener(1, this@AddMemberFragment))
-            personalNameView.setOnClickListener(MemberFieldClickListener(2, this@AddMemberFragment))
+            personalEmailView.setOnClickListener {
+                openMemberFieldEditor(personalEmailView, EditArgsEnum.EMAIL)
+            }
+            personalMobilePhoneView.setOnClickListener {
+                openMemberFieldEditor(personalMobilePhoneView, EditArgsEnum.MOBILE_PHONE)
+            }
+            personalNameView.setOnClickListener {
+                openMemberFieldEditor(personalNameView, EditArgsEnum.FIRST_NAME)
+            }
         }
 
-        binding.addRemoveMemberButton.setOnClickListener(MemberFieldClickListener(3, this))
+        binding.addRemoveMemberButton.setOnClickListener {
+            viewModel.addFamilyMember()
+        }
         // Re-emit the current member so its observer fills the fields again
         viewModel.observeMember()?.let { it.value = it.value }
     }
@@ -131,7 +134,7 @@ class AddMemberFragment : BaseFragment() {
         val closeText = getString(R.string.close_button)
         // Each dialog subscription is held in both containers, so either one being cleared ends
         // it.
-        val disposable = GenericIOSDialogFragment.newInstance(title, errorText, closeText).show(requireFragmentManager())
+        val disposable = b.f0(IOSDialogFragment.newInstance(title, errorText, closeText), requireFragmentManager())
                 .subscribe()
         disposables.add(disposable)
         compositeDisposable.add(disposable)

@@ -7,30 +7,27 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.observe
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
-import app.databinding.FragmentSettingsFamilyMemberBinding
+import com.melberia.boundaryplus2.databinding.FragmentSettingsFamilyMemberBinding
 import app.di.root.ViewModelFactory
 import app.settings.edit.viewmodel.EditViewModel
 import app.family.member.viewmodel.MemberViewModel
 import app.settings.viewmodel.SettingsViewModel
-import app.family.member.edit.args.EditMemberFragmentArgs
-import app.navigation.Directions
+import app.navigation.EditMemberDirections
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import app.base.fragment.BaseFragment
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
+import common.ui.utils.extensions.notifyObserver
+import common.ui.utils.extensions.setPaddingOnStatusBarHeight
+import common.ui.utils.extensions.setTextOrHideIfEmpty
+import common.ui.utils.extensions.showToast
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import app.ui.util.applyToolbarInsets
-import app.ui.util.observe
-import app.ui.util.notifyObserver
-import app.ui.util.setTextOrHideIfEmpty
-import app.ui.util.showToast
-import unnamed.EditMemberActionLambda
-import unnamed.EditMemberClickListener
 
 class EditMemberFragment : BaseFragment() {
     @Inject
@@ -38,8 +35,8 @@ class EditMemberFragment : BaseFragment() {
 
 
     private val binding by viewInflateBinding(FragmentSettingsFamilyMemberBinding::inflate)
-    val dialogDisposables = CompositeDisposable()
-    val args by navArgs<EditMemberFragmentArgs>()
+    private var disposables = CompositeDisposable()
+    private val args by navArgs<EditMemberFragmentArgs>()
     lateinit var viewModel: MemberViewModel
 
 
@@ -91,19 +88,19 @@ class EditMemberFragment : BaseFragment() {
                         // Only the signed-in user's own entry may edit the name. Email and phone
                         // editing follow the active or pending rule below instead.
                         val enabled = viewModel.isOwnMember(member)
-                        setIconVisible(enabled)
+                        setItemEnabled(enabled)
                         isClickable = enabled
                     }
                     personalEmailView.apply {
                         val enabled =
                             viewModel.isMemberActive(member) || viewModel.hasPendingChanges()
-                        setIconVisible(enabled)
+                        setItemEnabled(enabled)
                         isClickable = enabled
                     }
                     personalMobilePhoneView.apply {
                         val enabled =
                             viewModel.isMemberActive(member) || viewModel.hasPendingChanges()
-                        setIconVisible(enabled)
+                        setItemEnabled(enabled)
                         isClickable = enabled
                     }
                 }
@@ -113,27 +110,39 @@ class EditMemberFragment : BaseFragment() {
                 ownerListItem.isVisible = member.userRole == UserRole.OWNER
                 ownerListItem.setIconVisible(false)
                 memberIsAdminSwitch.isVisible = member.userRole != UserRole.OWNER
-                memberIsAdminSwitch.setToggleEnabled(
+                memberIsAdminSwitch.setSwitchEnabled(
                     viewModel.hasPendingChanges() || viewModel.isSubmitting()
                 )
             }
         }
 
-        // Removed: back to the list; saving: the loading dialog until the request ends; a failed
-        // admin change: a snackbar.
-        viewModel.errorMessage.observe(this, EditMemberActionLambda(0, this))
-        viewModel.saveResult.observe(this, EditMemberActionLambda(1, this))
-        viewModel.memberTitle.observe(this, EditMemberActionLambda(2, this))
-        viewModel.requestFailed.observe(this, EditMemberActionLambda(3, this))
+        viewModel.errorMessage.observe(this) { message ->
+            showError(message)
+        }
 
-        // memberName values are shown as a toast.
+        viewModel.saveResult.observe(this) { isSuccess ->
+            if (isSuccess) {
+                findNavController().navigateUp()
+            }
+        }
+
+        viewModel.memberTitle.observe(this) { name ->
+            setTextOrHideIfEmpty(name, binding.settingToolbar.toolbarTitleTextView)
+        }
+
+        // memberName values are shown as a toast through the same path as errorMessage.
         viewModel.memberName.observe(this, ::showError)
+
+        // Any emission on memberState closes this screen, whatever its value.
+        viewModel.memberState.observe(this) {
+            findNavController().navigateUp()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        applyToolbarInsets(statusBarHeight, binding.settingToolbar.root)
+        setPaddingOnStatusBarHeight(statusBarHeight, binding.settingToolbar.root)
         binding.addRemoveMemberButton.apply {
             background = resources.getDrawable(R.drawable.button_red, null)
             text =
@@ -147,40 +156,59 @@ class EditMemberFragment : BaseFragment() {
             // view is recreated.
             if (viewModel.hasPendingChanges()) {
                 binding.personalLayout.apply {
-                    personalEmailView.setOnClickListener(EditMemberClickListener(0, this@EditMemberFragment))
+                    personalEmailView.setOnClickListener {
+                        submitEdit(it as ListItemViewWithInfo, EditArgsEnum.PERSONAL_INFO_EMAIL)
+                    }
 
-                    personalMobilePhoneView.setOnClickListener(EditMemberClickListener(1, this@EditMemberFragment))
+                    personalMobilePhoneView.setOnClickListener {
+                        submitEdit(it as ListItemViewWithInfo, EditArgsEnum.PERSONAL_INFO_PHONE)
+                    }
 
-                    personalNameView.setOnClickListener(EditMemberClickListener(2, this@EditMemberFragment))
+                    personalNameView.setOnClickListener {
+                        submitEdit(it as ListItemViewWithInfo, EditArgsEnum.PERSONAL_INFO_NAME)
+                    }
                 }
             }
 
             // The admin switch listener is set up under the same condition that enables it in the
             // member observer, so a switch that gets no listener here is also shown disabled.
             if (viewModel.hasPendingChanges() || viewModel.isSubmitting()) {
-                // The view model changes the member it observes, with the toggle's new state.
-                memberIsAdminSwitch.setOnClickListener(EditMemberClickListener(3, this@EditMemberFragment))
+                memberIsAdminSwitch.setOnClickListener {
+                    // The member is read back from the LiveData at click time instead of being
+                    // captured when the view was created, so the edit uses the latest emitted
+                    // member; if none has been emitted yet, the click does nothing.
+                    viewModel.observeMember()?.value?.let { user ->
+                        viewModel.editUserFromSettings(
+                            user.memberId,
+                            memberIsAdminSwitch.isChecked
+                        )
+                    }
+                }
             }
 
-            addRemoveMemberButton.setOnClickListener(EditMemberClickListener(4, this@EditMemberFragment))
+            addRemoveMemberButton.setOnClickListener {
+                viewModel.observeMember()?.value?.let { user ->
+                    viewModel.deleteUserPopup(user)
+                }
+            }
         }
 
         // Re-emit the current member so the views get bound again
         viewModel.observeMember()?.notifyObserver()
     }
 
-    fun submitEdit(listItemViewWithInfo: ListItemViewWithInfo, editArgsEnum: EditArgsEnum) {
+    private fun submitEdit(listItemViewWithInfo: ListItemViewWithInfo, editArgsEnum: EditArgsEnum) {
         val title = listItemViewWithInfo.getInfoText()
         val inputType = listItemViewWithInfo.getItemInputType()
         // EditViewModel is taken from the parent fragment's scope, so the edit screen reached
-        // through the global edit action can share this instance once editMemberField has filled it.
+        // through familyToEdit can share this instance once editMemberField has filled it.
         val editViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)
             .get(EditViewModel::class.java)
         // The view model is prepared before navigation so the data is there when the edit screen
         // starts.
         viewModel.editMemberField(title, editArgsEnum, editViewModel)
         findNavController().navigate(
-            Directions.actionGlobalEditFragment(
+            EditMemberDirections.familyToEdit(
                 listItemViewWithInfo.getLabelText(),
                 title,
                 inputType
@@ -189,6 +217,7 @@ class EditMemberFragment : BaseFragment() {
     }
 
     private fun showError(message: String) {
-        requireContext().showToast(message)
+        // An empty first argument is passed, so only the message text is shown.
+        showToast("", message)
     }
 }

@@ -7,20 +7,17 @@ import app.petedit.api.PhotoDeleter
 import app.settings.edit.viewmodel.EditViewModel
 import app.settings.system.viewmodel.WifiSettingsViewModel
 import app.settings.system.viewmodel.WifiSettingsViewModel.HomeState
-import app.scheduler.SchedulerProvider
+import app.client.main.util.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs
 import com.melberia.boundaryplus2.network.model.domain.ImageSource
-import com.melberia.boundaryplus2.network.model.domain.home.Home
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import io.reactivex.rxkotlin.subscribeBy
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import p1.g.d.l.b
 import timber.log.Timber
-import app.ui.util.decodeBitmap
-import app.ui.util.update
-import app.ui.util.writeBitmap
 
 class SystemSettingsViewModelImpl @Inject constructor(
     private val cacheRepository: CacheRepository,
@@ -34,7 +31,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
      * Read once at construction; later changes to the selected id in the cache are not picked up
      * by this instance.
      */
-    private var homeId = cacheRepository.getActiveHomeId()
+    private var homeId = cacheRepository.getSelectedId()
 
     private val homeState = MutableLiveData<HomeState>(
         HomeState()
@@ -64,7 +61,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
                             // Keeping the same imageUrl with a new timestamp signature makes the
                             // image loader treat it as a new image and fetch it again.
                             disposeOnClear(
-                                cacheRepository.save(home.copy(imageSource = imageSource))
+                                cacheRepository.saveHome(home.copy(imageSource = imageSource))
                                     .subscribeOn(schedulerProvider.io())
                                     .observeOn(schedulerProvider.mainThread())
                                     .subscribeBy(
@@ -90,7 +87,9 @@ class SystemSettingsViewModelImpl @Inject constructor(
                         Timber.e("onFetchHomeError $throwable")
                     },
                     onNext = { home ->
-                        homeState.update {
+                        b.u0(
+                            homeState
+                        ) {
                             // Each emission replaces the whole state with a fresh HomeState built
                             // from the latest home.
                             HomeState(home)
@@ -126,7 +125,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
                 ) { value, _ ->
                     homeState.value?.home?.let { home ->
                         disposeOnClear(
-                            cacheRepository.save(home.copy(homeName = value))
+                            cacheRepository.saveHome(home.copy(homeName = value))
                                 .subscribeOn(schedulerProvider.io())
                                 .observeOn(schedulerProvider.mainThread())
                                 .subscribeBy(
@@ -145,12 +144,12 @@ class SystemSettingsViewModelImpl @Inject constructor(
         val getType =
             ImageTypeEnum.values().find { it.name == ImageTypeEnum.SYSTEM_IMAGE.name }
         getType?.let { photoType ->
-            writeBitmap(File(imagePath), decodeBitmap(imagePath))
+            b.x0(File(imagePath), b.l(imagePath))
             showLoadingLiveData.value = null
             // The upload fails with a TimeoutException after 20 seconds without a result, which
             // lands in onError.
             disposeOnClear(
-                updateImageUseCase.uploadImage(
+                updateImageUseCase.updateImage(
                     photoType.updatePath, homeId, imagePath
                 )
                     .timeout(20, TimeUnit.SECONDS)
@@ -185,7 +184,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
                                 )
 
                                 disposeOnClear(
-                                    cacheRepository.save(newModel)
+                                    cacheRepository.saveHome(newModel)
                                         .subscribeOn(schedulerProvider.io())
                                         .observeOn(schedulerProvider.mainThread())
                                         .subscribeBy(
@@ -204,7 +203,3 @@ class SystemSettingsViewModelImpl @Inject constructor(
         }
     }
 }
-
-/** The home with a new name or image; Home is a Java class without a named-argument copy. */
-private fun Home.copy(homeName: String = this.homeName, imageSource: ImageSource = this.imageSource) =
-    Home(id, homeName, frequency, imageSource, pets, devices, wifiStatus, wireStatus, alertInfo, modifiedDate, photoModifiedDate, isMuted)

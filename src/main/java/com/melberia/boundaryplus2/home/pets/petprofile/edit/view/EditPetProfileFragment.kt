@@ -3,6 +3,7 @@ package com.melberia.boundaryplus2.home.pets.petprofile.edit.view
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.ImageView
-import androidx.fragment.app.Fragment
+import android.widget.PopupMenu
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -18,50 +19,39 @@ import app.navigation.Directions
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import app.livedata.CameraCapture
-import app.databinding.FragmentPetProfileSettingBinding
+import com.melberia.boundaryplus2.databinding.FragmentPetProfileSettingBinding
 import app.di.root.ViewModelFactory
-import app.petedit.view.BreedListAdapter
-import app.petedit.view.EditPetProfileFragmentArgs
-import app.petedit.view.PetFocusChangeListener
-import app.petedit.view.PetGenderSelectedListener
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.model.PermissionGroup
 import app.petedit.viewmodel.PetProfileViewModel
-import app.ui.util.afterTextChanged
-import app.ui.util.applyToolbarInsets
-import app.ui.util.isGranted
-import app.ui.util.isPermissionGranted
-import app.ui.util.observe
-import app.ui.util.setFragmentTitle
-import app.ui.util.showToast
 import com.melberia.boundaryplus2.network.model.domain.pet.Gender
+import com.melberia.boundaryplus2.utils.SingleChoiceDialog
+import com.melberia.boundaryplus2.utils.addTextListener
+import com.melberia.boundaryplus2.utils.disableTouch
+import com.melberia.boundaryplus2.utils.isGranted
+import com.melberia.boundaryplus2.utils.observeData
+import com.melberia.boundaryplus2.utils.requestPermission
+import com.melberia.boundaryplus2.utils.setToolbarTitle
+import com.melberia.boundaryplus2.utils.setupToolbar
+import com.melberia.boundaryplus2.utils.showToast
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import com.tokenautocomplete.TokenCompleteTextView
 import java.io.File
 import javax.inject.Inject
-import timber.log.Timber
-import io.reactivex.disposables.CompositeDisposable
-import unnamed.EditPetProfileBinder
-import unnamed.EditPetProfileClickListener
-import unnamed.EditPetProfileFragmentActions
-import unnamed.PetProfileTextListener
 
 class EditPetProfileFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    lateinit var viewModel: PetProfileViewModel
+    private lateinit var viewModel: PetProfileViewModel
 
-    val args: EditPetProfileFragmentArgs by navArgs()
-    val binding by viewInflateBinding(FragmentPetProfileSettingBinding::inflate)
+    private val args: EditPetProfileFragmentArgs by navArgs()
+    private val binding by viewInflateBinding(FragmentPetProfileSettingBinding::inflate)
+    private val disposables = s1.a.k0.a()
 
-    /**
-     * Holds only the loading dialog, so hiding it leaves the fragment's other subscriptions alone.
-     */
-    val disposables4 = CompositeDisposable()
-
-    override fun getBackButton(): ImageView = binding.petEditProfileToolbar.backImageView
+    override val backButton: ImageView
+        get() = binding.petEditProfileToolbar.backImageView
 
     override fun createView(): View = binding.root
 
@@ -72,10 +62,10 @@ class EditPetProfileFragment : BaseFragment() {
 
         // The adapter and listeners are set up again on every breed emission; an empty list leaves
         // the view as it was.
-        viewModel.getBreedsState().observe(this) {
+        viewModel.breedsState.observeData(this) {
             val breeds: List<String> = it.breedList
 
-            if (breeds.isEmpty()) return@observe
+            if (breeds.isEmpty()) return@observeData
 
             // The context is null once the fragment is detached, so a late emission does nothing.
             this.context?.let { context ->
@@ -87,30 +77,47 @@ class EditPetProfileFragment : BaseFragment() {
                 )
 
                 val completionView =
-                    binding.breedAutoComplete
+                    binding.petBreedAutoCompleteTextView
                 completionView.setAdapter(adapter)
                 completionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select)
                 completionView.onFocusChangeListener =
                     PetFocusChangeListener(adapter, this, breeds)
-                completionView.afterTextChanged { newBreed ->
+                completionView.addTextListener { newBreed ->
                     viewModel.setBreed(newBreed)
                 }
             }
         }
-        viewModel.getStatus().observe(this) {
+        viewModel.breedsState2.observeData(this) {
             binding.petPhotoLayout.visibility = it
         }
-        viewModel.petLoaded.observe(this, EditPetProfileBinder(0, this))
-        viewModel.updatedPet.observe(this, EditPetProfileBinder(1, this))
-        viewModel.errorMessage.observe(this) { message ->
-            this.context?.showToast(message)
+        viewModel.loading.observeData(this, {
+           disableTouch(this, disposables)
+        })
+        viewModel.breedDialog.observeData(this, {
+            SingleChoiceDialog(requireContext(), it).show()
+        })
+        viewModel.petPhotoVisibility.observeData(this, {
+            binding.petPhotoChangeTextView.visibility = it
         }
-        viewModel.events.observe(this) { EditPetProfileFragmentActions(0, this).invoke(null) }
-        viewModel.showBreeds.observe(this, EditPetProfileFragmentActions(1, this))
-        viewModel.hideBreeds.observe(this, EditPetProfileFragmentActions(2, this))
-        viewModel.showLoading.observe(this, EditPetProfileFragmentActions(3, this))
-        viewModel.hideLoading.observe(this, EditPetProfileFragmentActions(4, this))
-        viewModel.petRefreshed.observe(this, EditPetProfileFragmentActions(5, this))
+       )
+        viewModel.toastMessage.observeData(this, { message ->
+            this.context?.showToast(message)
+        })
+        viewModel.petNameError.observeData(this, {
+           binding.petNameEditText.error = it?.let(resources::getString)
+        })
+        viewModel.petTypeError.observeData(this, {
+           binding.petTypeEditText.error = it?.let(resources::getString)
+        })
+        viewModel.weightError.observeData(this, {
+            binding.petWeightEditText.error = if(it != null) resources.getString(it) else null
+        })
+        viewModel.savedEvent.observeData(this, {
+            findNavController().popBackStack()
+        })
+        viewModel.photoPath.observeData(this) {
+            binding.petPhotoImageView.setImageURI(Uri.parse(it))
+        }
     }
 
     override fun onCreateView(
@@ -128,12 +135,12 @@ class EditPetProfileFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val toolbarLayout = binding.petEditProfileToolbar
-        applyToolbarInsets(statusBarHeight, toolbarLayout.root)
+        setupToolbar(statusBarHeight, toolbarLayout.root)
 
         // A new destination is read later through setPetId, so listeners and adapters are in place
         // before data for the pet arrives.
         val title = R.string.pets_profile_edit_bar_title.let(resources::getString)
-        setFragmentTitle(title, binding.petEditProfileToolbar.toolbarTitleTextView)
+        setToolbarTitle(title, binding.petEditProfileToolbar.toolbarTitleTextView)
 
         val actionTextView = toolbarLayout.rightCornerActionTextView
         actionTextView.text = R.string.navigation_bar_save_text.let(resources::getString)
@@ -141,24 +148,24 @@ class EditPetProfileFragment : BaseFragment() {
 
         with(binding) {
 
-            // The kinds passed here are those of EditPetProfileClickListener: 0 photo, 1
+            // The indexes passed here must match the branches in onClickListener: 0 photo, 1
             // birthday, 2 save, 3 back.
-            petPhotoChangeTextView.setOnClickListener(EditPetProfileClickListener(0, this@EditPetProfileFragment))
+            petPhotoChangeTextView.setOnClickListener(onClickListener(0))
 
-            petBirthdayTextView.setOnClickListener(EditPetProfileClickListener(1, this@EditPetProfileFragment))
+            petBirthdayTextView.setOnClickListener(onClickListener(1))
 
-            genderSpinner.run {
+            petGenderSpinner.run {
                 onItemSelectedListener = PetGenderSelectedListener(binding, this@EditPetProfileFragment)
             }
 
-            // Kind 0 is weight and 1 is name, matching PetProfileTextListener.
-            weightEditText.afterTextChanged(PetProfileTextListener(0, this@EditPetProfileFragment))
+            // Index 0 is weight and 1 is name, matching petProfileTextListener.
+            petWeightEditText.addTextListener(petProfileTextListener(0))
 
-            nameEditText.afterTextChanged(PetProfileTextListener(1, this@EditPetProfileFragment))
+            petNameEditText.addTextListener( petProfileTextListener(1))
 
-            petEditProfileToolbar.rightCornerActionTextView.setOnClickListener(EditPetProfileClickListener(2, this@EditPetProfileFragment))
+            petEditProfileToolbar.rightCornerActionTextView.setOnClickListener(onClickListener(2))
 
-            petEditProfileToolbar.backImageView.setOnClickListener(EditPetProfileClickListener(3, this@EditPetProfileFragment))
+            petEditProfileToolbar.backImageView.setOnClickListener(onClickListener(3))
 
             context?.let { context ->
                 val genderStrings = viewModel.genders
@@ -166,15 +173,15 @@ class EditPetProfileFragment : BaseFragment() {
                         // The spinner rows follow the order of viewModel.genders, so a spinner
                         // position maps back to that list's entry.
                         when (it) {
-                            Gender.F -> R.string.pets_settings_gender_female
-                            else -> R.string.pets_settings_gender_male
+                            Gender.MALE -> R.string.pets_settings_gender_male
+                            Gender.FEMALE -> R.string.pets_settings_gender_female
                         }
                     }
                     .map(resources::getString)
                 ArrayAdapter(context, R.layout.layout_gender_spinner_item, genderStrings)
             }
                 ?.apply {
-                    genderSpinner.adapter = this
+                    petGenderSpinner.adapter = this
                 }
         }
 
@@ -191,11 +198,11 @@ class EditPetProfileFragment : BaseFragment() {
         when (requestCode) {
 
             CAMERA_PERMISSION_REQUEST_CODE -> {
-                // Navigation to the image picker happens only when reading images was granted.
+                // Navigation to the image picker happens only when the camera grant succeeded.
                 if (!requestCode.isGranted(grantResults, CAMERA_PERMISSION_REQUEST_CODE))
                     return
 
-                this.findNavController().navigate(Directions.actionGlobalToImagePickerFragment(ImageTypeEnum.PET_IMAGE, args.petId))
+                this.findNavController().navigate(Directions.imagePickerAction(ImageTypeEnum.PET_IMAGE, args.petId))
             }
 
             // Both storage and the second camera request end in the same capture, each once its
@@ -236,25 +243,41 @@ class EditPetProfileFragment : BaseFragment() {
         tempImageFile = CameraCapture.captureImage(this)
     }
 
-    /**
-     * After the first of the camera's two permissions is granted, asks for the other one of its
-     * group, or runs [onGranted] when that one is granted already.
-     */
-    private fun requestPermission(
-        context: Context,
-        requestCode: Int,
-        grantResults: IntArray,
-        expectedCode: Int,
-        permissionGroup: String,
-        fragment: Fragment,
-        onGranted: () -> Unit
-    ) {
-        if (!requestCode.isGranted(grantResults, expectedCode)) return
-        val pair = PermissionGroup.valueOf(permissionGroup)
-        if (context.isPermissionGranted(pair.pairPermissionString)) {
-            onGranted()
-        } else {
-            fragment.requestPermissions(arrayOf(pair.pairPermissionString), pair.pairPermissionCode)
+    // Click handlers of the photo, birthday, save and back views, chosen by index
+    private fun onClickListener(type: Int) = fun(_: View) {
+        when(type) {
+            0 -> {
+                // The menu click handler consumes every item without acting on it.
+                PopupMenu(context, binding.petPhotoChangeTextView).apply {
+                    setOnMenuItemClickListener {
+                        true
+                    }
+                    inflate(R.menu.popup_image)
+                    show()
+                }
+                viewModel.togglePhotoVisibility()
+            }
+
+            1 -> viewModel.showDatePicker()
+
+            2 -> viewModel.savePetProfile()
+
+            3 -> {
+                // Pops only when the current destination is the pet profile screen, so a repeated
+                // tap after leaving does nothing.
+                if (findNavController().currentDestination?.id == R.id.petProfileFragment) {
+                    findNavController().popBackStack()
+                }
+            }
+        }
+    }
+
+    // Text handlers of the weight and name fields, chosen by index
+    private fun petProfileTextListener(field: Int) = fun(text: String) {
+        when(field) {
+            0 -> viewModel.setPetWeight(text)
+
+            1 -> viewModel.setPetName(text)
         }
     }
 
@@ -268,12 +291,12 @@ class EditPetProfileFragment : BaseFragment() {
                 // On success the file path goes to the view model; on cancel or failure the unused
                 // file is removed.
                 if (resultCode == Activity.RESULT_OK) {
-                    tempImageFile?.let { viewModel.setColor(it.absolutePath) }
+                    tempImageFile?.let { viewModel.setPhotoPath(it.absolutePath) }
                 } else {
                     try {
                         tempImageFile?.delete()
                     } catch (e: Exception) {
-                        Timber.e("Failed to delete temp file: %s", tempImageFile?.absolutePath)
+                        x1.a.a.c.b("Failed to delete temp file: %s", tempImageFile?.absolutePath)
                     }
                 }
             }
@@ -283,12 +306,6 @@ class EditPetProfileFragment : BaseFragment() {
     }
 
     companion object {
-
-        @JvmStatic
-        fun getViewModel(fragment: EditPetProfileFragment): PetProfileViewModel = fragment.viewModel
-
-        @JvmStatic
-        fun createTempImageFile(fragment: EditPetProfileFragment) = fragment.createTempImageFile()
 
         /**
          * Each request code must stay distinct so onRequestPermissionsResult and onActivityResult

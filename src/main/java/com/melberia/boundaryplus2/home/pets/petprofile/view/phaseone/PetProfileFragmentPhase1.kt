@@ -11,22 +11,19 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import app.databinding.FragmentPetProfilePhaseOneBinding
+import com.melberia.boundaryplus2.databinding.FragmentPetProfilePhaseOneBinding
 import app.di.root.ViewModelFactory
 import app.home.devices.DeviceViewHolderFactory
 import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1
-import app.pets.profile.list.phaseone.EditPetClickListener
-import app.pets.profile.list.phaseone.PetInfoScrollListener
-import app.pets.profile.list.phaseone.PetProfileFragmentPhase1Args
-import app.ui.util.applyToolbarInsets
-import app.ui.util.backgroundRes
-import app.ui.util.iconRes
-import app.ui.util.loadImage
-import app.ui.util.observe
-import app.ui.util.setFragmentTitle
-import app.ui.util.showToast
-import app.ui.util.status
-import app.ui.util.textColorRes
+import com.melberia.boundaryplus2.utils.applyStatusBarPadding
+import com.melberia.boundaryplus2.utils.backgroundRes
+import com.melberia.boundaryplus2.utils.iconRes
+import com.melberia.boundaryplus2.utils.loadImage
+import com.melberia.boundaryplus2.utils.observe
+import com.melberia.boundaryplus2.utils.setToolbarTitle
+import com.melberia.boundaryplus2.utils.showToast
+import com.melberia.boundaryplus2.utils.status
+import com.melberia.boundaryplus2.utils.textColorRes
 import com.melberia.boundaryplus2.utils.unclickableDeviceListItems
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
@@ -40,7 +37,7 @@ class PetProfileFragmentPhase1 : BaseFragment(){
     @Inject
     lateinit var devicesAdapter: DeviceViewHolderFactory
 
-    val args: PetProfileFragmentPhase1Args by navArgs()
+    private val args: PetProfileFragmentPhase1Args by navArgs()
 
     private val binding by viewInflateBinding(FragmentPetProfilePhaseOneBinding::inflate)
 
@@ -89,7 +86,7 @@ class PetProfileFragmentPhase1 : BaseFragment(){
 
                     // Device items are turned into unclickable entries before they reach the
                     // adapter, so the profile only lists collars.
-                    val collars = pet.devices.map(unclickableDeviceListItems())
+                    val collars = pet.devices.unclickableDeviceListItems()
                     devicesAdapter.setItems(collars)
                 }
 
@@ -101,7 +98,7 @@ class PetProfileFragmentPhase1 : BaseFragment(){
             // Errors are shown as toasts only while a context exists; otherwise the message is
             // dropped.
             model.errorMessage.observe(this) { message ->
-                this@PetProfileFragmentPhase1.context?.showToast(message)
+                this@PetProfileFragmentPhase1.context?.let { showToast(it, message) }
             }
         }
     }
@@ -111,9 +108,9 @@ class PetProfileFragmentPhase1 : BaseFragment(){
 
         with(binding.petProfileToolbar) {
             // Top padding of the status bar height keeps the toolbar below the system bar.
-            applyToolbarInsets(statusBarHeight, root)
+            applyStatusBarPadding(statusBarHeight, root)
             val title = resources.getString(R.string.pets_profile_bar_title)
-            setFragmentTitle(title, toolbarTitleTextView)
+            setToolbarTitle(title, toolbarTitleTextView)
             rightCornerActionTextView.also {
                 it.text = resources.getString(R.string.navigation_bar_edit_text)
                 it.isVisible = true

@@ -13,33 +13,23 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import app.databinding.FragmentPetProfilePhaseTwoBinding
+import com.melberia.boundaryplus2.databinding.FragmentPetProfilePhaseTwoBinding
 import app.di.root.ViewModelFactory
-import app.pets.profile.list.PetHistoryAdapter
-import app.pets.profile.list.phasetwo.EditPhase2PetClickListener
-import app.pets.profile.list.phasetwo.PetInfoPhase2ScrollListener
-import app.pets.profile.list.phasetwo.PetProfileFragmentPhase2Args
-import app.pets.profile.list.phasetwo.RefreshPetListener
-import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType
+import com.melberia.boundaryplus2.home.HomeUtils
 import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.COMBINED
 import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.FENCE
 import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.SHIELD
 import com.melberia.boundaryplus2.home.pets.petprofile.model.PetInteractionItem
 import com.melberia.boundaryplus2.home.pets.petprofile.model.SpanEnum
+import com.melberia.boundaryplus2.home.pets.petprofile.view.GraphsAdapter
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
-import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import app.settings.role.RoleStore
-import app.ui.util.applyToolbarInsets
-import app.ui.util.backgroundRes
-import app.ui.util.iconRes
-import app.ui.util.loadImage
-import app.ui.util.observe
-import app.ui.util.setFragmentTitle
-import app.ui.util.status
-import app.ui.util.textColorRes
-import app.ui.util.toDeviceGroup
+import com.melberia.boundaryplus2.utils.loadImage
+import com.melberia.boundaryplus2.utils.observe
+import com.melberia.boundaryplus2.utils.setToolbarTitle
+import com.melberia.boundaryplus2.utils.setupCustomToolbar
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
 
@@ -54,12 +44,12 @@ class PetProfileFragmentPhase2 : BaseFragment() {
     lateinit var viewModel: PetProfileViewModelPhase2
 
     @Inject
-    lateinit var graphsAdapter: PetHistoryAdapter
+    lateinit var graphsAdapter: GraphsAdapter
 
     @Inject
     lateinit var accountRepository: RoleStore
 
-    val args: PetProfileFragmentPhase2Args by navArgs()
+    private val args: PetProfileFragmentPhase2Args by navArgs()
 
     val binding by FragmentViewBindingDelegate(
         this,
@@ -76,7 +66,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
         // The view model is created and observed in onAttach, before onViewCreated, so it already
         // exists when onViewCreated calls fetchPet.
         viewModel = ViewModelProvider(this, viewModelFactory).get(PetProfileViewModelPhase2::class.java).also {
-            it.observeHistory().observe(this) { state ->
+            observe(it.observeHistory(), this) { state ->
                 val pet = state.pet
 
                 binding.petProfileInfo.apply {
@@ -89,14 +79,14 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                         // The fragment's context, not the onAttach parameter
                         this@PetProfileFragmentPhase2.context?.let { context ->
                             petProfilePhotoImageView.background =
-                                context.getDrawable(status.backgroundRes)
+                                context.getDrawable(HomeUtils.backgroundFor(HomeUtils.speciesOf(this)))
 
                             // A battery level of exactly 0 shows a "- -" placeholder in the
                             // species text colour; any other value clears the text and leaves only
                             // the drawable.
                             if(batteryLevel == 0){
                                 listBatteryStatusTextView.setTextColor(ContextCompat.getColor(
-                                    context, status.textColorRes))
+                                    context, HomeUtils.textColorFor(HomeUtils.speciesOf(this))))
                                 listBatteryStatusTextView.text = "- -  "
                             } else {
                                 listBatteryStatusTextView.text = ""
@@ -104,7 +94,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                             listBatteryStatusTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 0,
                                 0,
-                                status.iconRes,
+                                HomeUtils.batteryDrawableFor(HomeUtils.speciesOf(this)),
                                 0
                             )
                         }
@@ -115,9 +105,9 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                 // name.
                 val petName = pet?.name ?: ""
                 val title = binding.petProfileToolbar.toolbarTitleTextView
-                this@PetProfileFragmentPhase2.setFragmentTitle(petName, title)
+                this@PetProfileFragmentPhase2.setToolbarTitle(petName, title)
             }
-            it.observeState().observe(this) { state ->
+            observe(it.observeState(), this) { state ->
                 binding.apply {
                     // The error text and the graph list are mutually exclusive: showError hides
                     // the list and shows the message.
@@ -135,11 +125,11 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             }
 
             // Any event from the view model leaves this screen; the event's payload is not used.
-            it.events.observe(this) { navigateToLogin() }
+            observe(it.events, this) { cancelWithNavigation() }
 
             // Mirrors the state observer: a device type that arrives after the state still renders
             // the graphs, and is ignored until some state exists.
-            it.getDeviceType().observe(this) { type ->
+            observe(it.getDeviceType(), this) { type ->
                 viewModel.observeState().value?.let { state ->
                     updateGraphs(state, type)
                 }
@@ -158,7 +148,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        graphsAdapter.spanChangeListener = ::onTimeSpanClick
+        graphsAdapter.onTimeSpanClick = ::onTimeSpanClick
         binding.apply {
             graphsRecyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
@@ -169,12 +159,11 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             petsProfileNestedScrollView.viewTreeObserver.addOnScrollChangedListener(
                 PetInfoPhase2ScrollListener(this)
             )
-            // Each button selects a device type of its group; the graphs follow the group.
             fenceRadioButton.setOnClickListener {
-                viewModel.setDeviceType(DeviceType.CONTROL_PANEL)
+                viewModel.fetchPetHistory(FENCE)
             }
             shieldsRadioButton.setOnClickListener {
-                viewModel.setDeviceType(DeviceType.INDOOR_SHIELD_WIRELESS)
+                viewModel.fetchPetHistory(SHIELD)
             }
             context?.let {
                 swipeRefreshLayout.setColorSchemeColors(
@@ -183,7 +172,10 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             swipeRefreshLayout.setOnRefreshListener(RefreshPetListener(this@PetProfileFragmentPhase2))
         }
         val toolbarBinding = binding.petProfileToolbar
-        applyToolbarInsets(statusBarHeight, toolbarBinding.root)
+        setupCustomToolbar(
+            statusBarHeight = statusBarHeight,
+            toolbarLayout = toolbarBinding.root
+        )
         toolbarBinding.rightCornerActionTextView.apply {
             text = this@PetProfileFragmentPhase2.resources.getString(R.string.navigation_bar_edit_text)
             // Invisible rather than gone, so the toolbar layout keeps its spacing for guests while
@@ -193,7 +185,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
         }
         // Runs after the adapter, listeners and toolbar are set up, so the first emitted state
         // finds the list ready.
-        viewModel.selectPet(args.petId)
+        viewModel.fetchPet(args.petId)
     }
 
     private fun onTimeSpanClick(item: PetInteractionItem, spanEnum: SpanEnum) {
@@ -210,21 +202,9 @@ class PetProfileFragmentPhase2 : BaseFragment() {
     ) {
         // SHIELD and COMBINED devices both show the shield history; only FENCE shows the fence
         // history.
-        when(graphTypeOf(type)){
-            SHIELD, COMBINED -> graphsAdapter.setPetHistories(state.shieldPetHistory)
-            FENCE -> graphsAdapter.setPetHistories(state.fencePetHistory)
+        when(HomeUtils.graphTypeOf(type)){
+            SHIELD, COMBINED -> graphsAdapter.submit(state.shieldPetHistory)
+            FENCE -> graphsAdapter.submit(state.fencePetHistory)
         }
     }
-
-    companion object {
-        @JvmStatic
-        fun requireViewModel(fragment: PetProfileFragmentPhase2): PetProfileViewModelPhase2 = fragment.viewModel
-    }
-}
-
-/** The graphs a device type stands for: its group's, or both for a type of no fence or shield group. */
-private fun graphTypeOf(type: DeviceType): GraphType = when (type.toDeviceGroup()) {
-    DeviceGroup.FENCE -> FENCE
-    DeviceGroup.INDOOR_SHIELDS, DeviceGroup.OUTDOOR_SHIELDS -> SHIELD
-    else -> COMBINED
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.repository.AuthRepository
 import app.cache.CacheRepository
-import app.ui.util.isNetworkError
-import app.ui.util.notifyObserver
-import app.ui.util.toDeviceGroup
-import app.ui.util.update
+import app.extensions.clearValue
+import app.extensions.isNetworkError
+import app.extensions.toDeviceGroup
+import app.extensions.updateState
 import app.livedata.StringResolver
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2.PetHistoryState
-import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2.PetState
+import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2.PetSelection
 import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
@@ -23,7 +23,6 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
-import app.ui.util.clearValue
 
 class PetProfileViewModelPhase2Impl @Inject constructor(
     private val authRepository: AuthRepository,
@@ -33,23 +32,23 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
 ) : PetProfileViewModelPhase2() {
 
     private var refreshDisposable: Disposable? = null
-    private var observeHomeDisposable: Disposable? = null
 
     private var lastSyncTime: Long = 0
     /**
      * Read from the cache once, when the view model is created. This value, not the petId
      * argument, picks which home is observed.
      */
-    private var selectedPetId: Int = cacheRepository.activeHomeId
+    private var selectedPetId: Int = cacheRepository.selectedId
 
-    private val petState = MutableLiveData(PetState())
+    private val petState = MutableLiveData(PetSelection())
     private val viewState = MutableLiveData(PetHistoryState())
 
     override fun observeState(): MutableLiveData<PetHistoryState> = viewState
-    override fun observeHistory(): MutableLiveData<PetState> = petState
+    override fun observeHistory(): MutableLiveData<PetSelection> = petState
 
     private val selectedDeviceType = MutableLiveData(DeviceType.CONTROL_PANEL)
-    override fun getDeviceType(): LiveData<DeviceType> = selectedDeviceType
+    override val deviceType: LiveData<DeviceType>
+        get() = selectedDeviceType
 
     /**
      * One placeholder interaction with no shield or fence ids and an empty image url, shown when
@@ -57,11 +56,11 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
      */
     private val defaultShields = listOf(
         PetInteraction(
-            listOf(),
-            listOf(),
-            stringProvider.getString(R.string.pets_profile_shield_default_name),
-            DeviceType.CONTROL_PANEL,
-            ""
+            shieldIds = listOf(),
+            fenceIds = listOf(),
+            name = stringProvider.getString(R.string.pets_profile_shield_default_name),
+            deviceType = DeviceType.CONTROL_PANEL,
+            imageUrl = ""
         )
     )
     /**
@@ -69,11 +68,11 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
      */
     private val defaultFences = listOf(
         PetInteraction(
-            listOf(),
-            listOf(),
-            stringProvider.getString(R.string.pets_profile_fence_default_name),
-            DeviceType.INDOOR_SHIELD_WIRELESS,
-            ""
+            shieldIds = listOf(),
+            fenceIds = listOf(),
+            name = stringProvider.getString(R.string.pets_profile_fence_default_name),
+            deviceType = DeviceType.INDOOR_SHIELD_WIRELESS,
+            imageUrl = ""
         )
     )
 
@@ -92,7 +91,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
     }
 
     override fun setDeviceType(deviceType: DeviceType) {
-        selectedDeviceType.update { deviceType }
+        selectedDeviceType.updateState { deviceType }
     }
 
     override fun selectPet(petId: Int) {
@@ -104,19 +103,20 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
         // An expired refresh token clears the cache and emits a null event instead of showing an
         // error. All other errors go to the error state.
         if (error is CognitoException.RefreshTokenExpired) {
-            disposeOnClear(cacheRepository.clear()
+            cacheRepository.clear()
                 .subscribeBy(onError = { e ->
                     Timber.e(
                         "Error on signOut & unregisterGCMToken: ${e.message}"
                     )
                 }, onComplete = {
                     Timber.i("Signed out & GCM token unregistered.")
-                }))
+                })
+                .disposeOnClear()
             // Emitted right after the clear is subscribed, without waiting for it to complete.
-            events.value = null
+            events.emit(null)
             Timber.d("refresh token expired in petProfile")
         } else {
-            viewState.update(onError(error))
+            viewState.updateState(onError(error))
         }
     }
 
@@ -127,14 +127,16 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
     private fun onError(error: Throwable): (s: PetHistoryState) -> PetHistoryState {
         return { s: PetProfileViewModelPhase2.PetHistoryState ->
             if (error.isNetworkError()) {
-                PetHistoryState(
-                    s.fencePetHistory, s.shieldPetHistory, false, true,
-                    stringProvider.getString(R.string.network_error_swipe_to_refresh)
+                s.copy(
+                    showLoading = false,
+                    showError = true,
+                    errorMessage = stringProvider.getString(R.string.network_error_swipe_to_refresh)
                 )
             } else {
-                PetHistoryState(
-                    s.fencePetHistory, s.shieldPetHistory, false, true,
-                    stringProvider.getString(R.string.generic_error_swipe_to_refresh)
+                s.copy(
+                    showLoading = false,
+                    showError = true,
+                    errorMessage = stringProvider.getString(R.string.generic_error_swipe_to_refresh)
                 )
             }
         }
@@ -146,7 +148,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
      * and reports the timeout through onRefreshHomesError like any other failure.
      */
     private fun refreshHomes(petId: Int) {
-        disposeOnClear(authRepository.shouldRefreshSession()
+        authRepository.isRefreshTokenExpired()
             .timeout(30, TimeUnit.SECONDS)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
@@ -166,10 +168,10 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                         lastSyncTime = System.currentTimeMillis()
                         // Loading stays shown until the first home refresh result arrives or an
                         // error replaces it.
-                        viewState.update { s -> PetHistoryState(s.fencePetHistory, s.shieldPetHistory, true, s.showError, s.errorMessage) }
+                        viewState.updateState { s -> s.copy(showLoading = true) }
                         // Both this and the inner observeHome subscription are disposed with the
-                        // view model; a new refresh replaces the previous observeHome
-                        // subscription, so one home observation runs at a time.
+                        // view model. Every call to refreshHomes adds another pair of
+                        // subscriptions.
                         refreshDisposable = cacheRepository.refreshHomes()
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
@@ -178,21 +180,20 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                     onRefreshHomesError(error)
                                 },
                                 onNext = {
-                                    viewState.update { s -> PetHistoryState(s.fencePetHistory, s.shieldPetHistory, false, s.showError, s.errorMessage) }
-                                    observeHomeDisposable?.dispose()
-                                    observeHomeDisposable = cacheRepository.observeHome(selectedPetId)
+                                    viewState.updateState { s -> s.copy(showLoading = false) }
+                                    cacheRepository.observeHome(selectedPetId)
                                         .subscribeOn(schedulerProvider.io())
                                         .observeOn(schedulerProvider.mainThread())
                                         .subscribeBy(
                                             onError = { error ->
                                                 Timber.d("onObservePetError $error")
-                                                viewState.update(onError(error))
+                                                viewState.updateState(onError(error))
                                             },
                                             onNext = { home ->
                                                 home.pets.find { pet ->
                                                     pet.petId == petId
                                                 }?.let { pet ->
-                                                    petState.update { PetState(pet) }
+                                                    petState.updateState { PetSelection(pet) }
                                                     // Fence interactions are grouped by the device group
                                                     // of their type. When there are none, the single
                                                     // placeholder entry is used so the list is never
@@ -206,28 +207,27 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                                     val shields: List<PetInteraction> =
                                                         pet.interactionHistory.filter { history -> (history.deviceType.toDeviceGroup() == DeviceGroup.INDOOR_SHIELDS || history.deviceType.toDeviceGroup() == DeviceGroup.OUTDOOR_SHIELDS) }
                                                             .ifEmpty { defaultShields }
-                                                    viewState.update { s ->
-                                                        PetHistoryState(
-                                                            fences,
-                                                            shields,
-                                                            false,
-                                                            false,
-                                                            s.errorMessage
+                                                    viewState.updateState { s ->
+                                                        s.copy(
+                                                            fenceHistory = fences,
+                                                            shieldPetHistory = shields,
+                                                            showLoading = false,
+                                                            showError = false
                                                         )
                                                     }
-                                                    // The selection is sent again after the history is
-                                                    // published, so observers see both per home
+                                                    // The selection is cleared after the history is
+                                                    // published, so observers see it once per home
                                                     // update.
-                                                    petState.notifyObserver()
+                                                    petState.clearValue()
                                                 }
                                             }
-                                        ).also { disposeOnClear(it) }
+                                        ).disposeOnClear()
                                 }
                             )
-                            .also { disposeOnClear(it) }
+                            .also { it.disposeOnClear() }
                     }
                 }
-            ))
+            ).disposeOnClear()
     }
 
     companion object {
