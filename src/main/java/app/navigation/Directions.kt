@@ -33,12 +33,13 @@ class Directions private constructor() {
         /**
          * Must match the global action id in the navigation graph, or navigate fails at runtime.
          */
-        override val actionId: Int = R.id.action_global_to_imagePickerFragment
+        override fun getActionId(): Int = R.id.action_global_to_imagePickerFragment
         /**
          * Builds a fresh Bundle on every read, so changes made to a returned Bundle never affect
          * later reads.
          */
-        override val arguments: Bundle
+        override fun getArguments() = bundleArguments
+        private val bundleArguments: Bundle
             get() {
                 val result = Bundle()
                 // Enum classes implement Serializable, so an enum ImageTypeEnum takes the
@@ -63,8 +64,9 @@ class Directions private constructor() {
         val itemValue: String,
         val itemInputType: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_editFragment
-        override val arguments: Bundle
+        override fun getActionId(): Int = R.id.action_global_editFragment
+        override fun getArguments() = bundleArguments
+        private val bundleArguments: Bundle
             get() {
                 val result = Bundle()
                 result.putString("itemLabel", this.itemLabel)
@@ -79,9 +81,10 @@ class Directions private constructor() {
      * Parcelable nor Serializable.
      */
     data class ActionGlobalShieldsFragment(val device: Device) : NavDirections {
-        override val actionId = R.id.action_global_shieldsFragment
+        override fun getActionId() = R.id.action_global_shieldsFragment
 
-        override val arguments: Bundle
+        override fun getArguments() = bundleArguments
+        private val bundleArguments: Bundle
             get() {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Device::class.java)) {
@@ -100,9 +103,10 @@ class Directions private constructor() {
      * Same argument packing as ActionGlobalShieldsFragment, but it targets the mivonix action id.
      */
     data class ActionGlobalMivonixFragment(val device: Device) : NavDirections {
-        override val actionId = R.id.action_global_mivonixFragment
+        override fun getActionId() = R.id.action_global_mivonixFragment
 
-        override val arguments: Bundle
+        override fun getArguments() = bundleArguments
+        private val bundleArguments: Bundle
             get() {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Device::class.java)) {

@@ -12,10 +12,14 @@ import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.Glide
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentHomeBinding
+import app.databinding.FragmentHomeBinding
 import app.di.root.ViewModelFactory
 import app.cache.viewmodel.BaseCacheViewModel
-import com.melberia.boundaryplus2.notifications.NotificationGroup
+import com.melberia.boundaryplus2.firebase.NotificationGroup
+import app.home.devices.HomeFragmentArgs
+import app.home.devices.NavVisibilityListener
+import app.home.devices.NoOpNavListener
+import unnamed.HomeNavigationAction
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
 
@@ -26,9 +30,9 @@ class HomeFragment : BaseFragment() {
 
     private val binding by viewInflateBinding(FragmentHomeBinding::inflate)
     private lateinit var homeViewModel: BaseCacheViewModel
-    private val args by navArgs<HomeFragmentArgs>()
+    val args by navArgs<HomeFragmentArgs>()
 
-    private val navController: NavController
+    val navController: NavController
         get() {
             // Throws if the child host fragment is missing, so this getter is only valid once the
             // layout has been inflated.
@@ -48,12 +52,10 @@ class HomeFragment : BaseFragment() {
         // no graph set.
         homeViewModel = ViewModelProvider(this, viewModelFactory).get(BaseCacheViewModel::class.java).apply {
             clearEvent.observe(this@HomeFragment) {
-                // Passing false keeps petsFragment on the stack, so the user lands on it rather
-                // than leaving the graph.
-                navController.popBackStack(R.id.petsFragment, false)
+                HomeNavigationAction(0, this@HomeFragment).invoke(null)
             }
             pageEvent.observe(this@HomeFragment) { destinationId ->
-                navController.navigate(destinationId)
+                HomeNavigationAction(1, this@HomeFragment).invoke(null)
             }
         }
     }
@@ -82,15 +84,15 @@ class HomeFragment : BaseFragment() {
             setupWithNavController(navController)
 
             // Reselecting the current tab does nothing instead of reloading that destination.
-            setOnNavigationItemReselectedListener(NoOpNavListener.instance)
+            setOnNavigationItemReselectedListener(NoOpNavListener.INSTANCE)
         }
         navController.addOnDestinationChangedListener(NavVisibilityListener(binding, this))
 
         // Any other notification group, or none, leaves the cache untouched.
         when(args.notificationGroup) {
-            NotificationGroup.ASSIGN_PET -> homeViewModel.removePage(args.petId)
-            NotificationGroup.SIGN_OUT -> homeViewModel.clearCache()
-            NotificationGroup.REMOVE_DEVICE -> homeViewModel.loadPage(args.petId)
+            NotificationGroup.PET -> homeViewModel.removePage(args.petId)
+            NotificationGroup.SYSTEM -> homeViewModel.clearCache()
+            NotificationGroup.MISSED_CHECK_IN -> homeViewModel.loadPage(args.petId)
             else -> {
 
             }

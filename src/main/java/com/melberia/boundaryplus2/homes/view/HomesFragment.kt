@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentHomesBinding
+import app.databinding.FragmentHomesBinding
 import app.di.root.ViewModelFactory
 import com.melberia.boundaryplus2.firebase.NotificationGroup
 import com.melberia.boundaryplus2.home.model.NavigationSource
@@ -24,7 +24,14 @@ import app.homes.viewmodel.HomesViewModel
 import app.livedata.PermissionRequester
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
-import p1.g.d.l.b
+import app.ui.util.observe
+import app.ui.util.applyToolbarInsets
+import app.livedata.GenericIOSDialogFragment
+import app.home.list.HomesRefreshListener
+import app.home.list.HomesAdapter
+import com.melberia.boundaryplus2.network.model.domain.home.Home
+import app.home.list.HomesFragmentDirections
+import androidx.navigation.fragment.findNavController
 
 class HomesFragment : BaseFragment() {
 
@@ -81,7 +88,8 @@ class HomesFragment : BaseFragment() {
     }
 
     companion object {
-        private fun getViewModel(fragment: HomesFragment): HomesViewModel {
+        @JvmStatic
+        fun getViewModel(fragment: HomesFragment): HomesViewModel {
             return fragment.viewModel
         }
 
@@ -144,7 +152,7 @@ class HomesFragment : BaseFragment() {
         viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)
             .get(HomesViewModel::class.java)
 
-        b.X(viewModel.state, this) { state ->
+        viewModel.state.observe(this) { state ->
             with(binding) {
                 swipeRefreshLayout.isRefreshing = state.showLoading
                 swipeRefreshErrorTextView.isVisible = state.showError
@@ -158,13 +166,14 @@ class HomesFragment : BaseFragment() {
             }
         }
 
-        b.X(viewModel.events, this) {
+        viewModel.events.observe(this) {
             navigateToLogin()
         }
-        b.X(viewModel.messages, this) {
+        viewModel.messages.observe(this) {
             val title = getString(R.string.register_notification_token_error_title)
             val message = getString(R.string.register_notification_token_error_message)
-            b.g0(this, title, message)
+            val button = getString(R.string.register_notification_token_error_button)
+            GenericIOSDialogFragment.newInstance(title, message, button).show(parentFragmentManager, null)
         }
     }
 
@@ -177,8 +186,9 @@ class HomesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        homesAdapter.onItemClickListener = { home ->
-            b.m(this).navigate(
+        homesAdapter.onItemClickListener = { item ->
+            val home = item as Home
+            findNavController().navigate(
                 HomesFragmentDirections.actionHomesFragmentToHomeFragment(
                     home.homeId,
                     0,
@@ -193,19 +203,19 @@ class HomesFragment : BaseFragment() {
             adapter = homesAdapter
         }
 
-        b.c0(statusBarHeight, binding.homesToolbar)
+        applyToolbarInsets(statusBarHeight, binding.homesToolbar)
 
         context?.let {
             binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(it, R.color.if_colorPrimaryDark))
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.loadHomes()
+            HomesRefreshListener(this).onRefresh()
         }
         // This runs on every view creation, before the permission request, so it precedes any
-        // refresh started by the grant path.
-        viewModel.onHomeSelected()
+        // token fetch started by the grant path.
+        viewModel.fetchHomes()
         requestNotificationPermission {
-            viewModel.refreshHomes()
+            viewModel.fetchRegistrationToken()
         }
         binding.versionNameTextView.text = resources.getString(
             R.string.home_settings_app_version_label, versionName.replace("-", " - ")
