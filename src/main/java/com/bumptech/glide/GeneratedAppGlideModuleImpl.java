@@ -19,7 +19,7 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
   public final GlideConfig a = new GlideConfig();
 
-  public GeneratedAppGlideModuleImpl() {
+  public GeneratedAppGlideModuleImpl(Context context) {
     // Log level 3 is debug, so this message is written only when debug logging is enabled for the
     // "Glide" tag.
     if (Log.isLoggable("Glide", 3)) {
