@@ -27,6 +27,12 @@ public abstract class SystemViewModelBase extends BaseViewModel {
     public final SingleLiveEvent stateLiveData = new SingleLiveEvent();
     public final SingleLiveEvent<String> errorMessage = new SingleLiveEvent<>();
 
+    /**
+     * Fired once the alarm is muted and the cached home saved as muted; the screen then refreshes
+     * the homes from the server. BaseViewModel's events stays the expired-session (login) event.
+     */
+    public final SingleLiveEvent alarmMuted = new SingleLiveEvent();
+
     public abstract LiveData<HomeState> getHomeState();
 
     public abstract LiveData<DealerState> getDealerState();

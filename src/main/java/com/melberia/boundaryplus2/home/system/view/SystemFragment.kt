@@ -68,8 +68,10 @@ class SystemFragment : BaseFragment() {
         viewModel.toolbarState.observe(this) { state -> renderToolbar(state) }
         viewModel.dealerState.observe(this) { state -> renderDealer(state) }
         viewModel.errorMessage.observe(this) { message -> showSnackbar(message, Snackbar.LENGTH_LONG) }
+        // stateLiveData ends a refresh, alarmMuted asks for one and events is the expired session.
         viewModel.stateLiveData.observe(this) { SystemFragmentRefreshAction(0, this).invoke(null) }
-        viewModel.events.observe(this) { SystemFragmentRefreshAction(1, this).invoke(null) }
+        viewModel.alarmMuted.observe(this) { SystemFragmentRefreshAction(1, this).invoke(null) }
+        viewModel.events.observe(this) { navigateToLogin() }
     }
 
     private fun renderToolbar(state: SystemViewModelBase.CollapsingToolbarState) {

@@ -6,6 +6,7 @@ import app.auth.repository.AuthRepository
 import app.cache.CacheRepository
 import app.home.system.HomeSystemMapper
 import app.home.system.SystemViewModelBase
+import app.home.system.copy
 import app.livedata.StringResolver
 import app.scheduler.SchedulerProvider
 import app.settings.dealer.usecase.DealerUseCaseImpl
@@ -72,28 +73,34 @@ class SystemViewModelImpl @Inject constructor(
 
     private fun onHomeLoaded(home: Home) {
         homeState.value = HomeState.HomeLoaded(home)
+        // The toolbar is rebuilt from the defaults for each home, so nothing of an earlier alert
+        // (small text, mute button) is left over, and it is published once.
+        val updates = mutableListOf<(Any) -> Any>(HomeStateUpdateLambda(0, home))
         // The base fields first; a home with an alert then gets its status colours and the alert
         // block (the mute button only for pets out).
-        updateToolbar(HomeStateUpdateLambda(0, home))
         if (home.alertInfo != null) {
             val alert = HomeUtils.alertMessageEnum(home)
             if (alert == AlertMessageEnum.DEFAULT) {
-                updateToolbar(HomeStyleUpdater(0, home))
+                updates += HomeStyleUpdater(0, home)
             } else {
-                updateToolbar(HomeStyleUpdater(1, home))
-                updateToolbar(AlertStyleUpdater(0, alert))
+                updates += HomeStyleUpdater(1, home)
+                updates += AlertStyleUpdater(0, alert)
                 if (alert.systemAlertSmallTextResId != 0) {
-                    updateToolbar(AlertStyleUpdater(1, alert))
+                    updates += AlertStyleUpdater(1, alert)
                 }
                 if (alert == AlertMessageEnum.PET_OUT) {
-                    updateToolbar(HomeStateUpdateLambda(1, home.alertInfo.petNames.joinToString(limit = 3)))
+                    updates += HomeStateUpdateLambda(1, home.alertInfo.petNames.joinToString(limit = 3))
                 }
             }
         }
-    }
-
-    private fun updateToolbar(update: (Any) -> Any) {
-        toolbarState.value = update(toolbarState.value!!) as CollapsingToolbarState
+        var toolbar = updates.fold<(Any) -> Any, Any>(CollapsingToolbarState()) { state, update -> update(state) }
+            as CollapsingToolbarState
+        // An alarm already muted (saved by togglePetsOut or sent by the server) keeps its alert
+        // but loses the mute button.
+        if (home.isMuted) {
+            toolbar = toolbar.copy(systemAlertInfoMuteButtonVisibility = false)
+        }
+        toolbarState.value = toolbar
     }
 
     override fun loadDealer() {
@@ -148,6 +155,7 @@ class SystemViewModelImpl @Inject constructor(
         disposeOnClear(refreshDisposable!!)
     }
 
+    /** As on the pets tab: stop the indicator, clear the cache (signs out) and go to login. */
     private fun onSessionExpired() {
         Timber.d("refresh token expired in system")
         stateLiveData.value = null
@@ -157,6 +165,7 @@ class SystemViewModelImpl @Inject constructor(
                 onComplete = { Timber.i("Signed out & GCM token unregistered.") }
             )
         )
+        events.value = null
     }
 
     /** Mutes the alarm, saves the cached home as muted and asks the screen to refresh. */
@@ -167,7 +176,7 @@ class SystemViewModelImpl @Inject constructor(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(
-                    onComplete = { events.value = null },
+                    onComplete = { alarmMuted.value = null },
                     onError = { errorMessage.value = errorText(it) }
                 )
         )
