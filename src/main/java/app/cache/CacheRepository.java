@@ -58,4 +58,25 @@ public interface CacheRepository {
      * Completes once the cached homes have been refreshed.
      */
     public Completable refresh();
+
+    /**
+     * The active home id, under the name the home tabs' view models read it by.
+     */
+    default int getSelectedId() {
+        return getActiveHomeId();
+    }
+
+    /**
+     * The missed check-in pet id (-1 = none): the pets list's helpers call it the selected home id.
+     */
+    default int selectedHomeId() {
+        return getMissedCheckInPetId();
+    }
+
+    /**
+     * Loads one home by id; the pets list's name for loadHome.
+     */
+    default Single<Home> fetchHome(int homeId) {
+        return loadHome(homeId);
+    }
 }

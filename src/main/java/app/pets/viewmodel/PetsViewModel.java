@@ -12,8 +12,8 @@ import app.livedata.SingleLiveEvent;
 
 import java.util.List;
 
-import t1.k.b.DefaultConstructorMarker;
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the pets screen. Subclasses expose list and toolbar state as LiveData and one-shot
@@ -59,7 +59,7 @@ public abstract class PetsViewModel extends BaseViewModel {
 
             public PetsLoaded(List<Pet> pets) {
                 super(null);
-                Intrinsics.f(pets, "pets");
+                Intrinsics.checkNotNullParameter(pets, "pets");
                 this.pets = pets;
             }
 
@@ -72,7 +72,7 @@ public abstract class PetsViewModel extends BaseViewModel {
                 if (this != obj) {
                     if (obj instanceof PetsLoaded) {
                         PetsLoaded other = (PetsLoaded) obj;
-                        if (Intrinsics.a(this.pets, other.pets)) {
+                        if (Intrinsics.areEqual(this.pets, other.pets)) {
                             return true;
                         }
                     }
@@ -128,10 +128,10 @@ public abstract class PetsViewModel extends BaseViewModel {
         public final ImageSource imageSource;
 
         public ToolbarState(ImageSource imageSource, String toolbarTitleText, AlertMessageEnum alertMessageEnum, String systemTimeStamp, int homeStatusImgResId, int backgroundColorResId) {
-            Intrinsics.f(imageSource, "imageSource");
-            Intrinsics.f(toolbarTitleText, "toolbarTitleText");
-            Intrinsics.f(alertMessageEnum, "alertMessageEnum");
-            Intrinsics.f(systemTimeStamp, "systemTimeStamp");
+            Intrinsics.checkNotNullParameter(imageSource, "imageSource");
+            Intrinsics.checkNotNullParameter(toolbarTitleText, "toolbarTitleText");
+            Intrinsics.checkNotNullParameter(alertMessageEnum, "alertMessageEnum");
+            Intrinsics.checkNotNullParameter(systemTimeStamp, "systemTimeStamp");
             this.imageSource = imageSource;
             this.toolbarTitleText = toolbarTitleText;
             this.alertMessageEnum = alertMessageEnum;
@@ -151,10 +151,10 @@ public abstract class PetsViewModel extends BaseViewModel {
             int newHomeStatusImgResId = (mask & 16) != 0 ? state.homeStatusImgResId : homeStatusImgResId;
             int newBackgroundColorResId = (mask & 32) != 0 ? state.backgroundColorResId : backgroundColorResId;
             // These checks throw if a null argument is passed for a field whose mask bit is clear.
-            Intrinsics.f(newImageSource, "imageSource");
-            Intrinsics.f(newToolbarTitleText, "toolbarTitleText");
-            Intrinsics.f(newAlertMessageEnum, "alertMessageEnum");
-            Intrinsics.f(newSystemTimeStamp, "systemTimeStamp");
+            Intrinsics.checkNotNullParameter(newImageSource, "imageSource");
+            Intrinsics.checkNotNullParameter(newToolbarTitleText, "toolbarTitleText");
+            Intrinsics.checkNotNullParameter(newAlertMessageEnum, "alertMessageEnum");
+            Intrinsics.checkNotNullParameter(newSystemTimeStamp, "systemTimeStamp");
             return new ToolbarState(newImageSource, newToolbarTitleText, newAlertMessageEnum, newSystemTimeStamp, newHomeStatusImgResId, newBackgroundColorResId);
         }
 
@@ -163,8 +163,8 @@ public abstract class PetsViewModel extends BaseViewModel {
             if (this != obj) {
                 if (obj instanceof ToolbarState) {
                     ToolbarState other = (ToolbarState) obj;
-                    if (Intrinsics.a(this.imageSource, other.imageSource) && Intrinsics.a(this.toolbarTitleText, other.toolbarTitleText)
-                            && Intrinsics.a(this.alertMessageEnum, other.alertMessageEnum) && Intrinsics.a(this.systemTimeStamp, other.systemTimeStamp)
+                    if (Intrinsics.areEqual(this.imageSource, other.imageSource) && Intrinsics.areEqual(this.toolbarTitleText, other.toolbarTitleText)
+                            && Intrinsics.areEqual(this.alertMessageEnum, other.alertMessageEnum) && Intrinsics.areEqual(this.systemTimeStamp, other.systemTimeStamp)
                             && this.homeStatusImgResId == other.homeStatusImgResId && this.backgroundColorResId == other.backgroundColorResId) {
                         return true;
                     }

@@ -3,12 +3,12 @@ package app.pets.viewmodel;
 import androidx.lifecycle.LiveData;
 
 import com.melberia.boundaryplus2.R;
-import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$observeHome$1;
-import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$observeHome$2;
-import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$onRefreshHomesError$1;
-import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$onRefreshHomesError$2;
-import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$refreshHomes$1;
-import com.melberia.boundaryplus2.home.pets.viewmodel.PetsViewModelImpl$refreshHomes$2;
+import com.melberia.boundaryplus2.home.pets.viewmodel.ObserveHome1;
+import com.melberia.boundaryplus2.home.pets.viewmodel.ObserveHome2;
+import com.melberia.boundaryplus2.home.pets.viewmodel.OnRefreshHomesError1;
+import com.melberia.boundaryplus2.home.pets.viewmodel.OnRefreshHomesError2;
+import com.melberia.boundaryplus2.home.pets.viewmodel.RefreshHomes1;
+import com.melberia.boundaryplus2.home.pets.viewmodel.RefreshHomes2;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper;
 
@@ -16,6 +16,8 @@ import app.auth.repository.AuthRepository;
 import app.cache.CacheRepository;
 import app.livedata.StringResolver;
 import app.scheduler.SchedulerProvider;
+import app.ui.util.AppUtils;
+import app.ui.util.HomeUtils;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
@@ -24,14 +26,17 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import p1.n.p;
+import androidx.lifecycle.MutableLiveData;
 
-import s1.a.Completable;
-import s1.a.Single;
-import s1.a.k0.Disposable;
-import s1.a.s;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
-import t1.k.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 public final class PetsViewModelImpl extends PetsViewModel {
     public final AuthRepository authRepository;
@@ -41,16 +46,16 @@ public final class PetsViewModelImpl extends PetsViewModel {
     public Disposable observeHomeDisposable;
     public Disposable refreshDisposable;
     public int homeId;
-    public final p<PetsViewModel.PetsState> state;
-    public final p<PetsViewModel.ToolbarState> toolbar;
+    public final MutableLiveData<PetsViewModel.PetsState> state;
+    public final MutableLiveData<PetsViewModel.ToolbarState> toolbar;
 
     @Inject
     public PetsViewModelImpl(AuthRepository authRepository, StringResolver stringResolver, CacheRepository cacheRepository, SchedulerProvider schedulerProvider) {
         super();
-        Intrinsics.f(authRepository, "authRepository");
-        Intrinsics.f(stringResolver, "stringProvider");
-        Intrinsics.f(cacheRepository, "cacheRepository");
-        Intrinsics.f(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(stringResolver, "stringProvider");
+        Intrinsics.checkNotNullParameter(cacheRepository, "cacheRepository");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.authRepository = authRepository;
         this.stringProvider = stringResolver;
         this.cacheRepository = cacheRepository;
@@ -59,8 +64,8 @@ public final class PetsViewModelImpl extends PetsViewModel {
         // instance.
         this.homeId = cacheRepository.getSelectedId();
         // The list starts in Loading until a home emission arrives.
-        this.state = new p<>(PetsViewModel.PetsState.Loading.instance);
-        this.toolbar = new p<>(new ToolbarState(null, null, null, null, 0, 0, 63));
+        this.state = new MutableLiveData<>(PetsViewModel.PetsState.Loading.instance);
+        this.toolbar = new MutableLiveData<>(new ToolbarState(null, null, null, null, 0, 0, 63));
     }
 
     /**
@@ -72,20 +77,27 @@ public final class PetsViewModelImpl extends PetsViewModel {
         Objects.requireNonNull(viewModel);
         String message = "----refreshToken: onRefreshHomesError " + error;
         Object[] args = new Object[0];
-        x1.a.a.b tree = x1.a.a.c;
-        tree.a(message, args);
-        viewModel.refreshing.j(null);
+        Timber.Tree tree = Timber.asTree();
+        tree.d(message, args);
+        viewModel.refreshing.setValue(null);
         if (error instanceof CognitoWrapper.CognitoException.RefreshTokenExpired) {
             Completable clearCache = viewModel.cacheRepository.clear();
-            PetsViewModelImpl$onRefreshHomesError$1 onComplete = PetsViewModelImpl$onRefreshHomesError$1.e;
+            OnRefreshHomesError1 onComplete = OnRefreshHomesError1.INSTANCE;
             // The cache clear is tied to the view model's lifetime and may be disposed before it
             // finishes if the view model is cleared.
-            viewModel.disposeOnClear(SubscribersKt.a(clearCache, PetsViewModelImpl$onRefreshHomesError$2.e, onComplete));
-            viewModel.sessionExpired.j(null);
-            tree.a("refresh token expired in pets");
+            viewModel.disposeOnClear(SubscribersKt.subscribeBy(clearCache, OnRefreshHomesError2.INSTANCE, onComplete));
+            viewModel.events.setValue(null);
+            tree.d("refresh token expired in pets");
         } else {
-            viewModel.errorMessage.j(p1.g.d.l.b.P(error) ? viewModel.stringProvider.getString(R.string.generic_network_error) : viewModel.stringProvider.getString(R.string.generic_server_error));
+            viewModel.errorMessage.setValue(HomeUtils.isNetworkError(error) ? viewModel.stringProvider.getString(R.string.generic_network_error) : viewModel.stringProvider.getString(R.string.generic_server_error));
         }
+    }
+
+    /**
+     * The same handling for this view model, as the refresh lambdas call it.
+     */
+    public final void onRefreshHomesError(Throwable error) {
+        onRefreshHomesError(this, error);
     }
 
     @Override
@@ -118,28 +130,30 @@ public final class PetsViewModelImpl extends PetsViewModel {
     public void refreshHomes() {
         // The session check fails after 30 seconds and is handled by the error path.
         Single<Boolean> shouldRefresh = this.authRepository.shouldRefreshSession().timeout(30L, TimeUnit.SECONDS).subscribeOn(this.schedulerProvider.io());
-        Single observed = f0.c.a.a.a.w(this.schedulerProvider, shouldRefresh, "authRepository.isRefresh\u2026lerProvider.mainThread())");
-        PetsViewModelImpl$refreshHomes$1 onSuccess = new PetsViewModelImpl$refreshHomes$1(this);
+        Single observed = AppUtils.observeOnCheckedSingle(this.schedulerProvider, shouldRefresh, "authRepository.isRefresh\u2026lerProvider.mainThread())");
+        RefreshHomes1 onSuccess = new RefreshHomes1(this);
         // The disposable is not kept in refreshDisposable, so cancelRefresh has no effect on
         // refreshes started here.
-        disposeOnClear(SubscribersKt.c(observed, new PetsViewModelImpl$refreshHomes$2(this), onSuccess));
+        disposeOnClear(SubscribersKt.subscribeBy(observed, new RefreshHomes2(this), onSuccess));
     }
 
     @Override
     public void observeHome() {
-        s<Home> home = this.cacheRepository.observeHome(this.homeId).subscribeOn(this.schedulerProvider.io());
-        s observeOnChecked = f0.c.a.a.a.v(this.schedulerProvider, home, "cacheRepository.observeH\u2026lerProvider.mainThread())");
-        PetsViewModelImpl$observeHome$1 onNext = new PetsViewModelImpl$observeHome$1(this);
+        // The cache hands the home on again when it re-publishes an unchanged list; passing it on
+        // once keeps the missed check-in dialog from showing twice.
+        Observable<Home> home = this.cacheRepository.observeHome(this.homeId).distinctUntilChanged().subscribeOn(this.schedulerProvider.io());
+        Observable observeOnChecked = AppUtils.observeOnChecked(this.schedulerProvider, home, "cacheRepository.observeH\u2026lerProvider.mainThread())");
+        ObserveHome1 onNext = new ObserveHome1(this);
         // The same disposable is kept for cancelObserveHome and also released on clear. Calling
         // this again replaces the stored reference without disposing the older subscription.
-        Disposable disposable = SubscribersKt.d(observeOnChecked, new PetsViewModelImpl$observeHome$2(this), null, onNext, 2);
+        Disposable disposable = SubscribersKt.subscribeBy(observeOnChecked, new ObserveHome2(this), () -> Unit.INSTANCE, onNext);
         disposeOnClear(disposable);
         this.observeHomeDisposable = disposable;
     }
 
     @Override
     public void clearSelectedHome() {
-        // Passes -1 to the cache removal.
-        this.cacheRepository.remove(-1);
+        // Clears the stored missed check-in pet id (-1 = none); the active home stays selected.
+        this.cacheRepository.setMissedCheckInPetId(-1);
     }
 }

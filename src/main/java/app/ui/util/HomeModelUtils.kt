@@ -4,6 +4,8 @@
 package app.ui.util
 
 import android.widget.ImageView
+import app.pets.viewmodel.PetsViewModel
+import com.melberia.boundaryplus2.homes.model.AlertMessageEnum
 import com.melberia.boundaryplus2.network.model.domain.ImageSource
 import com.melberia.boundaryplus2.network.model.domain.device.BatteryStatus
 import com.melberia.boundaryplus2.network.model.domain.device.Device
@@ -27,3 +29,15 @@ fun Home.updateDevice(device: Device) {
         list[index] = device
     }
 }
+
+/** A copy of the pets toolbar state with the named fields replaced. */
+fun PetsViewModel.ToolbarState.copy(
+    imageSource: ImageSource = this.imageSource,
+    toolbarTitleText: String = this.toolbarTitleText,
+    alertMessageEnum: AlertMessageEnum = this.alertMessageEnum,
+    systemTimeStamp: String = this.systemTimeStamp,
+    homeStatusImgResId: Int = this.homeStatusImgResId,
+    backgroundColorResId: Int = this.backgroundColorResId
+): PetsViewModel.ToolbarState = PetsViewModel.ToolbarState(
+    imageSource, toolbarTitleText, alertMessageEnum, systemTimeStamp, homeStatusImgResId, backgroundColorResId
+)

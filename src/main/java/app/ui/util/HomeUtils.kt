@@ -20,7 +20,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.ColorRes
@@ -38,10 +40,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.livedata.AppBarOffsetListener
 import app.livedata.CompletableDialogShower
 import app.livedata.LambdaObserver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.network.model.domain.device.BatteryStatus
@@ -69,6 +73,17 @@ fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit): Obse
     return observer
 }
 
+/**
+ * Observes a stream of events that carry no value (a raw SingleLiveEvent of a Java view model):
+ * [onEvent] runs with null for each one.
+ */
+fun LiveData<*>.observeEvent(owner: LifecycleOwner, onEvent: (Void?) -> Unit): Observer<Any?> {
+    val observer = Observer<Any?> { onEvent(null) }
+    @Suppress("UNCHECKED_CAST")
+    (this as LiveData<Any?>).observe(owner, observer)
+    return observer
+}
+
 /** Sets the value to [transform] of the current one. */
 fun <T> MutableLiveData<T>.update(transform: (T) -> T) {
     @Suppress("UNCHECKED_CAST")
@@ -83,6 +98,11 @@ fun <T> LiveData<T>.withValue(block: (T) -> Unit) {
 /** Sets the current value again, so observers receive it once more. */
 fun <T> MutableLiveData<T>.notifyObserver() {
     value = value
+}
+
+/** Sets the value, under the Rx subject's name for it. */
+fun <T> MutableLiveData<T>.onNext(value: T) {
+    this.value = value
 }
 
 /** Clears the value. */
@@ -120,6 +140,14 @@ fun View.applyTopInset(inset: Int) {
 /** Pads the toolbar by the status bar height so it is not drawn under the system bar. */
 fun applyToolbarInsets(statusBarHeight: Int, toolbar: View) {
     toolbar.applyTopInset(statusBarHeight)
+}
+
+/**
+ * Links the collapsing toolbar with the system status views: they shrink and move as the toolbar
+ * collapses.
+ */
+fun linkCollapsingToolbar(fragment: Fragment, toolbar: AppBarLayout, statusLayout: FrameLayout, alertView: LinearLayout) {
+    toolbar.addOnOffsetChangedListener(AppBarOffsetListener(fragment, statusLayout, alertView))
 }
 
 /** Sets the toolbar's title. */

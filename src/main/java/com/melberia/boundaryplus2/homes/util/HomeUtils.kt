@@ -2,6 +2,8 @@ package com.melberia.boundaryplus2.homes.util
 
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
+import app.ui.util.update
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.homes.model.AlertMessageEnum
 import com.melberia.boundaryplus2.homes.model.AlertTypeEnum
@@ -24,6 +26,12 @@ object HomeUtils {
     fun homeStatus(home: Home): AlertTypeEnum {
         val type = home.alertInfo?.alertType?.name
         return AlertTypeEnum.values().firstOrNull { it.name == type } ?: AlertTypeEnum.OFFLINE
+    }
+
+    /** Sets the state to [transform] of the current one. */
+    @JvmStatic
+    fun <T> updateState(state: MutableLiveData<T>, transform: (T) -> T) {
+        state.update(transform)
     }
 
     @JvmStatic

@@ -5,6 +5,7 @@ import app.pets.viewmodel.PetsViewModel
 import app.pets.viewmodel.PetsViewModelImpl
 import com.melberia.boundaryplus2.homes.util.HomeUtils
 import io.reactivex.rxkotlin.subscribeBy
+import app.ui.util.onNext
 
 internal class ObserveHome1(private val viewModel: PetsViewModelImpl) : Function1<Home, Unit> {
     override fun invoke(home: Home) {

@@ -3,6 +3,7 @@ package com.melberia.boundaryplus2.home.pets.viewmodel
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.network.model.domain.home.Home
 import app.pets.viewmodel.PetsViewModel
+import app.ui.util.copy
 
 internal class UpdateToolbarStates1(home: Home) : Function1<PetsViewModel.ToolbarState, PetsViewModel.ToolbarState> {
     val home: Home = home

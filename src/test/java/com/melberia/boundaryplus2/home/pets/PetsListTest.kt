@@ -1,0 +1,142 @@
+package com.melberia.boundaryplus2.home.pets
+
+import android.app.Application
+import android.util.Base64
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.auth.repository.AuthRepositoryImpl
+import app.auth.repository.AuthServiceImpl
+import app.livedata.StringResolver
+import app.main.feature.network.http.authenticator.TokenAuthenticator
+import app.main.feature.network.http.interceptor.AuthInterceptor
+import app.network.di.OkHttpModule
+import app.network.di.PassThroughInterceptor
+import app.network.di.RetrofitModule
+import app.notifications.NotificationSettings
+import app.pets.viewmodel.PetsViewModel
+import app.pets.viewmodel.PetsViewModelImpl
+import app.scheduler.SchedulerProvider
+import app.settings.mapping.HomeMapper
+import app.settings.mapping.PetMapper
+import app.ui.util.observe
+import app.ui.util.observeEvent
+import com.melberia.boundaryplus2.cache.CacheRepositoryImpl
+import com.melberia.boundaryplus2.network.map.DeviceMapper
+import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The pets tab's view model over the homes cache (GET v1/systems), wired as PetsFragment observes it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PetsListTest {
+
+    private val server = MockWebServer().apply { start() }
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = AuthServiceImpl(app)
+    private var signedOut = false
+
+    private val cognito = object : CognitoWrapper {
+        override fun signIn(userToken: String): Observable<CognitoWrapper.CodeCallback> = Observable.empty()
+        override fun refreshSession(): Observable<Unit> = Observable.never()
+        override fun signOut(): Completable = Completable.complete()
+        override fun clearSession() { signedOut = true }
+    }
+
+    private val schedulers = object : SchedulerProvider {
+        override fun io() = Schedulers.trampoline()
+        override fun mainThread() = Schedulers.trampoline()
+        override fun computation() = Schedulers.trampoline()
+    }
+
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
+
+    private val auth = AuthRepositoryImpl(prefs, cognito)
+
+    private val cache = OkHttpModule().provideOkHttpClient(PassThroughInterceptor(), AuthInterceptor(prefs), TokenAuthenticator(auth, prefs))
+        .let { client -> RetrofitModule().let { it.provideBaseAPIService(it.provideBaseRetrofit(client, server.url("/").toString())) } }
+        .let { api ->
+            val deviceMapper = DeviceMapper()
+            val notifications = object : NotificationSettings {
+                override fun setMessagingEnabled(enabled: Boolean) {}
+                override fun setAnalyticsEnabled(enabled: Boolean) {}
+            }
+            CacheRepositoryImpl(app, HomeMapper(PetMapper(deviceMapper), deviceMapper), auth, schedulers, notifications, api)
+        }
+
+    private fun viewModel() = PetsViewModelImpl(auth, StringResolver { res, _ -> app.getString(res) }, cache, schedulers)
+
+    /** An ID token signed in [ageSeconds] ago. */
+    private fun jwt(ageSeconds: Long): String {
+        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        val authTime = System.currentTimeMillis() / 1000 - ageSeconds
+        return part("""{"alg":"none"}""") + "." + part("""{"auth_time":$authTime,"exp":4102444800}""") + ".sig"
+    }
+
+    private val homes = MockResponse().setBody(
+        """[{"id":1,"name":"House","pets":[{"id":10,"name":"Rex","entryStatus":0},{"id":11,"name":"Bella","entryStatus":0}],"devices":[]},
+           {"id":2,"name":"Cabin","pets":[{"id":20,"name":"Max","entryStatus":0}],"devices":[]}]""")
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun `the active home's pets, the missed check-in dialog for the stored pet, and closing it keeps the home`() {
+        cache.activeHomeId = 1
+        cache.missedCheckInPetId = 11
+        server.enqueue(homes)
+        val viewModel = viewModel()
+        val dialogs = mutableListOf<String>()
+        viewModel.statusMessage.observe(owner) { dialogs += it }
+
+        viewModel.observeHome()
+
+        val state = viewModel.observeState().value as PetsViewModel.PetsState.PetsLoaded
+        assertEquals(listOf("Rex", "Bella"), state.pets.map { it.name })
+        assertEquals("House", viewModel.observeToolbar().value!!.toolbarTitleText)
+        assertEquals(listOf("Bella"), dialogs)
+
+        // The dialog's close button: only the missed check-in is cleared.
+        viewModel.clearSelectedHome()
+        assertEquals(-1, cache.missedCheckInPetId)
+        assertEquals(1, cache.activeHomeId)
+        assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun `pull to refresh with an expired session clears the cache and goes to login`() {
+        cache.activeHomeId = 1
+        prefs.setJsonWebToken(jwt(3L * 365 * 24 * 3600))
+        val viewModel = viewModel()
+        var toLogin = 0
+        var refreshDone = 0
+        viewModel.events.observeEvent(owner) { toLogin++ }
+        viewModel.refreshing.observeEvent(owner) { refreshDone++ }
+
+        viewModel.refreshHomes()
+
+        assertEquals(1, toLogin)
+        assertEquals(1, refreshDone)
+        assertEquals(true, signedOut)
+        assertEquals(0, server.requestCount)
+
+        // The cache is empty: the homes come from the server again.
+        server.enqueue(homes)
+        assertEquals(listOf("House", "Cabin"), cache.homes.blockingFirst().map { it.homeName })
+        assertEquals(1, server.requestCount)
+    }
+}
