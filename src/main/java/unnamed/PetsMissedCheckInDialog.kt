@@ -5,9 +5,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.pets.view.PetsFragment
-import com.melberia.boundaryplus2.home.pets.view.MissedCheckInAction
+import com.melberia.boundaryplus2.home.pets.view.`PetsFragment$showMissedCheckInDialog$1`
 import kotlin.jvm.internal.Lambda
-import app.ui.util.showToast
 
 /**
  * The String argument fills the missed check-in message in branch 0. In branch 1 it is passed on
@@ -21,7 +20,7 @@ class PetsMissedCheckInDialog(@JvmField val branch: Int, @JvmField val owner: An
                 // text is substituted into the dialog_missed_check_in_content format string.
                 val message = getString(R.string.dialog_missed_check_in_content, text)
                 val buttonText = getString(R.string.close_button)
-                val onDismissClick = MissedCheckInAction(this)
+                val onDismissClick = `PetsFragment$showMissedCheckInDialog$1`(this)
                 val context = context
                 // Without a context no dialog appears and onDismissClick never runs.
                 if (context != null) {
@@ -47,7 +46,7 @@ class PetsMissedCheckInDialog(@JvmField val branch: Int, @JvmField val owner: An
                 val context = context
                 // This is skipped when the fragment has no context.
                 if (context != null) {
-                    context.showToast(text)
+                    p1.g.d.l.b.k0(context, text)
                 }
             }
             else -> throw NullPointerException()
@@ -55,6 +54,3 @@ class PetsMissedCheckInDialog(@JvmField val branch: Int, @JvmField val owner: An
     }
 
 }
-
-/** The pets list's observer of its messages: 0 = the missed check-in dialog, 1 = a toast. */
-typealias PetsMessageObserver = PetsMissedCheckInDialog

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.melberia.boundaryplus2.home.pets.view.PetsFragment
 
-import app.databinding.FragmentPetsBinding
+import app.databinding.MainListBinding
 
 class PetsBottomMarginUpdater constructor(
     private val rootView: View,
     private val recyclerView: RecyclerView,
-    private val binding: FragmentPetsBinding,
+    private val binding: MainListBinding,
     fragment: PetsFragment
 ) : Runnable {
     override fun run() {

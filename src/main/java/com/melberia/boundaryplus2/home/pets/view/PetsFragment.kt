@@ -14,18 +14,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import app.databinding.FragmentPetsBinding
+import com.melberia.boundaryplus2.databinding.FragmentPetsBinding
 import app.di.root.ViewModelFactory
 import app.pets.viewmodel.PetsViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import app.ui.util.observe
-import app.ui.util.observeEvent
-import app.ui.util.formatTimestamp
-import app.ui.util.linkCollapsingToolbar
-import app.ui.util.loadHomeImage
-import app.pets.adapter.PetViewHolderFactory
-import app.pets.adapter.PetsBottomMarginUpdater
-import app.pets.adapter.PetsRefreshListener
+import p1.g.d.l.b
 import unnamed.PetsEventObserver
 import unnamed.PetsMessageObserver
 import javax.inject.Inject
@@ -37,7 +30,7 @@ class PetsFragment : BaseFragment() {
 
     override fun getBackButton(): ImageView = binding.inclToolbarCollapsing.backImageView
 
-    val binding by viewInflateBinding(FragmentPetsBinding::inflate)
+    private val binding by viewInflateBinding(FragmentPetsBinding::inflate)
 
     override fun createView(): View = binding.root
 
@@ -50,7 +43,7 @@ class PetsFragment : BaseFragment() {
         val viewModel = viewModelProvider.get(PetsViewModel::class.java)
 
         // Each view model stream is observed with this fragment as lifecycle owner
-        viewModel.observeState().observe(this) {
+        b.X(viewModel.observeState(), this) {
             // Only PetsLoaded hands items to the adapter. Loading and Idle leave the current list
             // as it is.
             when (it) {
@@ -59,7 +52,7 @@ class PetsFragment : BaseFragment() {
                     binding.swipeRefreshLayout.isRefreshing = false
                     petsAdapter.setItems(it.pets)
                 }
-                is PetsViewModel.PetsState.Loading -> {
+                PetsViewModel.PetsState.Loading -> {
                     // Loading resets the list's bottom margin to zero.
                     binding.petsRecyclerView.updateLayoutParams<LinearLayout.LayoutParams> {
                         bottomMargin = 0
@@ -67,19 +60,19 @@ class PetsFragment : BaseFragment() {
                     binding.swipeRefreshLayout.isRefreshing = false
                     binding.swipeRefreshLayout.visibility = View.VISIBLE
                 }
-                is PetsViewModel.PetsState.Idle -> {
+                PetsViewModel.PetsState.Idle -> {
                     binding.inclLoadingSpinner.root.visibility = View.GONE
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
             }
         }
 
-        viewModel.observeToolbar().observe(this) { state ->
+        b.X(viewModel.observeToolbar(), this) { state ->
             with(binding.inclToolbarCollapsing) {
                 toolbarTitleTextView.text = state.toolbarTitleText
-                collapsingToolbarHeaderImg.loadHomeImage(state.imageSource)
+                b.U(collapsingToolbarHeaderImg, state.imageSource)
 
-                systemTimeStamp.text = formatTimestamp(requireContext(), state.systemTimeStamp)
+                systemTimeStamp.text = b.p(context, state.systemTimeStamp)
                 // The context is null once detached, and the toolbar background colour is then
                 // left unchanged.
                 context?.let {
@@ -87,18 +80,18 @@ class PetsFragment : BaseFragment() {
                             ContextCompat.getColor(it, state.backgroundColorResId)
                     )
                 }
-                systemStatusImage.setAlertMessage(state.alertMessageEnum)
+                systemStatusImage.to(state.alertMessageEnum)
                 systemStatusImage.setHomeStatusImagesResources(state.homeStatusImgResId)
             }
         }
 
-        viewModel.statusMessage.observe(this, PetsMessageObserver(0, this))
+        b.X(viewModel.statusMessage, this, PetsMessageObserver(0, this))
 
-        viewModel.errorMessage.observe(this, PetsMessageObserver(1, this))
+        b.X(viewModel.errorMessage, this, PetsMessageObserver(1, this))
 
-        viewModel.events.observeEvent(this, PetsEventObserver(0, this))
+        b.X(viewModel.events, this, PetsEventObserver(0, this))
 
-        viewModel.refreshing.observeEvent(this, PetsEventObserver(1, this))
+        b.X(viewModel.refreshing, this, PetsEventObserver(1, this))
 
         // Assigned only after all observers are registered. Reading viewModel before onAttach
         // throws, and MissedCheckInAction depends on this too.
@@ -144,7 +137,7 @@ class PetsFragment : BaseFragment() {
         viewModel.observeHome()
 
         // Links the collapsing toolbar with the system status views
-        linkCollapsingToolbar(
+        b.a0(
                 this,
                 binding.inclToolbarCollapsing.root,
                 binding.inclToolbarCollapsing.systemStatusLayout,

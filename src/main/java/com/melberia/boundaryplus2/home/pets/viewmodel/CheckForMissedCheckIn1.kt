@@ -5,7 +5,7 @@ import app.pets.viewmodel.PetsViewModelImpl
 
 internal class CheckForMissedCheckIn1(private val viewModel: PetsViewModelImpl) : Function1<Home, Unit> {
     override fun invoke(home: Home) {
-        // Picks the first pet whose petId equals the stored missed check-in pet id; with no match
+        // Picks the first pet whose petId equals the cached selected home id; with no match
         // nothing is published.
         home.pets.firstOrNull { pet -> pet.petId == viewModel.cacheRepository.selectedHomeId() } ?.let {
             viewModel.statusMessage.onNext(it.name)
