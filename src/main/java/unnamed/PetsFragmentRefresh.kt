@@ -11,7 +11,7 @@ class PetsFragmentRefresh(@JvmField val branch: Int, @JvmField val owner: Any) :
     override fun invoke(v: Void?) {
         when (branch) {
             0 -> (owner as PetsFragment).run {
-                handleEvent()
+                navigateToLogin()
             }
             1 -> (owner as PetsFragment).run {
                 binding.swipeRefreshLayout.run { isRefreshing = false }
@@ -21,3 +21,6 @@ class PetsFragmentRefresh(@JvmField val branch: Int, @JvmField val owner: Any) :
     }
 
 }
+
+/** The pets list's observer of its events: 0 = session expired (to login), 1 = refresh done. */
+typealias PetsEventObserver = PetsFragmentRefresh

@@ -5,8 +5,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.pets.view.PetsFragment
-import com.melberia.boundaryplus2.home.pets.view.`PetsFragment$showMissedCheckInDialog$1`
+import com.melberia.boundaryplus2.home.pets.view.MissedCheckInAction
 import kotlin.jvm.internal.Lambda
+import app.ui.util.showToast
 
 /**
  * The String argument fills the missed check-in message in branch 0. In branch 1 it is passed on
@@ -20,7 +21,7 @@ class PetsMissedCheckInDialog(@JvmField val branch: Int, @JvmField val owner: An
                 // text is substituted into the dialog_missed_check_in_content format string.
                 val message = getString(R.string.dialog_missed_check_in_content, text)
                 val buttonText = getString(R.string.close_button)
-                val onDismissClick = `PetsFragment$showMissedCheckInDialog$1`(this)
+                val onDismissClick = MissedCheckInAction(this)
                 val context = context
                 // Without a context no dialog appears and onDismissClick never runs.
                 if (context != null) {
@@ -46,7 +47,7 @@ class PetsMissedCheckInDialog(@JvmField val branch: Int, @JvmField val owner: An
                 val context = context
                 // This is skipped when the fragment has no context.
                 if (context != null) {
-                    p1.g.d.l.b.k0(context, text)
+                    context.showToast(text)
                 }
             }
             else -> throw NullPointerException()
@@ -54,3 +55,6 @@ class PetsMissedCheckInDialog(@JvmField val branch: Int, @JvmField val owner: An
     }
 
 }
+
+/** The pets list's observer of its messages: 0 = the missed check-in dialog, 1 = a toast. */
+typealias PetsMessageObserver = PetsMissedCheckInDialog

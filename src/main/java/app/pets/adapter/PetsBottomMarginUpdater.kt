@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.melberia.boundaryplus2.home.pets.view.PetsFragment
 
-import app.databinding.MainListBinding
+import app.databinding.FragmentPetsBinding
 
 class PetsBottomMarginUpdater constructor(
     private val rootView: View,
     private val recyclerView: RecyclerView,
-    private val binding: MainListBinding,
+    private val binding: FragmentPetsBinding,
     fragment: PetsFragment
 ) : Runnable {
     override fun run() {

@@ -6,7 +6,7 @@ import app.pets.viewmodel.PetsViewModel;
 
 import com.melberia.boundaryplus2.home.pets.view.PetsFragment;
 
-import t1.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh handler that starts a home refresh through the fragment's view model.
@@ -27,7 +27,7 @@ public final class PetsRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         }
         // Reached only if the view model field was never set. The call reports the uninitialized
         // property and normally throws, so the following throw is never hit.
-        Intrinsics.k("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

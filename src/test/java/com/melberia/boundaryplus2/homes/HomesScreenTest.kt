@@ -6,7 +6,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.util.Base64
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Intent
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,25 @@ import app.cache.viewmodel.CacheViewModel
 import com.melberia.boundaryplus2.cache.CacheRepositoryImpl
 import app.di.root.ViewModelFactory
 import app.home.list.HomesAdapter
+import app.home.devices.DeviceViewHolderFactory
+import app.home.system.SystemViewModelBase
+import app.home.system.SystemViewModelFactory
+import app.settings.dealer.usecase.DealerUseCaseImpl
+import app.settings.mapping.DealerMapper
+import app.settings.mapping.FamilyMemberMapper
+import app.startup.navigation.StartViewModel
+import app.startup.navigation.StartViewModelImpl
+import app.system.alarm.AlarmMuterImpl
+import com.melberia.boundaryplus2.home.view.HomeFragment
+import com.melberia.boundaryplus2.navigation.model.StartDestination
+import com.melberia.boundaryplus2.navigation.view.NavigationActivity
+import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl
+import com.melberia.boundaryplus2.homes.view.HomesFragment
 import app.homes.viewmodel.HomesViewModel
+import app.livedata.AndroidStringResolver
+import app.pets.adapter.PetViewHolderFactory
+import app.pets.viewmodel.PetsViewModel
+import app.pets.viewmodel.PetsViewModelImpl
 import app.livedata.AndroidDeviceIdProvider
 import app.logging.LogServiceImpl
 import app.network.di.OkHttpModule
@@ -37,8 +56,14 @@ import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.homes.viewmodel.HomesViewModelImpl
 import com.melberia.boundaryplus2.network.map.DeviceMapper
 import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
+import com.melberia.boundaryplus2.network.retrofit.BaseAPIService
 import com.melberia.boundaryplus2.network.retrofit.NotificationAPIService
 import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import com.melberia.boundaryplus2.home.pets.view.PetsFragment
+import com.melberia.boundaryplus2.home.settings.SettingsFragment
+import com.melberia.boundaryplus2.home.system.view.SystemFragment
 import dagger.android.HasAndroidInjector
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -60,21 +85,31 @@ import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import javax.inject.Provider
 
-/** Fills each @Inject field of a fragment from [values], as the app's Dagger component would. */
+/**
+ * Fills each @Inject field of a fragment from [values], as the app's Dagger component would; a
+ * Dagger fragment gets an injector that does the same for the fragments it hosts.
+ */
 class InjectingApp : Application(), HasAndroidInjector {
     val values = mutableListOf<Any>()
 
-    override fun androidInjector() = AndroidInjector<Any> { target ->
+    private fun inject(target: Any) {
         var type: Class<*>? = target.javaClass
-        // Dagger's own base classes hold only the injector itself.
-        while (type != null && !type.name.startsWith("dagger.")) {
+        while (type != null) {
             type.declaredFields.filter { it.isAnnotationPresent(Inject::class.java) }.forEach { field ->
                 field.isAccessible = true
-                field.set(target, values.first { field.type.isInstance(it) })
+                field.set(target, if (field.type == DispatchingAndroidInjector::class.java) childInjector() else values.first { field.type.isInstance(it) })
             }
             type = type.superclass
         }
     }
+
+    private fun childInjector(): DispatchingAndroidInjector<Any> {
+        val factory = Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { inject(it) } } }
+        val fragments = listOf(HomesFragment::class.java, HomeFragment::class.java, PetsFragment::class.java, SystemFragment::class.java, SettingsFragment::class.java)
+        return DispatchingAndroidInjector_Factory.newInstance(fragments.associateWith { factory }, emptyMap())
+    }
+
+    override fun androidInjector() = AndroidInjector<Any> { inject(it) }
 }
 
 /** The homes list and the home screen as NavigationActivity's graph opens them. */
@@ -108,6 +143,8 @@ class HomesScreenTest {
     }
 
     private lateinit var cache: CacheRepositoryImpl
+    private lateinit var auth: AuthRepositoryImpl
+    private lateinit var service: BaseAPIService
 
     @After
     fun tearDown() = server.shutdown()
@@ -124,33 +161,48 @@ class HomesScreenTest {
             override fun setMessagingEnabled(enabled: Boolean) {}
             override fun setAnalyticsEnabled(enabled: Boolean) {}
         }
-        val auth = AuthRepositoryImpl(prefs, cognito)
+        auth = AuthRepositoryImpl(prefs, cognito)
         val client = OkHttpModule().provideOkHttpClient(PassThroughInterceptor(), AuthInterceptor(prefs), TokenAuthenticator(auth, prefs))
         val retrofit = RetrofitModule().provideBaseRetrofit(client, server.url("/").toString())
         val deviceMapper = DeviceMapper()
-        cache = CacheRepositoryImpl(app, HomeMapper(PetMapper(deviceMapper), deviceMapper), auth, schedulers, settings,
-            RetrofitModule().provideBaseAPIService(retrofit))
+        service = RetrofitModule().provideBaseAPIService(retrofit)
+        cache = CacheRepositoryImpl(app, HomeMapper(PetMapper(deviceMapper), deviceMapper), auth, schedulers, settings, service)
         val notifications = NotificationRepositoryImpl(retrofit.create(NotificationAPIService::class.java))
         return HomesViewModelImpl(LogServiceImpl(auth, notifications), auth, cache, schedulers, DeviceRegistrarImpl(notifications),
             TokenRepositoryImpl(app), settings, AndroidDeviceIdProvider(app))
     }
 
-    @Test
-    fun `the homes list loads the homes, registers the push token, reloads on a pull and opens a home`() {
+    private fun navigationActivity(vararg extras: Pair<String, Any>): NavigationActivity {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val viewModel = homesViewModel()
-        val factory = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(HomesViewModel::class.java to Provider { viewModel },
-            BaseCacheViewModel::class.java to Provider { CacheViewModel(cache) }))
-        app.values.addAll(listOf(factory, HomesAdapter(), "2.0.1"))
+        val homes = homesViewModel()
+        val api = BaseAPIRepositoryImpl(PetMapper(DeviceMapper()), HomeMapper(PetMapper(DeviceMapper()), DeviceMapper()), service,
+            DealerMapper(), DeviceMapper(), FamilyMemberMapper())
+        val system = SystemViewModelFactory(Provider { AndroidStringResolver(app) }, Provider { auth }, Provider { cache },
+            Provider { AlarmMuterImpl(api) }, Provider { schedulers }, Provider { DealerUseCaseImpl(api) })
+        val factory = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+            StartViewModel::class.java to Provider { StartViewModelImpl(auth, schedulers) },
+            HomesViewModel::class.java to Provider { homes },
+            BaseCacheViewModel::class.java to Provider { CacheViewModel(cache) },
+            PetsViewModel::class.java to Provider { PetsViewModelImpl(auth, AndroidStringResolver(app), cache, schedulers) },
+            SystemViewModelBase::class.java to Provider { system.get() as ViewModel }))
+        app.values.clear()
+        app.values.addAll(listOf(factory, HomesAdapter(), PetViewHolderFactory(), DeviceViewHolderFactory(), "2.0.1"))
+        val intent = Intent(app, NavigationActivity::class.java).putExtra("destination", StartDestination.HOMES.navId)
+        extras.forEach { (key, value) -> if (value is Int) intent.putExtra(key, value) else intent.putExtra(key, value as String) }
+        return Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
 
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        host.navController.graph = host.navController.navInflater.inflate(R.navigation.navigation).apply { startDestination = R.id.homesFragment }
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun NavigationActivity.shown(): Fragment = supportFragmentManager.findFragmentById(R.id.navigationHostFragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
 
-        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+    private fun HomeFragment.tab() = (childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment)
+        .navController.currentDestination!!.id
+
+    @Test
+    fun `the homes list loads the homes, registers the push token, reloads on a pull and opens a home`() {
+        val activity = navigationActivity()
+        val view = activity.shown().requireView()
         val list = view.findViewById<RecyclerView>(R.id.homesRecyclerView)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(2, list.adapter!!.itemCount)
@@ -162,10 +214,25 @@ class HomesScreenTest {
         assertEquals("GET /v1/systems", requests.last().let { "${it.method} ${it.path}" })
         assertEquals(3, requests.size)
 
+        // A tap opens that home on its pets tab and makes it the active home.
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.homeView).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
-        assertEquals(2, host.navController.backStack.last().arguments!!.getInt("homeId"))
+        val home = activity.shown() as HomeFragment
+        assertEquals(2, home.args.homeId)
+        assertEquals(R.id.petsFragment, home.tab())
         assertEquals(2, cache.activeHomeId)
+    }
+
+    @Test
+    fun `a push opens its home on the System tab, and a missed check-in stores the pet for the pets tab`() {
+        val wire = navigationActivity("messageType" to "WeakWire", "systemDatabaseId" to 2)
+        val home = wire.shown() as HomeFragment
+        assertEquals(2, home.args.homeId)
+        assertEquals(R.id.systemFragment, home.tab())
+
+        val missed = navigationActivity("messageType" to "MissedCheckin", "systemDatabaseId" to 1, "petId" to 7)
+        assertEquals(R.id.petsFragment, (missed.shown() as HomeFragment).tab())
+        assertEquals(1, cache.activeHomeId)
+        assertEquals(7, cache.missedCheckInPetId)
     }
 }

@@ -14,11 +14,18 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentPetsBinding
+import app.databinding.FragmentPetsBinding
 import app.di.root.ViewModelFactory
 import app.pets.viewmodel.PetsViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import p1.g.d.l.b
+import app.ui.util.observe
+import app.ui.util.observeEvent
+import app.ui.util.formatTimestamp
+import app.ui.util.linkCollapsingToolbar
+import app.ui.util.loadHomeImage
+import app.pets.adapter.PetViewHolderFactory
+import app.pets.adapter.PetsBottomMarginUpdater
+import app.pets.adapter.PetsRefreshListener
 import unnamed.PetsEventObserver
 import unnamed.PetsMessageObserver
 import javax.inject.Inject
@@ -30,7 +37,7 @@ class PetsFragment : BaseFragment() {
 
     override fun getBackButton(): ImageView = binding.inclToolbarCollapsing.backImageView
 
-    private val binding by viewInflateBinding(FragmentPetsBinding::inflate)
+    val binding by viewInflateBinding(FragmentPetsBinding::inflate)
 
     override fun createView(): View = binding.root
 
@@ -43,7 +50,7 @@ class PetsFragment : BaseFragment() {
         val viewModel = viewModelProvider.get(PetsViewModel::class.java)
 
         // Each view model stream is observed with this fragment as lifecycle owner
-        b.X(viewModel.observeState(), this) {
+        viewModel.observeState().observe(this) {
             // Only PetsLoaded hands items to the adapter. Loading and Idle leave the current list
             // as it is.
             when (it) {
@@ -52,7 +59,7 @@ class PetsFragment : BaseFragment() {
                     binding.swipeRefreshLayout.isRefreshing = false
                     petsAdapter.setItems(it.pets)
                 }
-                PetsViewModel.PetsState.Loading -> {
+                is PetsViewModel.PetsState.Loading -> {
                     // Loading resets the list's bottom margin to zero.
                     binding.petsRecyclerView.updateLayoutParams<LinearLayout.LayoutParams> {
                         bottomMargin = 0
@@ -60,19 +67,19 @@ class PetsFragment : BaseFragment() {
                     binding.swipeRefreshLayout.isRefreshing = false
                     binding.swipeRefreshLayout.visibility = View.VISIBLE
                 }
-                PetsViewModel.PetsState.Idle -> {
+                is PetsViewModel.PetsState.Idle -> {
                     binding.inclLoadingSpinner.root.visibility = View.GONE
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
             }
         }
 
-        b.X(viewModel.observeToolbar(), this) { state ->
+        viewModel.observeToolbar().observe(this) { state ->
             with(binding.inclToolbarCollapsing) {
                 toolbarTitleTextView.text = state.toolbarTitleText
-                b.U(collapsingToolbarHeaderImg, state.imageSource)
+                collapsingToolbarHeaderImg.loadHomeImage(state.imageSource)
 
-                systemTimeStamp.text = b.p(context, state.systemTimeStamp)
+                systemTimeStamp.text = formatTimestamp(requireContext(), state.systemTimeStamp)
                 // The context is null once detached, and the toolbar background colour is then
                 // left unchanged.
                 context?.let {
@@ -80,18 +87,18 @@ class PetsFragment : BaseFragment() {
                             ContextCompat.getColor(it, state.backgroundColorResId)
                     )
                 }
-                systemStatusImage.to(state.alertMessageEnum)
+                systemStatusImage.setAlertMessage(state.alertMessageEnum)
                 systemStatusImage.setHomeStatusImagesResources(state.homeStatusImgResId)
             }
         }
 
-        b.X(viewModel.statusMessage, this, PetsMessageObserver(0, this))
+        viewModel.statusMessage.observe(this, PetsMessageObserver(0, this))
 
-        b.X(viewModel.errorMessage, this, PetsMessageObserver(1, this))
+        viewModel.errorMessage.observe(this, PetsMessageObserver(1, this))
 
-        b.X(viewModel.events, this, PetsEventObserver(0, this))
+        viewModel.events.observeEvent(this, PetsEventObserver(0, this))
 
-        b.X(viewModel.refreshing, this, PetsEventObserver(1, this))
+        viewModel.refreshing.observeEvent(this, PetsEventObserver(1, this))
 
         // Assigned only after all observers are registered. Reading viewModel before onAttach
         // throws, and MissedCheckInAction depends on this too.
@@ -137,7 +144,7 @@ class PetsFragment : BaseFragment() {
         viewModel.observeHome()
 
         // Links the collapsing toolbar with the system status views
-        b.a0(
+        linkCollapsingToolbar(
                 this,
                 binding.inclToolbarCollapsing.root,
                 binding.inclToolbarCollapsing.systemStatusLayout,
