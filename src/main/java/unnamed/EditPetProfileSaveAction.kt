@@ -3,7 +3,6 @@ package unnamed
 import app.navigation.Directions
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment
-import androidx.navigation.fragment.findNavController
 
 /**
  * kind:
@@ -22,9 +21,9 @@ class EditPetProfileSaveAction(
                 // The pet is reloaded before leaving so the image picker opens with the stored
                 // profile state.
                 fragment.viewModel.loadPet()
-                val nav = fragment.findNavController()
+                val nav = p1.g.d.l.b.m(fragment)
                 nav.navigate(
-                    Directions.actionGlobalToImagePickerFragment(ImageTypeEnum.PET_IMAGE, fragment.args.petId),
+                    Directions.actionToImagePicker(ImageTypeEnum.PET_IMAGE, fragment.args.petId),
                 )
             }
             // Kinds outside 0..2 throw a NullPointerException.

@@ -11,7 +11,6 @@ import app.media.image.UploadRepository;
 
 import dagger.Binds;
 import dagger.multibindings.IntoMap;
-import androidx.lifecycle.ViewModel;
 
 /**
  * Binds each interface to its Android or concrete implementation, and adds the edit view model to
@@ -36,5 +35,5 @@ public abstract class DialogBindingsModule {
 
   @Binds
   @IntoMap
-  public abstract ViewModel bindEditViewModel(EditViewModelImpl viewModel);
+  public abstract p1.n.v bindEditViewModel(EditViewModelImpl viewModel);
 }

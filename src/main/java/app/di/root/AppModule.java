@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.ble.config.BleConfigImpl;
-import app.scheduler.SchedulerProvider;
+import app.ble.config.SchedulerProvider;
 import app.cache.CacheRepository;
 import app.notifications.TokenRepositoryImpl;
 import app.notifications.TokenSource;

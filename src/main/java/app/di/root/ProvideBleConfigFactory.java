@@ -1,6 +1,6 @@
 package app.di.root;
 
-import app.scheduler.SchedulerProvider;
+import app.ble.config.SchedulerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

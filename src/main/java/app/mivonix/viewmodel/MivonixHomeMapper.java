@@ -7,7 +7,6 @@ import com.melberia.boundaryplus2.network.model.domain.home.Home;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.util.HomeUtils;
 
 // 将设备应用到 Home 上，然后交给缓存仓库保存
 public final class MivonixHomeMapper<T, R> implements Function {
@@ -20,7 +19,7 @@ public final class MivonixHomeMapper<T, R> implements Function {
         Home home = (Home) input;
         Intrinsics.checkNotNullParameter(home, "home");
         // The device is applied to the home before saving, so the cache receives the updated home.
-        HomeUtils.updateDevice(home, this.device);
+        p1.g.d.l.b.v0(home, this.device);
         MivonixViewModelImpl mivonixViewModelImpl = this.viewModel;
         // Returns whatever the cache save yields, so the next stream step gets the save result
         // rather than the home.

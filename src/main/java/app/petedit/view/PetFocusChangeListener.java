@@ -14,7 +14,7 @@ public final class PetFocusChangeListener implements View.OnFocusChangeListener 
     public final EditPetProfileFragment fragment;
     public final List items;
 
-    public PetFocusChangeListener(Object observer, EditPetProfileFragment editPetProfileFragment, List list) {
+    public PetFocusChangeListener(BreedsStateObserver observer, EditPetProfileFragment editPetProfileFragment, List list) {
         this.fragment = editPetProfileFragment;
         this.items = list;
     }

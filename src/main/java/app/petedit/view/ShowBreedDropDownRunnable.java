@@ -2,8 +2,9 @@ package app.petedit.view;
 
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment;
 
-import app.databinding.FragmentPetProfileSettingBinding;
+import app.databinding.EditPetProfileBinding;
 
+import t1.o.KProperty;
 
 /**
  * Opens the breed suggestions list; it is queued as a Runnable so the list opens after the current
@@ -19,7 +20,8 @@ public final class ShowBreedDropDownRunnable implements Runnable {
     @Override
     public final void run() {
         EditPetProfileFragment editPetProfileFragment = this.fragment;
-        FragmentPetProfileSettingBinding binding = editPetProfileFragment.getBinding();
+        KProperty[] kPropertyArr = EditPetProfileFragment.delegatedProperties;
+        EditPetProfileBinding binding = editPetProfileFragment.getBinding();
         // Needs the fragment's binding to still exist when the runnable runs.
         binding.breedAutoComplete.showDropDown();
     }

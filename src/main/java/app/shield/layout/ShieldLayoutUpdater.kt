@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.melberia.boundaryplus2.home.shields.view.ShieldFragment
-import app.ui.util.getAvailableHeight
 
+import app.core.ui.util.HomeUtils
 
 class ShieldLayoutUpdater constructor(
     private val rootView: View,
@@ -15,20 +15,20 @@ class ShieldLayoutUpdater constructor(
         val fragmentBinding = fragment.binding
         val bottomBinding = fragmentBinding.inclShieldHeader
 
-        (bottomBinding.shieldCircleImageFrameLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        (bottomBinding.ShieldCircleImageFrameLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
             setMargins(
                 0,
                 bottomBinding.shieldToolbar.height +
                         ((bottomBinding.shieldToolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                             ?: 0), 0, 0
             )
-            bottomBinding.shieldCircleImageFrameLayout.layoutParams = this
+            bottomBinding.ShieldCircleImageFrameLayout.layoutParams = this
         }
 
         fragmentBinding.contentScrollView.layoutParams.apply {
             // Scroll height is what remains after toolbar margin, toolbar height and the radius
             // panel, e.g. 1200 - 24 - 56 - 200 = 920.
-            this.height = fragment.getAvailableHeight() -
+            this.height = HomeUtils.getAvailableHeight(fragment) -
                     ((bottomBinding.shieldToolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) -
                     bottomBinding.shieldToolbar.height -
                     bottomBinding.shieldAdjustRadiusLayout.root.height

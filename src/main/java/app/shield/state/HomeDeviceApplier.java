@@ -4,13 +4,12 @@ import com.melberia.boundaryplus2.home.shields.viewmodel.ShieldViewModelImpl;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
-import io.reactivex.functions.Function;
-import app.ui.util.HomeUtils;
+import s1.a.n0.o;
 
 /**
  * RxJava mapping step: takes a Home, applies this device to it, and returns the cache save result.
  */
-public final class HomeDeviceApplier<T, R> implements Function {
+public final class HomeDeviceApplier<T, R> implements o {
     public final ShieldViewModelImpl viewModel;
     public final Device device;
 
@@ -24,7 +23,7 @@ public final class HomeDeviceApplier<T, R> implements Function {
         // The cast fails with ClassCastException if the upstream emits anything but a Home.
         Home home = (Home) obj;
         // Apply the device to the home, then save the home
-        HomeUtils.updateDevice(home, this.device);
+        p1.g.d.l.b.v0(home, this.device);
         // Saving happens after the device is applied, so the cache stores the changed home.
         return viewModel.cacheRepository.save(home);
     }

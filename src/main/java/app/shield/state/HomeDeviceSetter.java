@@ -4,14 +4,13 @@ import com.melberia.boundaryplus2.home.shields.viewmodel.ShieldViewModelImpl;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
-import io.reactivex.functions.Function;
-import app.ui.util.HomeUtils;
+import s1.a.n0.o;
 
 /**
  * Same mapping as HomeDeviceApplier: applies the device to the incoming Home and returns the
  * result of saving it to the cache.
  */
-public final class HomeDeviceSetter<T, R> implements Function {
+public final class HomeDeviceSetter<T, R> implements o {
     public final ShieldViewModelImpl viewModel;
     public final Device device;
 
@@ -25,7 +24,7 @@ public final class HomeDeviceSetter<T, R> implements Function {
         // Input must be a Home, or the cast throws.
         Home home = (Home) obj;
         // Apply the device to the home, then save the home
-        HomeUtils.updateDevice(home, this.device);
+        p1.g.d.l.b.v0(home, this.device);
         return viewModel.cacheRepository.save(home);
     }
 }

@@ -4,11 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.home.pets.petprofile.view.phasetwo.PetProfileFragmentPhase2;
-import androidx.navigation.fragment.NavHostFragment;
 
 public final class EditPhase2PetClickListener implements View.OnClickListener {
     public final PetProfileFragmentPhase2 fragment;
@@ -20,7 +18,7 @@ public final class EditPhase2PetClickListener implements View.OnClickListener {
     // Opens the edit screen for the shown pet
     @Override
     public final void onClick(View view) {
-        NavController navController = NavHostFragment.findNavController(fragment);
+        NavController navController = p1.g.d.l.b.m(fragment);
         // The pet id comes from the fragment's args, so the edit screen opens for the pet on
         // display.
         int petId = fragment.getArgs().petId;
