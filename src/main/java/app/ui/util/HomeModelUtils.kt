@@ -4,6 +4,7 @@
 package app.ui.util
 
 import android.widget.ImageView
+import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
 import app.pets.viewmodel.PetsViewModel
 import com.melberia.boundaryplus2.homes.model.AlertMessageEnum
 import com.melberia.boundaryplus2.network.model.domain.ImageSource
@@ -11,6 +12,7 @@ import com.melberia.boundaryplus2.network.model.domain.device.BatteryStatus
 import com.melberia.boundaryplus2.network.model.domain.device.Device
 import com.melberia.boundaryplus2.network.model.domain.home.Home
 import com.melberia.boundaryplus2.network.model.domain.pet.Pet
+import com.melberia.boundaryplus2.network.model.domain.pet.PetInteraction
 
 /** The collar battery of the pet: its battery level read as a BatteryStatus (0 = offline). */
 val Pet.status: BatteryStatus
@@ -40,4 +42,15 @@ fun PetsViewModel.ToolbarState.copy(
     backgroundColorResId: Int = this.backgroundColorResId
 ): PetsViewModel.ToolbarState = PetsViewModel.ToolbarState(
     imageSource, toolbarTitleText, alertMessageEnum, systemTimeStamp, homeStatusImgResId, backgroundColorResId
+)
+
+/** A copy of the pet profile's history state with the named fields replaced. */
+fun PetProfileViewModelPhase2.PetHistoryState.copy(
+    fencePetHistory: List<PetInteraction> = this.fencePetHistory,
+    shieldPetHistory: List<PetInteraction> = this.shieldPetHistory,
+    showLoading: Boolean = this.showLoading,
+    showError: Boolean = this.showError,
+    errorMessage: String = this.errorMessage
+): PetProfileViewModelPhase2.PetHistoryState = PetProfileViewModelPhase2.PetHistoryState(
+    fencePetHistory, shieldPetHistory, showLoading, showError, errorMessage
 )

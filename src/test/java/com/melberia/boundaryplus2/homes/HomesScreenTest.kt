@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import android.util.Base64
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -38,6 +39,12 @@ import app.livedata.AndroidStringResolver
 import app.pets.adapter.PetViewHolderFactory
 import app.pets.viewmodel.PetsViewModel
 import app.pets.viewmodel.PetsViewModelImpl
+import app.pets.profile.list.PetHistoryAdapter
+import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
+import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2Factory
+import app.settings.role.RoleStore
+import com.melberia.boundaryplus2.home.pets.petprofile.view.phasetwo.PetProfileFragmentPhase2
+import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import app.livedata.AndroidDeviceIdProvider
 import app.logging.LogServiceImpl
 import app.network.di.OkHttpModule
@@ -105,7 +112,8 @@ class InjectingApp : Application(), HasAndroidInjector {
 
     private fun childInjector(): DispatchingAndroidInjector<Any> {
         val factory = Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { inject(it) } } }
-        val fragments = listOf(HomesFragment::class.java, HomeFragment::class.java, PetsFragment::class.java, SystemFragment::class.java, SettingsFragment::class.java)
+        val fragments = listOf(HomesFragment::class.java, HomeFragment::class.java, PetsFragment::class.java, SystemFragment::class.java, SettingsFragment::class.java,
+            PetProfileFragmentPhase2::class.java)
         return DispatchingAndroidInjector_Factory.newInstance(fragments.associateWith { factory }, emptyMap())
     }
 
@@ -119,12 +127,22 @@ class HomesScreenTest {
 
     private val app = RuntimeEnvironment.getApplication() as InjectingApp
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    /** A pet of the Cabin with two fence interactions (control panel, coil transmitter) and one shield's. */
+    private val rex = """{"id":7,"name":"Rex","breed":"Beagle","age":3,"species":"Dog","gender":"M","batteryLevel":3,"entryStatus":0,
+        "interactionHistory":[
+          {"deviceName":"Yard fence","deviceType":"fence","deviceModuleId":"0C99","modifiedDate":"2024-03-05T14:30:00",
+           "activationsByDay":[{"date":"2024-03-04","activations":2}],"activationsByMonth":[{"date":"2024-03","activations":2}]},
+          {"deviceName":"Gate coil","deviceType":"fence","deviceModuleId":"0DB9","modifiedDate":"2024-03-05T14:30:00",
+           "activationsByDay":[{"date":"2024-03-05","activations":5}],"activationsByMonth":[{"date":"2024-03","activations":9}]},
+          {"deviceName":"Sofa shield","deviceType":"shield","deviceModuleId":"0C9C","modifiedDate":"2024-03-05T14:30:00",
+           "activationsByDay":[],"activationsByMonth":[]}]}"""
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
                 return if (request.path == "/v1/systems") MockResponse().setBody(
-                    """[{"id":1,"name":"House","pets":[],"devices":[]},{"id":2,"name":"Cabin","pets":[],"devices":[]}]"""
+                    """[{"id":1,"name":"House","pets":[],"devices":[]},{"id":2,"name":"Cabin","pets":[$rex],"devices":[]}]"""
                 ) else MockResponse()
             }
         }
@@ -185,9 +203,15 @@ class HomesScreenTest {
             HomesViewModel::class.java to Provider { homes },
             BaseCacheViewModel::class.java to Provider { CacheViewModel(cache) },
             PetsViewModel::class.java to Provider { PetsViewModelImpl(auth, AndroidStringResolver(app), cache, schedulers) },
-            SystemViewModelBase::class.java to Provider { system.get() as ViewModel }))
+            SystemViewModelBase::class.java to Provider { system.get() as ViewModel },
+            PetProfileViewModelPhase2::class.java to Provider { PetProfileViewModelPhase2Factory(Provider { auth }, Provider { cache },
+                Provider { schedulers }, Provider { AndroidStringResolver(app) }).get() as ViewModel }))
+        val roles = object : RoleStore {
+            override fun setRole(role: UserRole) {}
+            override fun getRole() = UserRole.OWNER
+        }
         app.values.clear()
-        app.values.addAll(listOf(factory, HomesAdapter(), PetViewHolderFactory(), DeviceViewHolderFactory(), "2.0.1"))
+        app.values.addAll(listOf(factory, HomesAdapter(), PetViewHolderFactory(), DeviceViewHolderFactory(), PetHistoryAdapter(), roles, "2.0.1"))
         val intent = Intent(app, NavigationActivity::class.java).putExtra("destination", StartDestination.HOMES.navId)
         extras.forEach { (key, value) -> if (value is Int) intent.putExtra(key, value) else intent.putExtra(key, value as String) }
         return Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
@@ -234,5 +258,28 @@ class HomesScreenTest {
         assertEquals(R.id.petsFragment, (missed.shown() as HomeFragment).tab())
         assertEquals(1, cache.activeHomeId)
         assertEquals(7, cache.missedCheckInPetId)
+    }
+
+    @Test
+    fun `a pet-out push opens the pet's profile with a chart card per interaction of the chosen kind`() {
+        val home = navigationActivity("messageType" to "PetOut", "systemDatabaseId" to 2, "petId" to 7).shown() as HomeFragment
+        assertEquals(R.id.petProfileFragment, home.tab())
+        val profile = home.childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as PetProfileFragmentPhase2
+        assertEquals(7, profile.args.petId)
+        assertEquals("Rex", profile.binding.petProfileToolbar.toolbarTitleTextView.text.toString())
+        assertEquals(View.VISIBLE, profile.binding.petProfileToolbar.rightCornerActionTextView.visibility)
+
+        // Fence is chosen first: one card per fence interaction, the busiest year first.
+        val graphs = profile.binding.graphsRecyclerView
+        fun cards(): List<String> {
+            graphs.measure(0, 0); graphs.layout(0, 0, 1080, 4000)
+            return (0 until graphs.adapter!!.itemCount).map {
+                graphs.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.subtitleView).text.toString()
+            }
+        }
+        assertEquals(listOf("Gate coil", "Yard fence"), cards())
+        profile.binding.shieldsRadioButton.performClick()
+        assertEquals(listOf("Sofa shield"), cards())
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.home.pets.petprofile.view.phasetwo.PetProfileFragmentPhase2;
@@ -18,7 +19,7 @@ public final class EditPhase2PetClickListener implements View.OnClickListener {
     // Opens the edit screen for the shown pet
     @Override
     public final void onClick(View view) {
-        NavController navController = p1.g.d.l.b.m(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         // The pet id comes from the fragment's args, so the edit screen opens for the pet on
         // display.
         int petId = fragment.getArgs().petId;

@@ -3,7 +3,7 @@ package app.pets.profile.viewmodel.phasetwo;
 import app.auth.repository.AuthRepository;
 import app.cache.CacheRepository;
 import app.livedata.StringResolver;
-import app.rx.scheduler.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import com.melberia.boundaryplus2.home.pets.petprofile.viewmodel.phasetwo.PetProfileViewModelPhase2Impl;
 

@@ -13,9 +13,9 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentPetProfilePhaseTwoBinding
+import app.databinding.FragmentPetProfilePhaseTwoBinding
 import app.di.root.ViewModelFactory
-import com.melberia.boundaryplus2.home.HomeUtils
+import com.melberia.boundaryplus2.homes.util.HomeUtils
 import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.COMBINED
 import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.FENCE
 import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.SHIELD
@@ -26,10 +26,14 @@ import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import app.settings.role.RoleStore
-import com.melberia.boundaryplus2.utils.loadImage
-import com.melberia.boundaryplus2.utils.observe
-import com.melberia.boundaryplus2.utils.setToolbarTitle
-import com.melberia.boundaryplus2.utils.setupCustomToolbar
+import app.ui.util.loadImage
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle as setToolbarTitle
+import app.ui.util.setupCustomToolbar
+import app.pets.profile.list.phasetwo.EditPhase2PetClickListener
+import app.pets.profile.list.phasetwo.PetInfoPhase2ScrollListener
+import app.pets.profile.list.phasetwo.PetProfileFragmentPhase2Args
+import app.pets.profile.list.phasetwo.RefreshPetListener
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
 
@@ -47,9 +51,9 @@ class PetProfileFragmentPhase2 : BaseFragment() {
     lateinit var graphsAdapter: GraphsAdapter
 
     @Inject
-    lateinit var accountRepository: RoleStore
+    lateinit var accountStore: RoleStore
 
-    private val args: PetProfileFragmentPhase2Args by navArgs()
+    val args: PetProfileFragmentPhase2Args by navArgs()
 
     val binding by FragmentViewBindingDelegate(
         this,
@@ -64,10 +68,10 @@ class PetProfileFragmentPhase2 : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The view model is created and observed in onAttach, before onViewCreated, so it already
-        // exists when onViewCreated calls fetchPet.
+        // exists when onViewCreated calls selectPet.
         viewModel = ViewModelProvider(this, viewModelFactory).get(PetProfileViewModelPhase2::class.java).also {
             observe(it.observeHistory(), this) { state ->
-                val pet = state.pet
+                val pet = (state ?: return@observe).pet
 
                 binding.petProfileInfo.apply {
                     pet?.apply {
@@ -125,7 +129,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             }
 
             // Any event from the view model leaves this screen; the event's payload is not used.
-            observe(it.events, this) { cancelWithNavigation() }
+            observe(it.events, this) { navigateToLogin() }
 
             // Mirrors the state observer: a device type that arrives after the state still renders
             // the graphs, and is ignored until some state exists.
@@ -160,10 +164,10 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                 PetInfoPhase2ScrollListener(this)
             )
             fenceRadioButton.setOnClickListener {
-                viewModel.fetchPetHistory(FENCE)
+                viewModel.setDeviceType(DeviceType.CONTROL_PANEL)
             }
             shieldsRadioButton.setOnClickListener {
-                viewModel.fetchPetHistory(SHIELD)
+                viewModel.setDeviceType(DeviceType.INDOOR_SHIELD_WIRELESS)
             }
             context?.let {
                 swipeRefreshLayout.setColorSchemeColors(
@@ -180,12 +184,12 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             text = this@PetProfileFragmentPhase2.resources.getString(R.string.navigation_bar_edit_text)
             // Invisible rather than gone, so the toolbar layout keeps its spacing for guests while
             // the edit action cannot be seen.
-            isInvisible = accountRepository.getRole() == UserRole.GUEST
+            isInvisible = accountStore.getRole() == UserRole.GUEST
             setOnClickListener(EditPhase2PetClickListener(this@PetProfileFragmentPhase2))
         }
         // Runs after the adapter, listeners and toolbar are set up, so the first emitted state
         // finds the list ready.
-        viewModel.fetchPet(args.petId)
+        viewModel.selectPet(args.petId)
     }
 
     private fun onTimeSpanClick(item: PetInteractionItem, spanEnum: SpanEnum) {
@@ -206,5 +210,11 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             SHIELD, COMBINED -> graphsAdapter.submit(state.shieldPetHistory)
             FENCE -> graphsAdapter.submit(state.fencePetHistory)
         }
+    }
+
+    companion object {
+        /** The fragment's view model, for its swipe-refresh listener. */
+        @JvmStatic
+        fun requireViewModel(fragment: PetProfileFragmentPhase2): PetProfileViewModelPhase2 = fragment.viewModel
     }
 }

@@ -4,18 +4,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.repository.AuthRepository
 import app.cache.CacheRepository
-import app.extensions.clearValue
-import app.extensions.isNetworkError
-import app.extensions.toDeviceGroup
-import app.extensions.updateState
+import app.ui.util.clearValue
+import app.ui.util.isNetworkError
+import app.ui.util.toDeviceGroup
+import app.ui.util.update as updateState
+import app.ui.util.copy
 import app.livedata.StringResolver
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2.PetHistoryState
-import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2.PetSelection
+import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2.PetState as PetSelection
 import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
+import com.melberia.boundaryplus2.network.model.domain.pet.ActivationData
 import com.melberia.boundaryplus2.network.model.domain.pet.PetInteraction
 import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper.CognitoException
 import io.reactivex.disposables.Disposable
@@ -33,6 +35,9 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
 
     private var refreshDisposable: Disposable? = null
 
+    /** The home observation of the last refresh; the next refresh replaces it. */
+    private var observeHomeDisposable: Disposable? = null
+
     private var lastSyncTime: Long = 0
     /**
      * Read from the cache once, when the view model is created. This value, not the petId
@@ -47,8 +52,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
     override fun observeHistory(): MutableLiveData<PetSelection> = petState
 
     private val selectedDeviceType = MutableLiveData(DeviceType.CONTROL_PANEL)
-    override val deviceType: LiveData<DeviceType>
-        get() = selectedDeviceType
+    override fun getDeviceType(): LiveData<DeviceType> = selectedDeviceType
 
     /**
      * One placeholder interaction with no shield or fence ids and an empty image url, shown when
@@ -170,8 +174,8 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                         // error replaces it.
                         viewState.updateState { s -> s.copy(showLoading = true) }
                         // Both this and the inner observeHome subscription are disposed with the
-                        // view model. Every call to refreshHomes adds another pair of
-                        // subscriptions.
+                        // view model. Every call to refreshHomes replaces the previous observeHome
+                        // subscription, so one home observation runs at a time.
                         refreshDisposable = cacheRepository.refreshHomes()
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
@@ -181,6 +185,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                 },
                                 onNext = {
                                     viewState.updateState { s -> s.copy(showLoading = false) }
+                                    observeHomeDisposable?.let { disposables.remove(it) }
                                     cacheRepository.observeHome(selectedPetId)
                                         .subscribeOn(schedulerProvider.io())
                                         .observeOn(schedulerProvider.mainThread())
@@ -209,7 +214,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                                             .ifEmpty { defaultShields }
                                                     viewState.updateState { s ->
                                                         s.copy(
-                                                            fenceHistory = fences,
+                                                            fencePetHistory = fences,
                                                             shieldPetHistory = shields,
                                                             showLoading = false,
                                                             showError = false
@@ -222,6 +227,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                                 }
                                             }
                                         ).disposeOnClear()
+                                        .also { observeHomeDisposable = it }
                                 }
                             )
                             .also { it.disposeOnClear() }
@@ -230,6 +236,10 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
             ).disposeOnClear()
     }
 
+    /** Keeps the subscription until the view model is cleared. */
+    @JvmName("disposeOnClearExtension")
+    private fun Disposable.disposeOnClear(): Disposable = disposeOnClear(this)
+
     companion object {
         /**
          * Two hours in milliseconds: 2 × 60 × 60 × 1000.
@@ -237,3 +247,16 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
         const val TWO_HOURS = 7_200_000L
     }
 }
+
+/**
+ * A placeholder interaction under the names the defaults above use: [shieldIds] and [fenceIds] are
+ * its day and year activation lists, [name] its device name and [imageUrl] its timestamp (empty:
+ * the card shows "today").
+ */
+private fun PetInteraction(
+    shieldIds: List<ActivationData>,
+    fenceIds: List<ActivationData>,
+    name: String,
+    deviceType: DeviceType,
+    imageUrl: String
+): PetInteraction = PetInteraction(shieldIds, fenceIds, name, deviceType, imageUrl)
