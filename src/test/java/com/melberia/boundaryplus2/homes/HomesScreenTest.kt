@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import android.util.Base64
 import android.content.Intent
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.NavHostFragment
@@ -30,6 +31,9 @@ import app.startup.navigation.StartViewModel
 import app.startup.navigation.StartViewModelImpl
 import app.system.alarm.AlarmMuterImpl
 import com.melberia.boundaryplus2.home.view.HomeFragment
+import com.melberia.boundaryplus2.home.pets.petprofile.view.phaseone.PetProfileFragmentPhase1
+import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1
+import com.melberia.boundaryplus2.home.pets.petprofile.viewmodel.phaseone.PetProfileViewModelPhase1Impl
 import com.melberia.boundaryplus2.navigation.model.StartDestination
 import com.melberia.boundaryplus2.navigation.view.NavigationActivity
 import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl
@@ -113,7 +117,7 @@ class InjectingApp : Application(), HasAndroidInjector {
     private fun childInjector(): DispatchingAndroidInjector<Any> {
         val factory = Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { inject(it) } } }
         val fragments = listOf(HomesFragment::class.java, HomeFragment::class.java, PetsFragment::class.java, SystemFragment::class.java, SettingsFragment::class.java,
-            PetProfileFragmentPhase2::class.java)
+            PetProfileFragmentPhase2::class.java, PetProfileFragmentPhase1::class.java)
         return DispatchingAndroidInjector_Factory.newInstance(fragments.associateWith { factory }, emptyMap())
     }
 
@@ -130,6 +134,7 @@ class HomesScreenTest {
 
     /** A pet of the Cabin with two fence interactions (control panel, coil transmitter) and one shield's. */
     private val rex = """{"id":7,"name":"Rex","breed":"Beagle","age":3,"species":"Dog","gender":"M","batteryLevel":3,"entryStatus":0,
+        "euds":[{"id":31,"name":"Sofa shield","moduleId":"0C9C"},{"id":32,"name":"Gate coil","moduleId":"0DB9"}],
         "interactionHistory":[
           {"deviceName":"Yard fence","deviceType":"fence","deviceModuleId":"0C99","modifiedDate":"2024-03-05T14:30:00",
            "activationsByDay":[{"date":"2024-03-04","activations":2}],"activationsByMonth":[{"date":"2024-03","activations":2}]},
@@ -204,6 +209,7 @@ class HomesScreenTest {
             BaseCacheViewModel::class.java to Provider { CacheViewModel(cache) },
             PetsViewModel::class.java to Provider { PetsViewModelImpl(auth, AndroidStringResolver(app), cache, schedulers) },
             SystemViewModelBase::class.java to Provider { system.get() as ViewModel },
+            PetProfileViewModelPhase1::class.java to Provider { PetProfileViewModelPhase1Impl(AndroidStringResolver(app), cache, schedulers) },
             PetProfileViewModelPhase2::class.java to Provider { PetProfileViewModelPhase2Factory(Provider { auth }, Provider { cache },
                 Provider { schedulers }, Provider { AndroidStringResolver(app) }).get() as ViewModel }))
         val roles = object : RoleStore {
@@ -281,5 +287,19 @@ class HomesScreenTest {
         assertEquals(listOf("Gate coil", "Yard fence"), cards())
         profile.binding.shieldsRadioButton.performClick()
         assertEquals(listOf("Sofa shield"), cards())
+    }
+
+    @Test
+    fun `the first profile lists the pet's shields and mivonix devices from the cached home`() {
+        val home = navigationActivity("messageType" to "PetOut", "systemDatabaseId" to 2, "petId" to 7).shown() as HomeFragment
+        val host = home.childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.petProfileFragmentPhase1, Bundle().apply { putInt("petId", 7) })
+        shadowOf(Looper.getMainLooper()).idle()
+        val profile = host.childFragmentManager.primaryNavigationFragment as PetProfileFragmentPhase1
+        val devices = profile.requireView().findViewById<RecyclerView>(R.id.devicesRecyclerView)
+        devices.measure(0, 0); devices.layout(0, 0, 1080, 1920)
+        assertEquals("Rex", profile.requireView().findViewById<TextView>(R.id.petProfileNameTextView).text.toString())
+        // The fence coil is not one of the pet's own devices; the shield is.
+        assertEquals(1, devices.adapter!!.itemCount)
     }
 }

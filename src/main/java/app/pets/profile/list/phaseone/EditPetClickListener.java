@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.melberia.boundaryplus2.R;
 import com.melberia.boundaryplus2.home.pets.petprofile.view.phaseone.PetProfileFragmentPhase1;
@@ -20,10 +21,10 @@ public final class EditPetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PetProfileFragmentPhase1 petProfileFragmentPhase1 = this.fragment;
 
-        NavController navController = p1.g.d.l.b.m(petProfileFragmentPhase1);
+        NavController navController = NavHostFragment.findNavController(petProfileFragmentPhase1);
         // The pet id comes from the fragment's own navigation args, so the edit screen opens for
         // the pet on display.
-        int petId = ((PetProfileFragmentPhase1Args) petProfileFragmentPhase1.args.getValue()).petId;
+        int petId = petProfileFragmentPhase1.getArgs().petId;
         Bundle args = new Bundle();
         // The key must be "petId", the name the receiving screen reads.
         args.putInt("petId", petId);

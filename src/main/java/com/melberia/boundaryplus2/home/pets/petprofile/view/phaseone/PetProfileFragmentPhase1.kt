@@ -11,19 +11,22 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentPetProfilePhaseOneBinding
+import app.databinding.FragmentPetProfilePhaseOneBinding
 import app.di.root.ViewModelFactory
 import app.home.devices.DeviceViewHolderFactory
 import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1
-import com.melberia.boundaryplus2.utils.applyStatusBarPadding
-import com.melberia.boundaryplus2.utils.backgroundRes
-import com.melberia.boundaryplus2.utils.iconRes
-import com.melberia.boundaryplus2.utils.loadImage
-import com.melberia.boundaryplus2.utils.observe
-import com.melberia.boundaryplus2.utils.setToolbarTitle
-import com.melberia.boundaryplus2.utils.showToast
-import com.melberia.boundaryplus2.utils.status
-import com.melberia.boundaryplus2.utils.textColorRes
+import app.ui.util.applyToolbarInsets as applyStatusBarPadding
+import app.ui.util.backgroundRes
+import app.ui.util.iconRes
+import app.ui.util.loadImage
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle as setToolbarTitle
+import app.ui.util.showToast
+import app.ui.util.status
+import app.ui.util.textColorRes
+import app.pets.profile.list.phaseone.EditPetClickListener
+import app.pets.profile.list.phaseone.PetInfoScrollListener
+import app.pets.profile.list.phaseone.PetProfileFragmentPhase1Args
 import com.melberia.boundaryplus2.utils.unclickableDeviceListItems
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
@@ -37,7 +40,7 @@ class PetProfileFragmentPhase1 : BaseFragment(){
     @Inject
     lateinit var devicesAdapter: DeviceViewHolderFactory
 
-    private val args: PetProfileFragmentPhase1Args by navArgs()
+    val args: PetProfileFragmentPhase1Args by navArgs()
 
     private val binding by viewInflateBinding(FragmentPetProfilePhaseOneBinding::inflate)
 
@@ -86,7 +89,7 @@ class PetProfileFragmentPhase1 : BaseFragment(){
 
                     // Device items are turned into unclickable entries before they reach the
                     // adapter, so the profile only lists collars.
-                    val collars = pet.devices.unclickableDeviceListItems()
+                    val collars = pet.devices.map(unclickableDeviceListItems())
                     devicesAdapter.setItems(collars)
                 }
 
@@ -98,7 +101,7 @@ class PetProfileFragmentPhase1 : BaseFragment(){
             // Errors are shown as toasts only while a context exists; otherwise the message is
             // dropped.
             model.errorMessage.observe(this) { message ->
-                this@PetProfileFragmentPhase1.context?.let { showToast(it, message) }
+                this@PetProfileFragmentPhase1.context?.let { it.showToast(message) }
             }
         }
     }
