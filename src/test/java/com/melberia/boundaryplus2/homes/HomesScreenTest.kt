@@ -85,6 +85,8 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -172,8 +174,11 @@ class HomesScreenTest {
     @After
     fun tearDown() = server.shutdown()
 
+    /** How long ago the stored session was opened; the session must be renewed after two years. */
+    private var signedInSecondsAgo = 60L
+
     private fun homesViewModel(): HomesViewModelImpl {
-        val prefs = AuthServiceImpl(app).apply { setJsonWebToken(jwt(System.currentTimeMillis() / 1000 - 60)) }
+        val prefs = AuthServiceImpl(app).apply { setJsonWebToken(jwt(System.currentTimeMillis() / 1000 - signedInSecondsAgo)) }
         val cognito = object : CognitoWrapper {
             override fun signIn(userToken: String): Observable<CognitoWrapper.CodeCallback> = Observable.empty()
             override fun refreshSession(): Observable<Unit> = Observable.never()
@@ -301,5 +306,17 @@ class HomesScreenTest {
         assertEquals("Rex", profile.requireView().findViewById<TextView>(R.id.petProfileNameTextView).text.toString())
         // The fence coil is not one of the pet's own devices; the shield is.
         assertEquals(1, devices.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `with an expired session the homes list loads nothing and returns to login with the expiry message`() {
+        signedInSecondsAgo = 3L * 365 * 24 * 3600
+        val activity = navigationActivity()
+        assertFalse(requests.any { it.path == "/v1/systems" })
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(NavigationActivity::class.java.name, next.component!!.className)
+        assertEquals(StartDestination.LOGIN.navId, next.getIntExtra("destination", 0))
+        assertEquals(app.getString(R.string.refresh_token_expire_error), next.getStringExtra("loginErrorMessage"))
+        assertTrue(activity.isFinishing)
     }
 }
