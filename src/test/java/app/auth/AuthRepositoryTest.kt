@@ -1,7 +1,7 @@
 package app.auth
 
+import app.scheduler.jwt
 import android.app.Application
-import android.util.Base64
 import app.auth.repository.AuthRepositoryImpl
 import app.auth.repository.AuthServiceImpl
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool
@@ -27,11 +27,6 @@ import org.robolectric.annotation.Config
 class AuthRepositoryTest {
 
     private val prefs = AuthServiceImpl(RuntimeEnvironment.getApplication())
-
-    private fun jwt(authTimeSeconds: Long): String {
-        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        return part("""{"alg":"none"}""") + "." + part("""{"auth_time":$authTimeSeconds,"exp":4102444800}""") + ".sig"
-    }
 
     @Test
     fun `a successful sign-in stores the ID token as the web token and the e-mail as the user to refresh`() {

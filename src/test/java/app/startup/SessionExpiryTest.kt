@@ -1,15 +1,14 @@
 package app.startup
 
+import app.scheduler.TrampolineSchedulers
 import android.app.Application
 import app.auth.repository.AuthRepositoryImpl
 import app.auth.repository.AuthPrefRepository
-import app.scheduler.SchedulerProvider
 import app.startup.navigation.StartViewModelImpl
 import com.melberia.boundaryplus2.navigation.model.StartDestination
 import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,11 +30,7 @@ class SessionExpiryTest {
             override fun signOut(): Completable = Completable.complete()
             override fun clearSession() {}
         }
-        val schedulers = object : SchedulerProvider {
-            override fun io() = Schedulers.trampoline()
-            override fun mainThread() = Schedulers.trampoline()
-            override fun computation() = Schedulers.trampoline()
-        }
+        val schedulers = TrampolineSchedulers
         val prefs = object : AuthPrefRepository {
             override fun setRefreshToken(token: String?) {}
             override fun getRefreshToken(): String? = "user@example.com"

@@ -1,5 +1,6 @@
 package com.melberia.boundaryplus2.cache
 
+import app.scheduler.TrampolineSchedulers
 import android.app.Application
 import app.auth.repository.AuthRepositoryImpl
 import app.auth.repository.AuthServiceImpl
@@ -9,7 +10,6 @@ import app.network.di.OkHttpModule
 import app.network.di.PassThroughInterceptor
 import app.network.di.RetrofitModule
 import app.notifications.NotificationSettings
-import app.scheduler.SchedulerProvider
 import app.settings.mapping.HomeMapper
 import app.settings.mapping.PetMapper
 import com.melberia.boundaryplus2.network.map.DeviceMapper
@@ -17,7 +17,6 @@ import com.melberia.boundaryplus2.network.model.domain.home.Home
 import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -46,11 +45,7 @@ class CacheRepositoryTest {
         override fun clearSession() { signedOut = true }
     }
 
-    private val schedulers = object : SchedulerProvider {
-        override fun io() = Schedulers.trampoline()
-        override fun mainThread() = Schedulers.trampoline()
-        override fun computation() = Schedulers.trampoline()
-    }
+    private val schedulers = TrampolineSchedulers
 
     private val notificationSettings = object : NotificationSettings {
         override fun setMessagingEnabled(enabled: Boolean) { toggles += "messaging=$enabled" }

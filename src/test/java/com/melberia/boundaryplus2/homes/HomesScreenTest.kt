@@ -1,12 +1,13 @@
 package com.melberia.boundaryplus2.homes
 
+import app.scheduler.jwt
+import app.scheduler.TrampolineSchedulers
 import android.Manifest
 import android.app.Application
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import android.util.Base64
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -60,7 +61,6 @@ import app.network.repository.NotificationRepositoryImpl
 import app.notifications.DeviceRegistrarImpl
 import app.notifications.NotificationSettings
 import app.notifications.TokenRepositoryImpl
-import app.scheduler.SchedulerProvider
 import app.settings.mapping.HomeMapper
 import app.settings.mapping.PetMapper
 import com.melberia.boundaryplus2.R
@@ -78,7 +78,6 @@ import com.melberia.boundaryplus2.home.system.view.SystemFragment
 import dagger.android.HasAndroidInjector
 import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -156,16 +155,7 @@ class HomesScreenTest {
         start()
     }
 
-    private val schedulers = object : SchedulerProvider {
-        override fun io() = Schedulers.trampoline()
-        override fun mainThread() = Schedulers.trampoline()
-        override fun computation() = Schedulers.trampoline()
-    }
-
-    private fun jwt(authTimeSeconds: Long): String {
-        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        return part("""{"alg":"none"}""") + "." + part("""{"auth_time":$authTimeSeconds,"exp":4102444800}""") + ".sig"
-    }
+    private val schedulers = TrampolineSchedulers
 
     private lateinit var cache: CacheRepositoryImpl
     private lateinit var auth: AuthRepositoryImpl

@@ -1,5 +1,6 @@
 package com.melberia.boundaryplus2.splash
 
+import app.scheduler.TrampolineSchedulers
 import android.app.Application
 import app.account.AccountFetcher
 import app.auth.repository.AuthRepositoryImpl
@@ -13,7 +14,6 @@ import app.network.di.OkHttpModule
 import app.network.di.PassThroughInterceptor
 import app.network.di.RetrofitModule
 import app.network.repository.NotificationRepositoryImpl
-import app.scheduler.SchedulerProvider
 import app.settings.SettingsStoreImpl
 import app.settings.mapping.DealerMapper
 import app.settings.mapping.FamilyMemberMapper
@@ -30,7 +30,6 @@ import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModelImpl
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -58,11 +57,7 @@ class SplashRoutingTest {
     private var sessionRefresh: Completable = Completable.complete()
     private lateinit var viewModel: SplashViewModelImpl
 
-    private val schedulers = object : SchedulerProvider {
-        override fun io() = Schedulers.trampoline()
-        override fun mainThread() = Schedulers.trampoline()
-        override fun computation() = Schedulers.trampoline()
-    }
+    private val schedulers = TrampolineSchedulers
 
     /** The Cognito side of the session: only the refresh is used here. */
     private val cognito = object : CognitoWrapper {

@@ -1,5 +1,6 @@
 package com.melberia.boundaryplus2.home.imagepicker
 
+import app.scheduler.TrampolineSchedulers
 import android.app.Application
 import android.graphics.Bitmap
 import android.net.Uri
@@ -10,7 +11,6 @@ import app.media.image.ImageUriSource
 import app.media.image.UploadRepository
 import app.network.di.RetrofitModule
 import app.notifications.NotificationSettings
-import app.scheduler.SchedulerProvider
 import app.settings.mapping.DealerMapper
 import app.settings.mapping.FamilyMemberMapper
 import app.settings.mapping.HomeMapper
@@ -25,7 +25,6 @@ import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -69,11 +68,7 @@ class ImagePickerUploadTest {
         start()
     }
 
-    private val schedulers = object : SchedulerProvider {
-        override fun io() = Schedulers.trampoline()
-        override fun mainThread() = Schedulers.trampoline()
-        override fun computation() = Schedulers.trampoline()
-    }
+    private val schedulers = TrampolineSchedulers
 
     private val auth = object : AuthRepository {
         override fun getRefreshTokenValue(): String = "refresh"

@@ -1,7 +1,8 @@
 package com.melberia.boundaryplus2.home.pets
 
+import app.scheduler.jwt
+import app.scheduler.TrampolineSchedulers
 import android.app.Application
-import android.util.Base64
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -16,7 +17,6 @@ import app.network.di.RetrofitModule
 import app.notifications.NotificationSettings
 import app.pets.viewmodel.PetsViewModel
 import app.pets.viewmodel.PetsViewModelImpl
-import app.scheduler.SchedulerProvider
 import app.settings.mapping.HomeMapper
 import app.settings.mapping.PetMapper
 import app.ui.util.observe
@@ -26,7 +26,6 @@ import com.melberia.boundaryplus2.network.map.DeviceMapper
 import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -54,11 +53,7 @@ class PetsListTest {
         override fun clearSession() { signedOut = true }
     }
 
-    private val schedulers = object : SchedulerProvider {
-        override fun io() = Schedulers.trampoline()
-        override fun mainThread() = Schedulers.trampoline()
-        override fun computation() = Schedulers.trampoline()
-    }
+    private val schedulers = TrampolineSchedulers
 
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
@@ -81,12 +76,6 @@ class PetsListTest {
     private fun viewModel() = PetsViewModelImpl(auth, StringResolver { res, _ -> app.getString(res) }, cache, schedulers)
 
     /** An ID token signed in [ageSeconds] ago. */
-    private fun jwt(ageSeconds: Long): String {
-        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        val authTime = System.currentTimeMillis() / 1000 - ageSeconds
-        return part("""{"alg":"none"}""") + "." + part("""{"auth_time":$authTime,"exp":4102444800}""") + ".sig"
-    }
-
     private val homes = MockResponse().setBody(
         """[{"id":1,"name":"House","pets":[{"id":10,"name":"Rex","entryStatus":0},{"id":11,"name":"Bella","entryStatus":0}],"devices":[]},
            {"id":2,"name":"Cabin","pets":[{"id":20,"name":"Max","entryStatus":0}],"devices":[]}]""")
@@ -120,7 +109,7 @@ class PetsListTest {
     @Test
     fun `pull to refresh with an expired session clears the cache and goes to login`() {
         cache.activeHomeId = 1
-        prefs.setJsonWebToken(jwt(3L * 365 * 24 * 3600))
+        prefs.setJsonWebToken(jwt(System.currentTimeMillis() / 1000 - 3L * 365 * 24 * 3600))
         val viewModel = viewModel()
         var toLogin = 0
         var refreshDone = 0

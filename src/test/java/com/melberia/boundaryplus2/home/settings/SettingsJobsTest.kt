@@ -1,5 +1,6 @@
 package com.melberia.boundaryplus2.home.settings
 
+import app.scheduler.TrampolineSchedulers
 import android.app.Application
 import android.os.Looper
 import app.account.AccountFetcher
@@ -9,7 +10,6 @@ import app.notifications.NotificationSettingsImpl
 import app.notifications.inject.NotificationSettingsRepository
 import app.family.member.edit.inject.MemberEditDependencies
 import app.network.di.RetrofitModule
-import app.scheduler.SchedulerProvider
 import app.settings.auth.AuthLogoutAction
 import app.settings.auth.BaseApiRepositoryHolder
 import app.settings.dealer.usecase.DealerUseCaseImpl
@@ -42,7 +42,6 @@ import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -75,11 +74,7 @@ class SettingsJobsTest {
     private lateinit var api: BaseAPIRepositoryImpl
     private var signOuts = 0
 
-    private val schedulers = object : SchedulerProvider {
-        override fun io() = Schedulers.trampoline()
-        override fun mainThread() = Schedulers.trampoline()
-        override fun computation() = Schedulers.trampoline()
-    }
+    private val schedulers = TrampolineSchedulers
 
     private val auth = object : AuthRepository {
         override fun getRefreshTokenValue(): String = "refresh"

@@ -1,5 +1,6 @@
 package com.melberia.boundaryplus2.home.system
 
+import app.scheduler.TrampolineSchedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.auth.repository.AuthRepository
@@ -9,7 +10,6 @@ import app.home.system.SystemViewModelFactory
 import app.livedata.AndroidStringResolver
 import app.network.di.RetrofitModule
 import app.notifications.NotificationSettings
-import app.scheduler.SchedulerProvider
 import app.settings.dealer.usecase.DealerUseCaseImpl
 import app.settings.mapping.DealerMapper
 import app.settings.mapping.FamilyMemberMapper
@@ -24,7 +24,6 @@ import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -58,11 +57,7 @@ class SystemTabTest {
     private var signOuts = 0
     private val toggles = mutableListOf<String>()
 
-    private val schedulers = object : SchedulerProvider {
-        override fun io() = Schedulers.trampoline()
-        override fun mainThread() = Schedulers.trampoline()
-        override fun computation() = Schedulers.trampoline()
-    }
+    private val schedulers = TrampolineSchedulers
 
     private val auth = object : AuthRepository {
         override fun getRefreshTokenValue(): String = "refresh"

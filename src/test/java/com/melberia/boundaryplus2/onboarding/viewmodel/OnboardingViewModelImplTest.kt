@@ -1,5 +1,6 @@
 package com.melberia.boundaryplus2.onboarding.viewmodel
 
+import app.scheduler.TrampolineSchedulers
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
@@ -11,7 +12,6 @@ import app.onboarding.repository.MacRegistration
 import app.network.repository.ProvisioningRepositoryImpl
 import app.onboarding.repository.ProvisioningUrlSourceImpl
 import app.onboarding.setup.OnboardingViewModel.PairingState
-import app.scheduler.SchedulerProvider
 import app.settings.SettingsStore
 import co.nstant.`in`.cbor.model.ByteString
 import com.melberia.boundaryplus2.bluetooth.model.BLEDevice
@@ -24,7 +24,6 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import io.reactivex.subjects.PublishSubject
 import okhttp3.mockwebserver.MockResponse
@@ -49,11 +48,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class OnboardingViewModelImplTest {
 
     private val timer = TestScheduler()
-    private val trampoline = object : SchedulerProvider {
-        override fun io() = Schedulers.trampoline()
-        override fun mainThread() = Schedulers.trampoline()
-        override fun computation() = Schedulers.trampoline()
-    }
+    private val trampoline = TrampolineSchedulers
 
     /** The base station: answers the connect flow and records every command. */
     private class Station(val timer: TestScheduler) : BleGateway {
