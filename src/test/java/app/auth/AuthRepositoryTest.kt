@@ -1,5 +1,6 @@
 package app.auth
 
+import com.melberia.boundaryplus2.network.repository.auth.FakeCognito
 import app.scheduler.jwt
 import android.app.Application
 import app.auth.repository.AuthRepositoryImpl
@@ -48,13 +49,8 @@ class AuthRepositoryTest {
     @Test
     fun `the session must be renewed two years after sign-in, and a missing token asks for a refresh`() {
         var refreshes = 0
-        val cognito = object : CognitoWrapper {
-            var refresh: Completable = Completable.complete()
-            override fun signIn(userToken: String): Observable<CognitoWrapper.CodeCallback> = Observable.empty()
-            override fun refreshSession(): Observable<Unit> = Observable.never()
-            override fun signOut(): Completable = refresh.doOnSubscribe { refreshes++ }
-            override fun clearSession() {}
-        }
+        var refresh: Completable = Completable.complete()
+        val cognito = FakeCognito { refresh.doOnSubscribe { refreshes++ } }
         val repository = AuthRepositoryImpl(prefs, cognito)
         val now = System.currentTimeMillis() / 1000
 
@@ -69,7 +65,7 @@ class AuthRepositoryTest {
         assertNull(prefs.jsonWebToken)
         repository.shouldRefreshSession().test().assertValue(false)
         prefs.setRefreshToken("user@example.com")
-        cognito.refresh = Completable.error(Exception("The refresh token has expired."))
+        refresh = Completable.error(Exception("The refresh token has expired."))
         repository.shouldRefreshSession().test().assertValue(true)
         repository.refreshSessionIfPossible().test().assertValue(false)
         assertEquals(2, refreshes)

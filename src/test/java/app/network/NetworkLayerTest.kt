@@ -1,5 +1,6 @@
 package app.network
 
+import com.melberia.boundaryplus2.network.repository.auth.FakeCognito
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import app.auth.repository.AuthRepositoryImpl
@@ -20,11 +21,9 @@ import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
 import com.melberia.boundaryplus2.network.model.domain.device.MivonixEventType
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl
-import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import com.melberia.boundaryplus2.network.retrofit.BaseAPIService
 import com.melberia.boundaryplus2.network.retrofit.NotificationAPIService
 import io.reactivex.Completable
-import io.reactivex.Observable
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -46,14 +45,10 @@ class NetworkLayerTest {
     private lateinit var service: BaseAPIService
     private lateinit var repository: BaseAPIRepositoryImpl
 
+    private var refreshes = 0
+
     /** Cognito's refresh, as CognitoWrapperImpl.signOut() does it: a new ID token is stored. */
-    private val cognito = object : CognitoWrapper {
-        var refreshes = 0
-        override fun signIn(userToken: String): Observable<CognitoWrapper.CodeCallback> = Observable.empty()
-        override fun refreshSession(): Observable<Unit> = Observable.never()
-        override fun signOut(): Completable = Completable.fromAction { refreshes++; prefs.setJsonWebToken("new-token") }
-        override fun clearSession() {}
-    }
+    private val cognito = FakeCognito { Completable.fromAction { refreshes++; prefs.setJsonWebToken("new-token") } }
 
     @Before
     fun setUp() {
@@ -89,7 +84,7 @@ class NetworkLayerTest {
         assertEquals("/v1/account", first.path)
         assertEquals(listOf("Bearer old-token"), first.headers.values("Authorization"))
         assertEquals(listOf("Bearer new-token"), retry.headers.values("Authorization"))
-        assertEquals(1, cognito.refreshes)
+        assertEquals(1, refreshes)
         assertEquals(UserRole.OWNER, member.userRole)
         assertEquals(true, member.onboarded)
         assertEquals(42, member.systemId)

@@ -1,14 +1,12 @@
 package app.startup
 
+import com.melberia.boundaryplus2.network.repository.auth.FakeCognito
 import app.scheduler.TrampolineSchedulers
 import android.app.Application
 import app.auth.repository.AuthRepositoryImpl
 import app.auth.repository.AuthPrefRepository
 import app.startup.navigation.StartViewModelImpl
 import com.melberia.boundaryplus2.navigation.model.StartDestination
-import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
-import io.reactivex.Completable
-import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,12 +22,7 @@ class SessionExpiryTest {
     @Test
     fun `the chosen start destination holds until the user state changes, then login`() {
         val userState = PublishSubject.create<Unit>()
-        val cognito = object : CognitoWrapper {
-            override fun signIn(userToken: String): Observable<CognitoWrapper.CodeCallback> = Observable.empty()
-            override fun refreshSession(): Observable<Unit> = userState
-            override fun signOut(): Completable = Completable.complete()
-            override fun clearSession() {}
-        }
+        val cognito = FakeCognito(userState)
         val schedulers = TrampolineSchedulers
         val prefs = object : AuthPrefRepository {
             override fun setRefreshToken(token: String?) {}

@@ -1,5 +1,6 @@
 package com.melberia.boundaryplus2.cache
 
+import com.melberia.boundaryplus2.network.repository.auth.FakeCognito
 import app.scheduler.TrampolineSchedulers
 import android.app.Application
 import app.auth.repository.AuthRepositoryImpl
@@ -14,9 +15,6 @@ import app.settings.mapping.HomeMapper
 import app.settings.mapping.PetMapper
 import com.melberia.boundaryplus2.network.map.DeviceMapper
 import com.melberia.boundaryplus2.network.model.domain.home.Home
-import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
-import io.reactivex.Completable
-import io.reactivex.Observable
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -35,15 +33,9 @@ class CacheRepositoryTest {
     private val server = MockWebServer().apply { start() }
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = AuthServiceImpl(app)
-    private var signedOut = false
     private val toggles = mutableListOf<String>()
 
-    private val cognito = object : CognitoWrapper {
-        override fun signIn(userToken: String): Observable<CognitoWrapper.CodeCallback> = Observable.empty()
-        override fun refreshSession(): Observable<Unit> = Observable.never()
-        override fun signOut(): Completable = Completable.complete()
-        override fun clearSession() { signedOut = true }
-    }
+    private val cognito = FakeCognito()
 
     private val schedulers = TrampolineSchedulers
 
@@ -89,7 +81,7 @@ class CacheRepositoryTest {
 
         cache.clear().blockingAwait()
         assertEquals(listOf("messaging=false", "analytics=false"), toggles)
-        assertEquals(true, signedOut)
+        assertEquals(true, cognito.cleared)
         server.enqueue(homes())
         assertEquals(emptyList<Home>(), cache.homes.blockingFirst())
         assertEquals(3, server.requestCount)

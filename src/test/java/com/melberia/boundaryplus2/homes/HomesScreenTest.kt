@@ -1,5 +1,6 @@
 package com.melberia.boundaryplus2.homes
 
+import com.melberia.boundaryplus2.network.repository.auth.FakeCognito
 import app.scheduler.jwt
 import app.scheduler.TrampolineSchedulers
 import android.Manifest
@@ -66,7 +67,6 @@ import app.settings.mapping.PetMapper
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.homes.viewmodel.HomesViewModelImpl
 import com.melberia.boundaryplus2.network.map.DeviceMapper
-import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import com.melberia.boundaryplus2.network.retrofit.BaseAPIService
 import com.melberia.boundaryplus2.network.retrofit.NotificationAPIService
 import dagger.android.AndroidInjector
@@ -76,8 +76,6 @@ import com.melberia.boundaryplus2.home.pets.view.PetsFragment
 import com.melberia.boundaryplus2.home.settings.SettingsFragment
 import com.melberia.boundaryplus2.home.system.view.SystemFragment
 import dagger.android.HasAndroidInjector
-import io.reactivex.Completable
-import io.reactivex.Observable
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -169,12 +167,7 @@ class HomesScreenTest {
 
     private fun homesViewModel(): HomesViewModelImpl {
         val prefs = AuthServiceImpl(app).apply { setJsonWebToken(jwt(System.currentTimeMillis() / 1000 - signedInSecondsAgo)) }
-        val cognito = object : CognitoWrapper {
-            override fun signIn(userToken: String): Observable<CognitoWrapper.CodeCallback> = Observable.empty()
-            override fun refreshSession(): Observable<Unit> = Observable.never()
-            override fun signOut(): Completable = Completable.complete()
-            override fun clearSession() {}
-        }
+        val cognito = FakeCognito()
         val settings = object : NotificationSettings {
             override fun setMessagingEnabled(enabled: Boolean) {}
             override fun setAnalyticsEnabled(enabled: Boolean) {}

@@ -1,14 +1,8 @@
 package com.melberia.boundaryplus2.login
 
 import android.app.Application
-import android.os.Bundle
-import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavInflater
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
-import androidx.navigation.NavigatorProvider
+import app.navigation.inflateGraph
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -169,20 +163,9 @@ class LoginJobsTest {
         }
     }
 
-    /** Parses <fragment> destinations without a fragment manager; nothing is navigated. */
-    @Navigator.Name("fragment")
-    private class Screens : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination("fragment")
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, extras: Extras?) = destination
-        override fun popBackStack() = true
-    }
-
     @Test
     fun `the sign-in graph leads from the e-mail to the code screen, the status check, then homes or onboarding`() {
-        val provider = NavigatorProvider()
-        provider.addNavigator(NavGraphNavigator(provider))
-        provider.addNavigator(Screens())
-        val main = NavInflater(context, provider).inflate(R.navigation.navigation)
+        val main = inflateGraph(R.navigation.navigation)
         val login = main.findNode(R.id.loginGraph) as NavGraph
 
         fun next(from: Int, action: Int) = login.findNode(from)!!.getAction(action)!!.destinationId

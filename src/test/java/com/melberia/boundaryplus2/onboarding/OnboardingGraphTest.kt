@@ -1,21 +1,14 @@
 package com.melberia.boundaryplus2.onboarding
 
 import android.app.Application
-import android.os.Bundle
-import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavInflater
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
-import androidx.navigation.NavigatorProvider
+import app.navigation.inflateGraph
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.onboarding.model.NetworkSSIDType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The onboarding graph as OnboardingFragment inflates it: each screen's way forward and arguments. */
@@ -23,20 +16,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class OnboardingGraphTest {
 
-    /** Parses <fragment> destinations without a fragment manager; nothing is navigated. */
-    @Navigator.Name("fragment")
-    private class Screens : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination("fragment")
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, extras: Extras?) = destination
-        override fun popBackStack() = true
-    }
-
     @Test
     fun `every onboarding step leads to the next, and the setup screens take their arguments`() {
-        val provider = NavigatorProvider()
-        provider.addNavigator(NavGraphNavigator(provider))
-        provider.addNavigator(Screens())
-        val graph: NavGraph = NavInflater(RuntimeEnvironment.getApplication(), provider).inflate(R.navigation.navigation_onboarding)
+        val graph: NavGraph = inflateGraph(R.navigation.navigation_onboarding)
 
         fun next(from: Int, action: Int) = (graph.findNode(from)!!.getAction(action) ?: graph.getAction(action))!!.destinationId
         assertEquals(R.id.onboardingFragmentIntro, graph.startDestination)

@@ -1,5 +1,6 @@
 package com.melberia.boundaryplus2.splash
 
+import com.melberia.boundaryplus2.network.repository.auth.FakeCognito
 import app.scheduler.TrampolineSchedulers
 import android.app.Application
 import app.account.AccountFetcher
@@ -25,10 +26,8 @@ import com.melberia.boundaryplus2.navigation.model.StartDestination
 import com.melberia.boundaryplus2.network.map.DeviceMapper
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl
-import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModelImpl
 import io.reactivex.Completable
-import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import okhttp3.mockwebserver.MockResponse
@@ -60,12 +59,7 @@ class SplashRoutingTest {
     private val schedulers = TrampolineSchedulers
 
     /** The Cognito side of the session: only the refresh is used here. */
-    private val cognito = object : CognitoWrapper {
-        override fun signIn(userToken: String): Observable<CognitoWrapper.CodeCallback> = Observable.empty()
-        override fun refreshSession(): Observable<Unit> = Observable.never()
-        override fun signOut(): Completable = sessionRefresh
-        override fun clearSession() {}
-    }
+    private val cognito = FakeCognito { sessionRefresh }
 
     @Before
     fun setUp() {

@@ -4,7 +4,7 @@ import app.scheduler.TrampolineSchedulers
 import android.app.Application
 import android.graphics.Bitmap
 import android.net.Uri
-import app.auth.repository.AuthRepository
+import app.auth.repository.FakeAuthRepository
 import app.livedata.AndroidStringResolver
 import app.media.image.ImageSaverImpl
 import app.media.image.ImageUriSource
@@ -21,10 +21,7 @@ import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.imagepicker.viewmodel.ImagePickerViewModelImpl
 import com.melberia.boundaryplus2.network.map.DeviceMapper
 import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl
-import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
-import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.Single
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -70,15 +67,7 @@ class ImagePickerUploadTest {
 
     private val schedulers = TrampolineSchedulers
 
-    private val auth = object : AuthRepository {
-        override fun getRefreshTokenValue(): String = "refresh"
-        override fun refreshSessionIfPossible(): Single<Boolean> = Single.just(true)
-        override fun refreshSession(): Completable = Completable.complete()
-        override fun observeUserState(): Observable<Unit> = Observable.never()
-        override fun getUserStatus(email: String): Observable<CognitoWrapper.CodeCallback> = Observable.never()
-        override fun shouldRefreshSession(): Single<Boolean> = Single.just(false)
-        override fun signOut() {}
-    }
+    private val auth = FakeAuthRepository()
 
     private val settings = object : NotificationSettings {
         override fun setMessagingEnabled(enabled: Boolean) {}

@@ -2,13 +2,8 @@ package com.melberia.boundaryplus2.home.pets
 
 import android.app.Application
 import android.os.Bundle
-import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavInflater
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
-import androidx.navigation.NavigatorProvider
+import app.navigation.inflateGraph
 import app.imagepicker.ui.ImagePickerFragmentArgs
 import app.petedit.view.EditPetProfileFragmentArgs
 import com.melberia.boundaryplus2.R
@@ -17,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The pets screens in the home graph: list to profile to edit to image picker, with their arguments. */
@@ -25,19 +19,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PetsGraphTest {
 
-    @Navigator.Name("fragment")
-    private class Screens : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination("fragment")
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, extras: Extras?) = destination
-        override fun popBackStack() = true
-    }
-
     @Test
     fun `a pet opens its profile, the profile its edit screen, and the edit screen the image picker`() {
-        val provider = NavigatorProvider()
-        provider.addNavigator(NavGraphNavigator(provider))
-        provider.addNavigator(Screens())
-        val graph: NavGraph = NavInflater(RuntimeEnvironment.getApplication(), provider).inflate(R.navigation.navigation_home)
+        val graph: NavGraph = inflateGraph(R.navigation.navigation_home)
 
         fun next(from: Int, action: Int) = (graph.findNode(from)!!.getAction(action) ?: graph.getAction(action))!!.destinationId
         assertEquals(R.id.petProfileFragment, next(R.id.petsFragment, R.id.action_petsFragment_to_petProfileFragmentPhase2))

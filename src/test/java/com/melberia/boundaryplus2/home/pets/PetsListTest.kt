@@ -1,5 +1,6 @@
 package com.melberia.boundaryplus2.home.pets
 
+import com.melberia.boundaryplus2.network.repository.auth.FakeCognito
 import app.scheduler.jwt
 import app.scheduler.TrampolineSchedulers
 import android.app.Application
@@ -23,9 +24,6 @@ import app.ui.util.observe
 import app.ui.util.observeEvent
 import com.melberia.boundaryplus2.cache.CacheRepositoryImpl
 import com.melberia.boundaryplus2.network.map.DeviceMapper
-import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
-import io.reactivex.Completable
-import io.reactivex.Observable
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -44,14 +42,8 @@ class PetsListTest {
     private val server = MockWebServer().apply { start() }
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = AuthServiceImpl(app)
-    private var signedOut = false
 
-    private val cognito = object : CognitoWrapper {
-        override fun signIn(userToken: String): Observable<CognitoWrapper.CodeCallback> = Observable.empty()
-        override fun refreshSession(): Observable<Unit> = Observable.never()
-        override fun signOut(): Completable = Completable.complete()
-        override fun clearSession() { signedOut = true }
-    }
+    private val cognito = FakeCognito()
 
     private val schedulers = TrampolineSchedulers
 
@@ -120,7 +112,7 @@ class PetsListTest {
 
         assertEquals(1, toLogin)
         assertEquals(1, refreshDone)
-        assertEquals(true, signedOut)
+        assertEquals(true, cognito.cleared)
         assertEquals(0, server.requestCount)
 
         // The cache is empty: the homes come from the server again.

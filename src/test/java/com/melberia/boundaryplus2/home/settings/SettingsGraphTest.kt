@@ -1,20 +1,13 @@
 package com.melberia.boundaryplus2.home.settings
 
 import android.app.Application
-import android.os.Bundle
-import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavInflater
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
-import androidx.navigation.NavigatorProvider
+import app.navigation.inflateGraph
 import com.melberia.boundaryplus2.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The settings screens in the home tab's graph: where each row and button leads, with its arguments. */
@@ -22,19 +15,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SettingsGraphTest {
 
-    @Navigator.Name("fragment")
-    private class Screens : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination("fragment")
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, extras: Extras?) = destination
-        override fun popBackStack() = true
-    }
-
     @Test
     fun `the settings rows, the family list, the Wi-Fi screens and the resources lead to their screens`() {
-        val provider = NavigatorProvider()
-        provider.addNavigator(NavGraphNavigator(provider))
-        provider.addNavigator(Screens())
-        val graph: NavGraph = NavInflater(RuntimeEnvironment.getApplication(), provider).inflate(R.navigation.navigation_home)
+        val graph: NavGraph = inflateGraph(R.navigation.navigation_home)
         fun next(from: Int, action: Int) = (graph.findNode(from)!!.getAction(action) ?: graph.getAction(action))!!.destinationId
         fun screen(id: Int) = graph.findNode(id)!!
 

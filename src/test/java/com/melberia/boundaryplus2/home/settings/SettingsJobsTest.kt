@@ -4,7 +4,7 @@ import app.scheduler.TrampolineSchedulers
 import android.app.Application
 import android.os.Looper
 import app.account.AccountFetcher
-import app.auth.repository.AuthRepository
+import app.auth.repository.FakeAuthRepository
 import app.livedata.AndroidStringResolver
 import app.notifications.NotificationSettingsImpl
 import app.notifications.inject.NotificationSettingsRepository
@@ -38,7 +38,6 @@ import com.melberia.boundaryplus2.network.model.domain.settings.NotificationType
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import com.melberia.boundaryplus2.network.model.request.MemberRequestBody
 import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl
-import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -72,19 +71,10 @@ class SettingsJobsTest {
     private val answers = mutableMapOf<String, MockResponse>()
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
     private lateinit var api: BaseAPIRepositoryImpl
-    private var signOuts = 0
 
     private val schedulers = TrampolineSchedulers
 
-    private val auth = object : AuthRepository {
-        override fun getRefreshTokenValue(): String = "refresh"
-        override fun refreshSessionIfPossible(): Single<Boolean> = Single.just(true)
-        override fun refreshSession(): Completable = Completable.complete()
-        override fun observeUserState(): Observable<Unit> = Observable.never()
-        override fun getUserStatus(email: String): Observable<CognitoWrapper.CodeCallback> = Observable.never()
-        override fun shouldRefreshSession(): Single<Boolean> = Single.just(false)
-        override fun signOut() { signOuts++ }
-    }
+    private val auth = FakeAuthRepository()
 
     private val context get() = RuntimeEnvironment.getApplication()
 
@@ -248,7 +238,7 @@ class SettingsJobsTest {
         FirebaseMessaging.getInstance().setAutoInitEnabled(true)
         vm.setSelectedTab(1)
         assertFalse(FirebaseMessaging.getInstance().isAutoInitEnabled)
-        assertEquals(1, signOuts)
+        assertEquals(1, auth.signOuts)
         assertTrue(requests.any { it.method == "DELETE" && it.path == "/v1/family-members/1" })
         assertEquals(1, signedOut())
     }

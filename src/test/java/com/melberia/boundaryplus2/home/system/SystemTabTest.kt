@@ -3,7 +3,7 @@ package com.melberia.boundaryplus2.home.system
 import app.scheduler.TrampolineSchedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
-import app.auth.repository.AuthRepository
+import app.auth.repository.FakeAuthRepository
 import app.home.system.SystemViewModelBase.DealerState
 import app.home.system.SystemViewModelBase.HomeState
 import app.home.system.SystemViewModelFactory
@@ -20,10 +20,6 @@ import com.melberia.boundaryplus2.cache.CacheRepositoryImpl
 import com.melberia.boundaryplus2.home.system.viewmodel.SystemViewModelImpl
 import com.melberia.boundaryplus2.network.map.DeviceMapper
 import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl
-import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -53,21 +49,11 @@ class SystemTabTest {
     private val answers = mutableMapOf<String, MockResponse>()
     private val requests = CopyOnWriteArrayList<String>()
     private val app = RuntimeEnvironment.getApplication()
-    private var expired = false
-    private var signOuts = 0
     private val toggles = mutableListOf<String>()
 
     private val schedulers = TrampolineSchedulers
 
-    private val auth = object : AuthRepository {
-        override fun getRefreshTokenValue(): String = "refresh"
-        override fun refreshSessionIfPossible(): Single<Boolean> = Single.just(true)
-        override fun refreshSession(): Completable = Completable.complete()
-        override fun observeUserState(): Observable<Unit> = Observable.never()
-        override fun getUserStatus(email: String): Observable<CognitoWrapper.CodeCallback> = Observable.never()
-        override fun shouldRefreshSession(): Single<Boolean> = Single.fromCallable { expired }
-        override fun signOut() { signOuts++ }
-    }
+    private val auth = FakeAuthRepository()
 
     private val notificationSettings = object : NotificationSettings {
         override fun setMessagingEnabled(enabled: Boolean) { toggles += "messaging=$enabled" }
@@ -147,9 +133,9 @@ class SystemTabTest {
         assertEquals(1, stopped())
         assertEquals(0, login())
 
-        expired = true
+        auth.expired = true
         vm.refresh()
-        assertEquals(1, signOuts)
+        assertEquals(1, auth.signOuts)
         assertEquals(listOf("messaging=false", "analytics=false"), toggles)
         assertEquals(2, stopped())
         assertEquals(1, login())
