@@ -9,6 +9,8 @@ import app.media.image.ImageSaverImpl;
 import app.media.image.UploadApi;
 import app.media.image.UploadRepository;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.Binds;
 import dagger.multibindings.IntoMap;
 
@@ -35,5 +37,5 @@ public abstract class DialogBindingsModule {
 
   @Binds
   @IntoMap
-  public abstract p1.n.v bindEditViewModel(EditViewModelImpl viewModel);
+  public abstract ViewModel bindEditViewModel(EditViewModelImpl viewModel);
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds a LogServiceImpl with a fresh lookup from both providers on every get().
  */
-public final class LogServiceFactory implements Factory<LogServiceImpl> {
+public final class LogServiceFactory implements Factory<LogService> {
   public final Provider<AuthRepository> authRepositoryProvider;
 
   public final Provider<NotificationRepository> notificationRepositoryProvider;

@@ -78,119 +78,117 @@ import com.melberia.boundaryplus2.splash.view.SplashActivity;
 import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModelImpl;
 import com.polidea.rxandroidble2.RxBleClient;
 
-import app.account.store.AccountStore;
-import app.account.store.AccountStoreImpl_Factory;
+import app.settings.role.RoleStore;
+import app.settings.role.RoleStoreFactory;
 import app.account.AccountFetcher;
-import app.account.usecase.AccountFetcher_Factory;
-import app.ble.scan.BleScanner;
-import app.ble.scan.BleScanner_Factory;
+import app.account.AccountFetcherFactory;
+import app.ble.BleScanner;
 import app.cache.CacheRepository;
-import app.cache.CacheRepositoryImpl_Factory;
+import app.cache.CacheRepositoryFactory;
 import app.livedata.AndroidStringResolver;
-import app.common.AndroidStringResolver_Factory;
+import app.livedata.AndroidStringResolverFactory;
 import app.livedata.AppContextHolder;
-import app.common.CtaHandler;
-import app.common.CtaHandler_Factory;
+import app.livedata.AndroidDeviceIdProvider;
+import app.livedata.AndroidDeviceIdProviderFactory;
 import app.logging.LogService;
-import app.common.logging.LogService_Factory;
-import app.data.PushTokenRegistrarImpl;
-import app.data.PushTokenRegistrarImpl_Factory;
-import app.data.PushTokenStore;
-import app.data.PushTokenStoreImpl;
-import app.data.PushTokenStoreImpl_Factory;
-import app.data.UserPreferencesImpl;
-import app.data.UserPreferencesImpl_Factory;
-import app.home.devices.DevicesAdapter;
+import app.logging.LogServiceFactory;
+import app.notifications.DeviceRegistrarImpl;
+import app.notifications.DeviceRegistrarImplFactory;
+import app.notifications.TokenSource;
+import app.notifications.TokenRepositoryImpl;
+import app.notifications.RegistrarFactory;
+import app.notifications.NotificationSettingsImpl;
+import app.notifications.NotificationSettingsImplFactory;
+import app.home.devices.DeviceViewHolderFactory;
 import app.mivonix.history.MivonixActivityAdapter;
-import app.home.mivonix.adapter.MivonixPetsAdapter;
-import app.home.mivonix.mapper.MivonixMapper_Factory;
+import app.mivonix.di.MivonixDepsFactory;
 import app.mivonix.mode.MivonixActivitySource;
-import app.home.mivonix.usecase.MivonixActivitySource_Factory;
+import app.mivonix.mode.MivonixActivitySourceImplFactory;
 import app.mivonix.mode.MivonixModeUpdater;
-import app.home.mivonix.usecase.MivonixModeUpdater_Factory;
+import app.mivonix.mode.MivonixModeUpdaterImplFactory;
 import app.mivonix.viewmodel.MivonixViewModel;
-import app.home.mivonix.viewmodel.MivonixViewModelImpl_Factory;
+import app.mivonix.viewmodel.MivonixViewModelFactory;
 import app.imagepicker.ui.ImagePickerAdapter;
-import app.home.imagepicker.usecase.ImageSaver_Factory;
-import app.home.imagepicker.usecase.ImageUploader;
-import app.home.imagepicker.usecase.ImageUploader_Factory;
+import app.media.image.ImageSaverImpl_Factory;
+import app.media.image.UploadRepository;
+import app.media.image.UploadRepository_Factory;
 import app.media.image.MediaStoreImageSource;
 import app.media.image.MediaStoreImageSource_Factory;
 import app.imagepicker.viewmodel.ImagePickerViewModel;
-import app.home.imagepicker.viewmodel.ImagePickerViewModelImpl_Factory;
-import app.home.pets.adapter.PetsAdapter;
-import app.home.pets.profile.adapter.GraphsAdapter;
+import app.imagepicker.viewmodel.ImagePickerViewModelFactory;
+import app.pets.adapter.PetViewHolderFactory;
+import app.pets.profile.list.PetHistoryAdapter;
 import app.petedit.api.BreedListProvider;
-import app.home.pets.profile.edit.usecase.BreedListProvider_Factory;
+import app.petedit.api.BreedListProviderFactory;
 import app.petedit.api.PetUpdater;
-import app.home.pets.profile.edit.usecase.PetUpdater_Factory;
+import app.petedit.api.PetUpdaterFactory;
 import app.petedit.api.PhotoDeleter;
-import app.home.pets.profile.edit.usecase.PhotoDeleter_Factory;
-import app.home.pets.profile.edit.viewmodel.EditPetProfileViewModel;
-import app.home.pets.profile.edit.viewmodel.EditPetProfileViewModelImpl_Factory;
+import app.petedit.api.PhotoDeleterFactory;
+import app.petedit.viewmodel.PetProfileViewModel;
+import app.petedit.viewmodel.EditPetProfileViewModelFactory;
 import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1;
-import app.home.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1Impl_Factory;
+import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1Factory;
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2;
-import app.home.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2Impl_Factory;
+import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2Factory;
 import app.pets.viewmodel.PetsViewModel;
 import app.pets.viewmodel.PetsViewModelImpl;
-import app.home.pets.viewmodel.PetsViewModelImpl_Factory;
-import app.home.settings.dealerpreferences.usecase.DealerUseCase;
-import app.home.settings.dealerpreferences.usecase.DealerUseCase_Factory;
-import app.home.settings.dealerpreferences.viewmodel.DealerPreferencesViewModel;
-import app.home.settings.dealerpreferences.viewmodel.DealerPreferencesViewModelImpl;
-import app.home.settings.dealerpreferences.viewmodel.DealerPreferencesViewModelImpl_Factory;
-import app.home.settings.edit.usecase.EditUseCase;
-import app.home.settings.edit.usecase.EditUseCase_Factory;
+import app.pets.viewmodel.PetsViewModelFactory;
+import app.settings.dealer.usecase.DealerUseCaseImpl;
+import app.settings.dealer.usecase.DealerUseCaseImpl_Factory;
+import app.settings.dealer.viewmodel.DealerViewModel;
+import app.settings.dealer.viewmodel.DealerViewModelImpl;
+import app.settings.dealer.viewmodel.DealerViewModelImpl_Factory;
+import app.settings.edit.usecase.EditUseCaseImpl;
+import app.settings.edit.usecase.EditUseCaseImpl_Factory;
 import app.settings.edit.viewmodel.EditViewModel;
 import app.settings.edit.viewmodel.EditViewModelImpl_Factory;
-import app.home.settings.family.adapter.MembersAdapter;
-import app.home.settings.family.member.usecase.MemberUseCase;
-import app.home.settings.family.member.usecase.MemberUseCase_Factory;
+import app.family.member.list.MemberViewHolderFactory;
+import app.family.member.edit.inject.MemberEditDependencies;
+import app.family.member.edit.inject.MemberEditDependencies_Factory;
 import app.family.member.viewmodel.MemberViewModel;
-import app.home.settings.family.member.viewmodel.MemberViewModelImpl_Factory;
-import app.home.settings.notifications.usecase.NotificationSettingsUseCase;
-import app.home.settings.notifications.usecase.NotificationSettingsUseCase_Factory;
+import app.family.member.viewmodel.MemberViewModelFactory;
+import app.notifications.inject.NotificationSettingsRepository;
+import app.notifications.inject.NotificationSettingsRepository_Factory;
 import app.notifications.viewmodel.NotificationSettingsViewModel;
-import app.home.settings.notifications.viewmodel.NotificationSettingsViewModelImpl_Factory;
-import app.home.settings.system.viewmodel.SystemSettingsViewModel;
-import app.home.settings.system.viewmodel.SystemSettingsViewModelImpl_Factory;
-import app.home.settings.usecase.LogoutUseCase;
-import app.home.settings.usecase.LogoutUseCase_Factory;
-import app.home.settings.usecase.SettingsUseCase;
-import app.home.settings.usecase.SettingsUseCase_Factory;
+import app.notifications.viewmodel.NotificationSettingsViewModelFactory;
+import app.settings.system.viewmodel.WifiSettingsViewModel;
+import app.settings.system.viewmodel.SystemSettingsViewModelFactory;
+import app.settings.auth.AuthLogoutAction;
+import app.settings.auth.AuthLogoutActionFactory;
+import app.settings.auth.BaseApiRepositoryHolder;
+import app.settings.auth.BaseApiRepositoryHolderFactory;
 import app.settings.viewmodel.SettingsViewModel;
-import app.home.settings.viewmodel.SettingsViewModelImpl_Factory;
-import app.home.shields.adapter.ShieldPetsAdapter;
-import app.home.shields.usecase.ShieldUseCase;
-import app.home.shields.usecase.ShieldUseCase_Factory;
+import app.settings.viewmodel.SettingsViewModelFactory;
+import app.shield.layout.PetListAdapter;
+import repository.BaseRepositoryHolder;
+import repository.BaseRepositoryHolder_Factory;
 import app.shield.state.ShieldViewModel;
-import app.home.shields.viewmodel.ShieldViewModelImpl_Factory;
+import app.shield.state.ShieldViewModelImplFactory;
 import app.system.alarm.AlarmMuter;
-import app.home.system.usecase.AlarmMuter_Factory;
-import app.home.system.viewmodel.SystemViewModel;
-import app.home.system.viewmodel.SystemViewModelImpl_Factory;
-import app.home.viewmodel.HomeViewModel;
-import app.home.viewmodel.HomeViewModelImpl;
-import app.home.viewmodel.HomeViewModelImpl_Factory;
+import app.system.alarm.AlarmMuterImplFactory;
+import app.home.system.SystemViewModelBase;
+import app.home.system.SystemViewModelFactory;
+import app.cache.viewmodel.BaseCacheViewModel;
+import app.cache.viewmodel.CacheViewModel;
+import app.cache.viewmodel.CacheViewModel_Factory;
 import app.home.list.HomesAdapter;
 import app.homes.viewmodel.HomesViewModel;
-import app.homes.viewmodel.HomesViewModelImpl_Factory;
-import app.login.code.usecase.CodeLoginUseCase;
-import app.login.code.usecase.CodeLoginUseCase_Factory;
+import app.homes.viewmodel.HomesViewModelFactory;
+import app.login.auth.AuthUseCaseImpl;
+import app.login.auth.AuthUseCaseFactory;
 import login.code.viewmodel.CodeLoginViewModel;
-import app.login.code.viewmodel.CodeLoginViewModelImpl_Factory;
-import app.login.email.usecase.EmailLoginUseCase;
-import app.login.email.usecase.EmailLoginUseCase_Factory;
+import login.code.viewmodel.CodeLoginViewModelFactory;
+import login.auth.strategy.LoginStrategyImpl;
+import login.auth.strategy.LoginStrategyFactory;
 import login.email.viewmodel.EmailLoginViewModel;
-import app.login.email.viewmodel.EmailLoginViewModelImpl_Factory;
-import app.login.status.viewmodel.CheckSystemStatusViewModel;
-import app.login.status.viewmodel.CheckSystemStatusViewModelImpl_Factory;
-import app.navigation.viewmodel.NavigationViewModel;
-import app.navigation.viewmodel.NavigationViewModelImpl;
-import app.navigation.viewmodel.NavigationViewModelImpl_Factory;
+import login.email.viewmodel.EmailLoginViewModelFactory;
+import app.systemstatus.SystemStatusViewModel;
+import app.systemstatus.SystemStatusViewModelFactory;
+import app.startup.navigation.StartViewModel;
+import app.startup.navigation.StartViewModelImpl;
+import app.startup.navigation.StartViewModelImpl_Factory;
 import app.main.feature.network.http.authenticator.TokenAuthenticator;
-import app.network.authenticator.TokenAuthenticator_Factory;
+import app.main.feature.network.http.authenticator.TokenAuthenticatorFactory;
 import app.network.di.CognitoModule;
 import app.network.di.CognitoModule_ProvideCognitoUserPoolFactory;
 import app.network.di.NotificationModule;
@@ -209,15 +207,15 @@ import app.network.di.RetrofitModule_ProvideBaseAPIRepositoryFactory;
 import app.network.di.RetrofitModule_ProvideBaseAPIServiceFactory;
 import app.network.di.RetrofitModule_ProvideBaseRetrofitFactory;
 import app.main.feature.network.http.interceptor.AuthInterceptor;
-import app.network.interceptor.AuthInterceptor_Factory;
-import app.network.mapper.DealerMapper_Factory;
-import app.network.mapper.DeviceMapper_Factory;
-import app.network.mapper.HomeMapper;
-import app.network.mapper.HomeMapper_Factory;
-import app.network.mapper.PetMapper;
-import app.network.mapper.PetMapper_Factory;
-import app.network.mapper.UserMapper_Factory;
-import app.network.repository.BaseAPIRepository;
+import app.main.feature.network.http.interceptor.AuthInterceptorFactory;
+import app.settings.mapping.EmptyModelFactory;
+import app.settings.mapping.DeviceMapperFactory;
+import app.settings.mapping.HomeMapper;
+import app.settings.mapping.HomeMapperFactory;
+import app.settings.mapping.PetMapper;
+import app.settings.mapping.PetMapperFactory;
+import app.settings.mapping.MemberMapperFactory;
+import app.network.repository.BoundaryApi;
 import app.network.repository.BaseAPIRepositoryImpl_Factory;
 import app.network.repository.NotificationRepository;
 import app.network.repository.NotificationRepositoryImpl;
@@ -225,29 +223,29 @@ import app.network.repository.NotificationRepositoryImpl_Factory;
 import app.network.repository.ProvisioningRepository;
 import app.network.repository.ProvisioningRepositoryImpl;
 import app.network.repository.ProvisioningRepositoryImpl_Factory;
-import app.network.repository.auth.AuthPreferences;
-import app.network.repository.auth.AuthPreferencesImpl;
-import app.network.repository.auth.AuthPreferencesImpl_Factory;
+import app.auth.repository.AuthPrefRepository;
+import app.auth.repository.AuthServiceImpl;
+import app.auth.repository.AuthPrefRepositoryFactory;
 import app.auth.repository.AuthRepository;
 import app.auth.repository.AuthRepositoryImpl;
-import app.network.repository.auth.AuthRepositoryImpl_Factory;
-import app.network.repository.auth.CognitoWrapperImpl_Factory;
-import app.onboarding.adapter.BleDevicesAdapter;
-import app.onboarding.adapter.NetworksAdapter;
-import app.onboarding.prefs.OnboardingPreferences;
-import app.onboarding.prefs.OnboardingPreferencesImpl;
-import app.onboarding.prefs.OnboardingPreferencesImpl_Factory;
-import app.onboarding.usecase.BleUseCase;
-import app.onboarding.usecase.BleUseCase_Factory;
-import app.onboarding.usecase.ProvisioningUseCase;
-import app.onboarding.usecase.ProvisioningUseCase_Factory;
-import app.onboarding.usecase.RegisterSystemUseCase;
-import app.onboarding.usecase.RegisterSystemUseCase_Factory;
+import app.auth.repository.AuthRepositoryImplFactory;
+import app.auth.repository.CognitoWrapperImplFactory;
+import app.onboarding.adapter.BleDeviceViewHolderFactory;
+import app.onboarding.adapter.NetworkViewHolderFactory;
+import app.settings.SettingsStore;
+import app.settings.SettingsStoreImpl;
+import app.settings.SettingsStoreFactory;
+import app.onboarding.repository.BleRepository;
+import app.onboarding.repository.BleRepositoryImplFactory;
+import app.onboarding.repository.ProvisioningUrlSource;
+import app.onboarding.repository.ProvisioningUrlSourceImplFactory;
+import app.onboarding.repository.MacRegistration;
+import app.onboarding.repository.MacRegistrationImplFactory;
 import app.onboarding.setup.OnboardingViewModel;
-import app.onboarding.viewmodel.OnboardingViewModelImpl_Factory;
-import app.rx.scheduler.SchedulerProvider;
-import app.splash.viewmodel.SplashViewModel;
-import app.splash.viewmodel.SplashViewModelImpl_Factory;
+import com.melberia.boundaryplus2.onboarding.viewmodel.OnboardingViewModelImpl_Factory;
+import app.scheduler.SchedulerProvider;
+import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModel;
+import com.melberia.boundaryplus2.splash.viewmodel.SplashViewModelImpl_Factory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -394,9 +392,9 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public Provider<Context> provideContextProvider;
 
-  public Provider<PushTokenStoreImpl> pushTokenStoreImplProvider;
+  public Provider<TokenRepositoryImpl> pushTokenStoreImplProvider;
 
-  public Provider<PushTokenStore> providePushTokenStoreProvider;
+  public Provider<TokenSource> providePushTokenStoreProvider;
 
   public Provider<PetMapper> petMapperProvider;
 
@@ -404,9 +402,9 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public Provider<Interceptor> loggingInterceptorProvider;
 
-  public Provider<AuthPreferencesImpl> authPreferencesImplProvider;
+  public Provider<AuthServiceImpl> authPreferencesImplProvider;
 
-  public Provider<AuthPreferences> authPreferencesProvider;
+  public Provider<AuthPrefRepository> authPreferencesProvider;
 
   public Provider<AuthInterceptor> authInterceptorProvider;
 
@@ -440,7 +438,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public Provider<BaseAPIRepositoryImpl> baseAPIRepositoryImplProvider;
 
-  public Provider<BaseAPIRepository> provideBaseAPIRepositoryProvider;
+  public Provider<BoundaryApi> provideBaseAPIRepositoryProvider;
 
   public Provider<SchedulerProvider> provideSchedulerProvider;
 
@@ -458,13 +456,13 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public Provider<LogService> bindLogServiceProvider;
 
-  public Provider<OnboardingPreferencesImpl> onboardingPreferencesImplProvider;
+  public Provider<SettingsStoreImpl> onboardingPreferencesImplProvider;
 
-  public Provider<OnboardingPreferences> provideOnboardingPreferencesProvider;
+  public Provider<SettingsStore> provideOnboardingPreferencesProvider;
 
-  public Provider<AccountStore> provideAccountStoreProvider;
+  public Provider<RoleStore> provideAccountStoreProvider;
 
-  public Provider<UserPreferencesImpl> userPreferencesImplProvider;
+  public Provider<NotificationSettingsImpl> userPreferencesImplProvider;
 
   public Provider<CacheRepositoryImpl> cacheRepositoryImplProvider;
 
@@ -482,110 +480,110 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public Provider<ProvisioningRepository> provideProvisioningRepositoryProvider;
 
-  public Provider<PushTokenRegistrarImpl> pushTokenRegistrarImplProvider;
+  public Provider<DeviceRegistrarImpl> pushTokenRegistrarImplProvider;
 
-  public Provider<CtaHandler> ctaHandlerProvider;
+  public Provider<AndroidDeviceIdProvider> ctaHandlerProvider;
 
-  public Provider<ImageUploader> imageUploaderProvider;
+  public Provider<UploadRepository> imageUploaderProvider;
 
   // The trailing marker parameter is never read; it only tells the generated constructors apart.
   public AppComponentImpl(AppModule appModule, OkHttpModule okHttpModule, CognitoModule cognitoModule,
       RetrofitModule retrofitModule, ProvisioningModule provisioningModule,
       NotificationModule notificationModule, Application application,
-      NotificationServiceInjectorFactoryProvider marker) {
+      ComponentProvider00 marker) {
     // Every factory below keeps the provider references it is given at construction. A dependency
     // must therefore be assigned before any line that passes it along. Moving a line above its
     // inputs would capture a null field, and that fails later at get() time rather than here.
     this.appModule = appModule;
     // Each injector factory provider receives this component so its subcomponents can reach the
     // shared providers.
-    notificationServiceInjector = new NotificationServiceInjectorFactoryProvider(this);
-    splashActivityInjector = new SplashActivityInjectorFactoryProvider(this);
-    navigationActivityInjector = new NavigationActivityInjectorFactoryProvider(this);
-    emailLoginFragmentInjector = new EmailLoginFragmentInjectorFactoryProvider(this);
-    codeLoginFragmentInjector = new CodeLoginFragmentInjectorFactoryProvider(this);
-    checkSystemStatusFragmentInjector = new CheckSystemStatusFragmentInjectorFactoryProvider(this);
-    onboardingFragmentInjector = new OnboardingFragmentInjectorFactoryProvider(this);
-    onboardingFragmentIntroInjector = new OnboardingFragmentIntroInjectorFactoryProvider(this);
-    onboardingFragmentStepOneInjector = new OnboardingFragmentStepOneInjectorFactoryProvider(this);
-    onboardingFragmentStepTwoInjector = new OnboardingFragmentStepTwoInjectorFactoryProvider(this);
-    onboardingFragmentBleSearchInjector = new OnboardingFragmentBleSearchInjectorFactoryProvider(this);
-    onboardingFragmentSelectNetworkInjector = new OnboardingFragmentSelectNetworkInjectorFactoryProvider(this);
-    onboardingFragmentConnectToSelectedNetworkInjector = new OnboardingFragmentConnectToSelectedNetworkInjectorFactoryProvider(this);
-    onboardingFragmentConnectToNetworkManuallyInjector = new OnboardingFragmentConnectToNetworkManuallyInjectorFactoryProvider(this);
-    onboardingFragmentSystemSetupSuccessInjector = new OnboardingFragmentSystemSetupSuccessInjectorFactoryProvider(this);
-    onboardingFragmentSystemSetupErrorInjector = new OnboardingFragmentSystemSetupErrorInjectorFactoryProvider(this);
-    onboardingFragmentSystemSetupLoadingInjector = new OnboardingFragmentSystemSetupLoadingInjectorFactoryProvider(this);
-    onboardingFragmentTroubleshootInjector = new OnboardingFragmentTroubleshootInjectorFactoryProvider(this);
-    noSystemFoundFragmentInjector = new NoSystemFoundFragmentInjectorFactoryProvider(this);
-    allowLocationPermissionFragmentInjector = new AllowLocationPermissionFragmentInjectorFactoryProvider(this);
-    enableLocationServicesFragmentInjector = new EnableLocationServicesFragmentInjectorFactoryProvider(this);
-    enableBluetoothFragmentInjector = new EnableBluetoothFragmentInjectorFactoryProvider(this);
-    bleConnectingFragmentInjector = new BleConnectingFragmentInjectorFactoryProvider(this);
-    bleConnectionErrorFragmentInjector = new BleConnectionErrorFragmentInjectorFactoryProvider(this);
-    homesFragmentInjector = new HomesFragmentInjectorFactoryProvider(this);
-    homeFragmentInjector = new HomeFragmentInjectorFactoryProvider(this);
-    petsFragmentInjector = new PetsFragmentInjectorFactoryProvider(this);
-    petProfileFragmentPhase2Injector = new PetProfileFragmentPhase2InjectorFactoryProvider(this);
-    petProfileFragmentPhase1Injector = new PetProfileFragmentPhase1InjectorFactoryProvider(this);
-    editPetProfileFragmentInjector = new EditPetProfileFragmentInjectorFactoryProvider(this);
-    imagePickerFragmentInjector = new ImagePickerFragmentInjectorFactoryProvider(this);
-    systemFragmentInjector = new SystemFragmentInjectorFactoryProvider(this);
-    shieldFragmentInjector = new ShieldFragmentInjectorFactoryProvider(this);
-    mivonixFragmentInjector = new MivonixFragmentInjectorFactoryProvider(this);
-    settingsFragmentInjector = new SettingsFragmentInjectorFactoryProvider(this);
-    dealerPreferencesFragmentInjector = new DealerPreferencesFragmentInjectorFactoryProvider(this);
-    systemSettingsFragmentInjector = new SystemSettingsFragmentInjectorFactoryProvider(this);
-    systemWifiSettingFragmentInjector = new SystemWifiSettingFragmentInjectorFactoryProvider(this);
-    resourcesFragmentInjector = new ResourcesFragmentInjectorFactoryProvider(this);
-    webViewFragmentInjector = new WebViewFragmentInjectorFactoryProvider(this);
-    familyFragmentInjector = new FamilyFragmentInjectorFactoryProvider(this);
-    editMemberFragmentInjector = new EditMemberFragmentInjectorFactoryProvider(this);
-    addMemberFragmentInjector = new AddMemberFragmentInjectorFactoryProvider(this);
-    notificationsFragmentInjector = new NotificationsFragmentInjectorFactoryProvider(this);
-    personalSettingsFragmentInjector = new PersonalSettingsFragmentInjectorFactoryProvider(this);
-    resetWiFiFragmentInjector = new ResetWiFiFragmentInjectorFactoryProvider(this);
-    editFragmentInjector = new EditFragmentInjectorFactoryProvider(this);
+    notificationServiceInjector = new ComponentProvider00(this);
+    splashActivityInjector = new ComponentProvider01(this);
+    navigationActivityInjector = new ComponentProvider02(this);
+    emailLoginFragmentInjector = new ComponentProvider03(this);
+    codeLoginFragmentInjector = new ComponentProvider04(this);
+    checkSystemStatusFragmentInjector = new ComponentProvider05(this);
+    onboardingFragmentInjector = new ComponentProvider06(this);
+    onboardingFragmentIntroInjector = new ComponentProvider07(this);
+    onboardingFragmentStepOneInjector = new ComponentProvider08(this);
+    onboardingFragmentStepTwoInjector = new ComponentProvider09(this);
+    onboardingFragmentBleSearchInjector = new ComponentProvider10(this);
+    onboardingFragmentSelectNetworkInjector = new ComponentProvider11(this);
+    onboardingFragmentConnectToSelectedNetworkInjector = new ComponentProvider12(this);
+    onboardingFragmentConnectToNetworkManuallyInjector = new ComponentProvider13(this);
+    onboardingFragmentSystemSetupSuccessInjector = new ComponentProvider14(this);
+    onboardingFragmentSystemSetupErrorInjector = new ComponentProvider15(this);
+    onboardingFragmentSystemSetupLoadingInjector = new ComponentProvider16(this);
+    onboardingFragmentTroubleshootInjector = new ComponentProvider17(this);
+    noSystemFoundFragmentInjector = new ComponentProvider18(this);
+    allowLocationPermissionFragmentInjector = new ComponentProvider19(this);
+    enableLocationServicesFragmentInjector = new ComponentProvider20(this);
+    enableBluetoothFragmentInjector = new ComponentProvider21(this);
+    bleConnectingFragmentInjector = new ComponentProvider22(this);
+    bleConnectionErrorFragmentInjector = new ComponentProvider23(this);
+    homesFragmentInjector = new ComponentProvider24(this);
+    homeFragmentInjector = new ComponentProvider25(this);
+    petsFragmentInjector = new ComponentProvider26(this);
+    petProfileFragmentPhase2Injector = new ComponentProvider27(this);
+    petProfileFragmentPhase1Injector = new ComponentProvider28(this);
+    editPetProfileFragmentInjector = new ComponentProvider29(this);
+    imagePickerFragmentInjector = new ComponentProvider30(this);
+    systemFragmentInjector = new ComponentProvider31(this);
+    shieldFragmentInjector = new ComponentProvider32(this);
+    mivonixFragmentInjector = new ComponentProvider33(this);
+    settingsFragmentInjector = new ComponentProvider34(this);
+    dealerPreferencesFragmentInjector = new ComponentProvider35(this);
+    systemSettingsFragmentInjector = new ComponentProvider36(this);
+    systemWifiSettingFragmentInjector = new ComponentProvider37(this);
+    resourcesFragmentInjector = new ComponentProvider38(this);
+    webViewFragmentInjector = new ComponentProvider39(this);
+    familyFragmentInjector = new ComponentProvider40(this);
+    editMemberFragmentInjector = new ComponentProvider41(this);
+    addMemberFragmentInjector = new ComponentProvider42(this);
+    notificationsFragmentInjector = new ComponentProvider43(this);
+    personalSettingsFragmentInjector = new ComponentProvider44(this);
+    resetWiFiFragmentInjector = new ComponentProvider45(this);
+    editFragmentInjector = new ComponentProvider46(this);
     // InstanceFactory always returns the Application passed in and rejects a null one. Everything
     // that needs a Context is built from it through the next line.
     applicationProvider = InstanceFactory.create(application);
     // Scoped, so the whole graph shares a single Context instance.
-    provideContextProvider = DoubleCheck.provider(new AppModule_ProvideContextFactory(appModule, applicationProvider));
+    provideContextProvider = DoubleCheck.provider(new ProvideContextFactory(appModule, applicationProvider));
     // Unscoped on its own. Sharing comes only from the scoped wrapper on the next line.
-    pushTokenStoreImplProvider = new PushTokenStoreImpl_Factory(provideContextProvider);
-    // A single PushTokenStore is shared by NotificationService and the homes view model.
-    providePushTokenStoreProvider = DoubleCheck.provider(new AppModule_ProvidePushTokenStoreFactory(appModule, pushTokenStoreImplProvider));
+    pushTokenStoreImplProvider = new RegistrarFactory(provideContextProvider);
+    // A single TokenSource is shared by NotificationService and the homes view model.
+    providePushTokenStoreProvider = DoubleCheck.provider(new ProvideNotificationRepositoryFactory(appModule, pushTokenStoreImplProvider));
     // Both mappers are unscoped, so every repository or cache built from them gets its own mapper
     // instances. The device mapper is a stateless singleton holder.
-    petMapperProvider = new PetMapper_Factory(DeviceMapper_Factory.InstanceHolder.INSTANCE);
-    homeMapperProvider = new HomeMapper_Factory(petMapperProvider, DeviceMapper_Factory.InstanceHolder.INSTANCE);
+    petMapperProvider = new PetMapperFactory(DeviceMapperFactory.InstanceHolder.instance);
+    homeMapperProvider = new HomeMapperFactory(petMapperProvider, DeviceMapperFactory.InstanceHolder.instance);
     // The logging interceptor is scoped so the one OkHttpClient below is built with a single
     // instance.
     loggingInterceptorProvider = DoubleCheck.provider(new OkHttpModule_ProvideLoggingInterceptorFactory(okHttpModule));
-    // AuthPreferences must be scoped, at 533. The interceptor, the Cognito wrapper, the auth
+    // AuthPrefRepository must be scoped, at 533. The interceptor, the Cognito wrapper, the auth
     // repository and the token authenticator all read the same instance. An unscoped binding would
     // give each of them a separate object.
-    authPreferencesImplProvider = new AuthPreferencesImpl_Factory(provideContextProvider);
+    authPreferencesImplProvider = new AuthPrefRepositoryFactory(provideContextProvider);
     // The raw Provider cast only widens the impl type to its interface; the instance is unchanged.
     authPreferencesProvider = DoubleCheck.provider((Provider) authPreferencesImplProvider);
-    authInterceptorProvider = new AuthInterceptor_Factory(authPreferencesProvider);
+    authInterceptorProvider = new AuthInterceptorFactory(authPreferencesProvider);
     // Scoped so that every request through the shared OkHttpClient passes through the same
     // AuthInterceptor.
     bindAuthInterceptorProvider = DoubleCheck.provider((Provider) authInterceptorProvider);
     // The pool id and client id are read from AppModule on each get(). They are consumed once,
     // because the user pool that uses them is scoped.
-    provideUserPoolIdProvider = new AppModule_ProvideUserPoolIdFactory(appModule);
-    provideClientIdProvider = new AppModule_ProvideClientIdFactory(appModule);
+    provideUserPoolIdProvider = new ProvideUserPoolIdFactory(appModule);
+    provideClientIdProvider = new ProvideClientIdFactory(appModule);
     // A single CognitoUserPool, built from the context plus the two ids above.
     provideCognitoUserPoolProvider = DoubleCheck.provider(new CognitoModule_ProvideCognitoUserPoolFactory(cognitoModule, provideContextProvider, provideUserPoolIdProvider, provideClientIdProvider));
-    cognitoWrapperImplProvider = new CognitoWrapperImpl_Factory(provideCognitoUserPoolProvider, authPreferencesProvider);
-    // A single CognitoWrapper over the shared pool and AuthPreferences.
+    cognitoWrapperImplProvider = new CognitoWrapperImplFactory(provideCognitoUserPoolProvider, authPreferencesProvider);
+    // A single CognitoWrapper over the shared pool and AuthPrefRepository.
     bindCognitoWrapperProvider = DoubleCheck.provider((Provider) cognitoWrapperImplProvider);
-    authRepositoryImplProvider = new AuthRepositoryImpl_Factory(authPreferencesProvider, bindCognitoWrapperProvider);
+    authRepositoryImplProvider = new AuthRepositoryImplFactory(authPreferencesProvider, bindCognitoWrapperProvider);
     // The auth repository is scoped. Login, logout, navigation, the splash screen, the cache and
     // the authenticator all see the same session state.
     bindAuthRepositoryProvider = DoubleCheck.provider((Provider) authRepositoryImplProvider);
-    tokenAuthenticatorProvider = new TokenAuthenticator_Factory(bindAuthRepositoryProvider, authPreferencesProvider);
+    tokenAuthenticatorProvider = new TokenAuthenticatorFactory(bindAuthRepositoryProvider, authPreferencesProvider);
     // The token authenticator depends on the auth repository, which is assigned above. That
     // ordering is what lets the OkHttpClient on the next line take it.
     provideAuthenticatorProvider = DoubleCheck.provider((Provider) tokenAuthenticatorProvider);
@@ -594,21 +592,21 @@ public final class AppComponentImpl implements AndroidInjector {
     provideOkHttpClientProvider = DoubleCheck.provider(new OkHttpModule_ProvideOkHttpClientFactory(okHttpModule, loggingInterceptorProvider, bindAuthInterceptorProvider, provideAuthenticatorProvider));
     // The base URL is read from AppModule on each get(). The scoped Retrofit below consumes it
     // only once.
-    provideBaseUrlProvider = new AppModule_ProvideBaseUrlFactory(appModule);
+    provideBaseUrlProvider = new ProvideBaseUrlFactory(appModule);
     // The base Retrofit and its API service are scoped, so the service proxy is created once.
     provideBaseRetrofitProvider = DoubleCheck.provider(new RetrofitModule_ProvideBaseRetrofitFactory(retrofitModule, provideOkHttpClientProvider, provideBaseUrlProvider));
     provideBaseAPIServiceProvider = DoubleCheck.provider(new RetrofitModule_ProvideBaseAPIServiceFactory(retrofitModule, provideBaseRetrofitProvider));
     // The mapper arguments are positional. They must match the BaseAPIRepositoryImpl constructor
     // order: pet, home, service, dealer, device, user.
-    baseAPIRepositoryImplProvider = new BaseAPIRepositoryImpl_Factory(petMapperProvider, homeMapperProvider, provideBaseAPIServiceProvider, DealerMapper_Factory.InstanceHolder.INSTANCE, DeviceMapper_Factory.InstanceHolder.INSTANCE, UserMapper_Factory.InstanceHolder.INSTANCE);
-    // A single BaseAPIRepository backs every use case created in the subcomponents.
+    baseAPIRepositoryImplProvider = new BaseAPIRepositoryImpl_Factory(petMapperProvider, homeMapperProvider, provideBaseAPIServiceProvider, EmptyModelFactory.InstanceHolder.instance, DeviceMapperFactory.InstanceHolder.instance, MemberMapperFactory.InstanceHolder.instance);
+    // A single BoundaryApi backs every use case created in the subcomponents.
     provideBaseAPIRepositoryProvider = DoubleCheck.provider(new RetrofitModule_ProvideBaseAPIRepositoryFactory(retrofitModule, baseAPIRepositoryImplProvider));
     // The scheduler provider is unscoped, so AppModule is asked for it on each injection that
     // needs one.
-    provideSchedulerProvider = new AppModule_ProvideSchedulerProviderFactory(appModule);
+    provideSchedulerProvider = new ProvideBleConfigFactory(appModule);
     // The string resolver is unscoped and only holds the shared Context.
-    androidStringResolverProvider = new AndroidStringResolver_Factory(provideContextProvider);
-    provideNotificationUrlProvider = new AppModule_ProvideNotificationUrlFactory(appModule);
+    androidStringResolverProvider = new AndroidStringResolverFactory(provideContextProvider);
+    provideNotificationUrlProvider = new ProvideNotificationUrlFactory(appModule);
     // The notification Retrofit reuses the shared OkHttpClient but has its own base URL.
     provideNotificationRetrofitProvider = DoubleCheck.provider(new NotificationModule_ProvideNotificationRetrofitFactory(notificationModule, provideOkHttpClientProvider, provideNotificationUrlProvider));
     provideNotificationAPIServiceProvider = DoubleCheck.provider(new NotificationModule_ProvideNotificationAPIServiceFactory(notificationModule, provideNotificationRetrofitProvider));
@@ -618,26 +616,26 @@ public final class AppComponentImpl implements AndroidInjector {
     provideNotificationRepositoryProvider = DoubleCheck.provider(new NotificationModule_ProvideNotificationRepositoryFactory(notificationModule, notificationRepositoryImplProvider));
     // The log service is unscoped, so each view model that takes it gets a new LogService over the
     // shared repositories.
-    bindLogServiceProvider = new LogService_Factory(bindAuthRepositoryProvider, provideNotificationRepositoryProvider);
-    onboardingPreferencesImplProvider = new OnboardingPreferencesImpl_Factory(provideContextProvider);
+    bindLogServiceProvider = new LogServiceFactory(bindAuthRepositoryProvider, provideNotificationRepositoryProvider);
+    onboardingPreferencesImplProvider = new SettingsStoreFactory(provideContextProvider);
     // Onboarding preferences are scoped. The splash screen, the status check and every onboarding
     // screen share one instance.
-    provideOnboardingPreferencesProvider = DoubleCheck.provider(new AppModule_ProvideOnboardingPreferencesFactory(appModule, onboardingPreferencesImplProvider));
-    // A single AccountStore is shared by the splash screen, the status check, settings and the pet
+    provideOnboardingPreferencesProvider = DoubleCheck.provider(new ProvideTelemetryRepositoryFactory(appModule, onboardingPreferencesImplProvider));
+    // A single RoleStore is shared by the splash screen, the status check, settings and the pet
     // profile phase two fragment.
-    provideAccountStoreProvider = DoubleCheck.provider(new AppModule_ProvideAccountStoreFactory(appModule, AccountStoreImpl_Factory.InstanceHolder.INSTANCE));
+    provideAccountStoreProvider = DoubleCheck.provider(new BindingRepoFactory(appModule, RoleStoreFactory.InstanceHolder.INSTANCE));
     // User preferences stay unscoped. The cache, the member screens, the homes screen and email
-    // login each get their own UserPreferencesImpl over the same Context.
-    userPreferencesImplProvider = new UserPreferencesImpl_Factory(provideContextProvider);
+    // login each get their own NotificationSettingsImpl over the same Context.
+    userPreferencesImplProvider = new NotificationSettingsImplFactory(provideContextProvider);
     // The arguments are positional and must follow the CacheRepositoryImpl constructor order. The
     // raw cast lets the impl provider stand in for its interface type.
-    cacheRepositoryImplProvider = new CacheRepositoryImpl_Factory(provideContextProvider, homeMapperProvider, bindAuthRepositoryProvider, provideSchedulerProvider, (Provider) userPreferencesImplProvider, provideBaseAPIServiceProvider);
+    cacheRepositoryImplProvider = new CacheRepositoryFactory(provideContextProvider, homeMapperProvider, bindAuthRepositoryProvider, provideSchedulerProvider, (Provider) userPreferencesImplProvider, provideBaseAPIServiceProvider);
     // The cache repository is scoped. Every screen that takes it reads and writes the same cached
     // data.
-    provideCacheRepositoryProvider = DoubleCheck.provider(new AppModule_ProvideCacheRepositoryFactory(appModule, cacheRepositoryImplProvider));
+    provideCacheRepositoryProvider = DoubleCheck.provider(new ProvideCacheRepositoryFactory(appModule, cacheRepositoryImplProvider));
     // One RxBleClient is shared by all the BLE scanners created in the onboarding subcomponents.
-    provideRxBleClientProvider = DoubleCheck.provider(new AppModule_ProvideRxBleClientFactory(appModule, provideContextProvider));
-    provideProvisioningUrlProvider = new AppModule_ProvideProvisioningUrlFactory(appModule);
+    provideRxBleClientProvider = DoubleCheck.provider(new ProvideBleClientFactory(appModule, provideContextProvider));
+    provideProvisioningUrlProvider = new ProvideProvisioningUrlFactory(appModule);
     // The provisioning Retrofit also reuses the shared OkHttpClient, with its own base URL.
     provideProvisioningRetrofitProvider = DoubleCheck.provider(new ProvisioningModule_ProvideProvisioningRetrofitFactory(provisioningModule, provideOkHttpClientProvider, provideProvisioningUrlProvider));
     provideProvisioningAPIServiceProvider = DoubleCheck.provider(new ProvisioningModule_ProvideProvisioningAPIServiceFactory(provisioningModule, provideProvisioningRetrofitProvider));
@@ -645,9 +643,9 @@ public final class AppComponentImpl implements AndroidInjector {
     provideProvisioningRepositoryProvider = DoubleCheck.provider(new ProvisioningModule_ProvideProvisioningRepositoryFactory(provisioningModule, provisioningRepositoryImplProvider));
     // These three providers are unscoped and are used only inside subcomponents. Each get() builds
     // a new registrar, handler or uploader.
-    pushTokenRegistrarImplProvider = new PushTokenRegistrarImpl_Factory(provideNotificationRepositoryProvider);
-    ctaHandlerProvider = new CtaHandler_Factory(provideContextProvider);
-    imageUploaderProvider = new ImageUploader_Factory(provideBaseAPIRepositoryProvider);
+    pushTokenRegistrarImplProvider = new DeviceRegistrarImplFactory(provideNotificationRepositoryProvider);
+    ctaHandlerProvider = new AndroidDeviceIdProviderFactory(provideContextProvider);
+    imageUploaderProvider = new UploadRepository_Factory(provideBaseAPIRepositoryProvider);
   }
 
   /**
@@ -707,7 +705,7 @@ public final class AppComponentImpl implements AndroidInjector {
         .put(PersonalSettingsFragment.class, ((Provider) personalSettingsFragmentInjector))
         .put(ResetWiFiFragment.class, ((Provider) resetWiFiFragmentInjector))
         .put(EditFragment.class, ((Provider) editFragmentInjector))
-        .build(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        .build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -723,7 +721,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * Wires EditFragment. Its factory holds only the EditViewModel provider.
    */
   public final class EditFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -731,8 +729,8 @@ public final class AppComponentImpl implements AndroidInjector {
      * The use case and view model factories are unscoped. Each ViewModelFactory request builds a
      * new EditViewModelImpl over the shared repository and scheduler.
      */
-    public EditFragmentSubcomponentImpl(EditFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+    public EditFragmentSubcomponentImpl(EditFragment fragment, ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
     }
 
@@ -750,7 +748,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * The factory that creates the EditFragment subcomponent.
    */
   public final class EditFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public EditFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public EditFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -774,7 +772,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class ResetWiFiFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public ResetWiFiFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public ResetWiFiFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -789,36 +787,36 @@ public final class AppComponentImpl implements AndroidInjector {
    * unscoped factories created in this constructor.
    */
   public final class PersonalSettingsFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<SettingsUseCase> settingsUseCaseProvider;
+    public Provider<BaseApiRepositoryHolder> settingsUseCaseProvider;
 
     public Provider<AccountFetcher> accountFetcherProvider;
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
-    public Provider<MemberUseCase> memberUseCaseProvider;
+    public Provider<MemberEditDependencies> memberUseCaseProvider;
 
-    public Provider<LogoutUseCase> logoutUseCaseProvider;
+    public Provider<AuthLogoutAction> logoutUseCaseProvider;
 
     public Provider<MemberViewModelImpl> memberViewModelImplProvider;
 
     public PersonalSettingsFragmentSubcomponentImpl(PersonalSettingsFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      settingsUseCaseProvider = new SettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
-      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
+      settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
       // The order of the seven arguments follows SettingsViewModelImpl's constructor. The string
       // resolver is cast to its interface type.
-      settingsViewModelImplProvider = SettingsViewModelImpl_Factory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
-      memberUseCaseProvider = new MemberUseCase_Factory(provideBaseAPIRepositoryProvider, UserMapper_Factory.InstanceHolder.INSTANCE);
-      logoutUseCaseProvider = new LogoutUseCase_Factory(bindAuthRepositoryProvider);
+      settingsViewModelImplProvider = SettingsViewModelFactory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
+      memberUseCaseProvider = new MemberEditDependencies_Factory(provideBaseAPIRepositoryProvider, MemberMapperFactory.InstanceHolder.instance);
+      logoutUseCaseProvider = new AuthLogoutActionFactory(bindAuthRepositoryProvider);
       // The member view model shares the scoped cache repository with settings, but it gets its
-      // own unscoped MemberUseCase and LogoutUseCase.
-      memberViewModelImplProvider = MemberViewModelImpl_Factory.create(memberUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) logoutUseCaseProvider, (Provider) androidStringResolverProvider, (Provider) userPreferencesImplProvider);
+      // own unscoped MemberEditDependencies and AuthLogoutAction.
+      memberViewModelImplProvider = MemberViewModelFactory.create(memberUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) logoutUseCaseProvider, (Provider) androidStringResolverProvider, (Provider) userPreferencesImplProvider);
     }
 
     @Override
@@ -832,7 +830,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class PersonalSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public PersonalSettingsFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public PersonalSettingsFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -846,29 +844,29 @@ public final class AppComponentImpl implements AndroidInjector {
    * NotificationsFragment gets the edit, settings and notification-settings view models.
    */
   public final class NotificationsFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<SettingsUseCase> settingsUseCaseProvider;
+    public Provider<BaseApiRepositoryHolder> settingsUseCaseProvider;
 
     public Provider<AccountFetcher> accountFetcherProvider;
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
-    public Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider;
+    public Provider<NotificationSettingsRepository> notificationSettingsUseCaseProvider;
 
     public Provider<NotificationSettingsViewModelImpl> notificationSettingsViewModelImplProvider;
 
     public NotificationsFragmentSubcomponentImpl(NotificationsFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      settingsUseCaseProvider = new SettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
-      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
-      settingsViewModelImplProvider = SettingsViewModelImpl_Factory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
-      notificationSettingsUseCaseProvider = new NotificationSettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
-      notificationSettingsViewModelImplProvider = new NotificationSettingsViewModelImpl_Factory(notificationSettingsUseCaseProvider, provideSchedulerProvider);
+      settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
+      settingsViewModelImplProvider = SettingsViewModelFactory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
+      notificationSettingsUseCaseProvider = new NotificationSettingsRepository_Factory(provideBaseAPIRepositoryProvider);
+      notificationSettingsViewModelImplProvider = new NotificationSettingsViewModelFactory(notificationSettingsUseCaseProvider, provideSchedulerProvider);
     }
 
     @Override
@@ -883,7 +881,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class NotificationsFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public NotificationsFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public NotificationsFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -898,32 +896,32 @@ public final class AppComponentImpl implements AndroidInjector {
    * change to one of the three usually needs the same change in the other two.
    */
   public final class AddMemberFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<SettingsUseCase> settingsUseCaseProvider;
+    public Provider<BaseApiRepositoryHolder> settingsUseCaseProvider;
 
     public Provider<AccountFetcher> accountFetcherProvider;
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
-    public Provider<MemberUseCase> memberUseCaseProvider;
+    public Provider<MemberEditDependencies> memberUseCaseProvider;
 
-    public Provider<LogoutUseCase> logoutUseCaseProvider;
+    public Provider<AuthLogoutAction> logoutUseCaseProvider;
 
     public Provider<MemberViewModelImpl> memberViewModelImplProvider;
 
     public AddMemberFragmentSubcomponentImpl(AddMemberFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      settingsUseCaseProvider = new SettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
-      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
-      settingsViewModelImplProvider = SettingsViewModelImpl_Factory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
-      memberUseCaseProvider = new MemberUseCase_Factory(provideBaseAPIRepositoryProvider, UserMapper_Factory.InstanceHolder.INSTANCE);
-      logoutUseCaseProvider = new LogoutUseCase_Factory(bindAuthRepositoryProvider);
-      memberViewModelImplProvider = MemberViewModelImpl_Factory.create(memberUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) logoutUseCaseProvider, (Provider) androidStringResolverProvider, (Provider) userPreferencesImplProvider);
+      settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
+      settingsViewModelImplProvider = SettingsViewModelFactory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
+      memberUseCaseProvider = new MemberEditDependencies_Factory(provideBaseAPIRepositoryProvider, MemberMapperFactory.InstanceHolder.instance);
+      logoutUseCaseProvider = new AuthLogoutActionFactory(bindAuthRepositoryProvider);
+      memberViewModelImplProvider = MemberViewModelFactory.create(memberUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) logoutUseCaseProvider, (Provider) androidStringResolverProvider, (Provider) userPreferencesImplProvider);
     }
 
     @Override
@@ -936,7 +934,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class AddMemberFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public AddMemberFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public AddMemberFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -950,32 +948,32 @@ public final class AppComponentImpl implements AndroidInjector {
    * EditMemberFragment has the same wiring as AddMemberFragment.
    */
   public final class EditMemberFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<SettingsUseCase> settingsUseCaseProvider;
+    public Provider<BaseApiRepositoryHolder> settingsUseCaseProvider;
 
     public Provider<AccountFetcher> accountFetcherProvider;
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
-    public Provider<MemberUseCase> memberUseCaseProvider;
+    public Provider<MemberEditDependencies> memberUseCaseProvider;
 
-    public Provider<LogoutUseCase> logoutUseCaseProvider;
+    public Provider<AuthLogoutAction> logoutUseCaseProvider;
 
     public Provider<MemberViewModelImpl> memberViewModelImplProvider;
 
     public EditMemberFragmentSubcomponentImpl(EditMemberFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      settingsUseCaseProvider = new SettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
-      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
-      settingsViewModelImplProvider = SettingsViewModelImpl_Factory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
-      memberUseCaseProvider = new MemberUseCase_Factory(provideBaseAPIRepositoryProvider, UserMapper_Factory.InstanceHolder.INSTANCE);
-      logoutUseCaseProvider = new LogoutUseCase_Factory(bindAuthRepositoryProvider);
-      memberViewModelImplProvider = MemberViewModelImpl_Factory.create(memberUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) logoutUseCaseProvider, (Provider) androidStringResolverProvider, (Provider) userPreferencesImplProvider);
+      settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
+      settingsViewModelImplProvider = SettingsViewModelFactory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
+      memberUseCaseProvider = new MemberEditDependencies_Factory(provideBaseAPIRepositoryProvider, MemberMapperFactory.InstanceHolder.instance);
+      logoutUseCaseProvider = new AuthLogoutActionFactory(bindAuthRepositoryProvider);
+      memberViewModelImplProvider = MemberViewModelFactory.create(memberUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) logoutUseCaseProvider, (Provider) androidStringResolverProvider, (Provider) userPreferencesImplProvider);
     }
 
     @Override
@@ -988,7 +986,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class EditMemberFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public EditMemberFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public EditMemberFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1002,22 +1000,22 @@ public final class AppComponentImpl implements AndroidInjector {
    * FamilyFragment gets the edit and settings view models plus two member adapters.
    */
   public final class FamilyFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<SettingsUseCase> settingsUseCaseProvider;
+    public Provider<BaseApiRepositoryHolder> settingsUseCaseProvider;
 
     public Provider<AccountFetcher> accountFetcherProvider;
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
-    public FamilyFragmentSubcomponentImpl(FamilyFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+    public FamilyFragmentSubcomponentImpl(FamilyFragment fragment, ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      settingsUseCaseProvider = new SettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
-      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
-      settingsViewModelImplProvider = SettingsViewModelImpl_Factory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
+      settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
+      settingsViewModelImplProvider = SettingsViewModelFactory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
     }
 
     @Override
@@ -1028,13 +1026,13 @@ public final class AppComponentImpl implements AndroidInjector {
           .put(SettingsViewModel.class, settingsViewModelImplProvider).build());
       // These are two separate adapter instances, one for each list. Sharing a single instance
       // would show the same items in both lists.
-      fragment.adminMembersAdapter = new MembersAdapter();
-      fragment.nonAdminMembersAdapter = new MembersAdapter();
+      fragment.adminMembersAdapter = new MemberViewHolderFactory();
+      fragment.nonAdminMembersAdapter = new MemberViewHolderFactory();
     }
   }
 
   public final class FamilyFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public FamilyFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public FamilyFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1057,7 +1055,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class WebViewFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public WebViewFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public WebViewFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1080,7 +1078,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class ResourcesFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public ResourcesFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public ResourcesFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1103,7 +1101,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class SystemWifiSettingFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public SystemWifiSettingFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public SystemWifiSettingFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1117,7 +1115,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * SystemSettingsFragment gets the edit and system-settings view models.
    */
   public final class SystemSettingsFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -1126,13 +1124,13 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<SystemSettingsViewModelImpl> systemSettingsViewModelImplProvider;
 
     public SystemSettingsFragmentSubcomponentImpl(SystemSettingsFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      photoDeleterProvider = new PhotoDeleter_Factory(provideBaseAPIRepositoryProvider);
+      photoDeleterProvider = new PhotoDeleterFactory(provideBaseAPIRepositoryProvider);
       // The photo deleter is new for this subcomponent. The image uploader comes from the root
       // component and is still unscoped, so each view model gets its own uploader.
-      systemSettingsViewModelImplProvider = new SystemSettingsViewModelImpl_Factory(provideCacheRepositoryProvider, (Provider) photoDeleterProvider, (Provider) imageUploaderProvider, provideSchedulerProvider);
+      systemSettingsViewModelImplProvider = new SystemSettingsViewModelFactory(provideCacheRepositoryProvider, (Provider) photoDeleterProvider, (Provider) imageUploaderProvider, provideSchedulerProvider);
     }
 
     @Override
@@ -1140,12 +1138,12 @@ public final class AppComponentImpl implements AndroidInjector {
       SystemSettingsFragment fragment = (SystemSettingsFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(SystemSettingsViewModel.class, systemSettingsViewModelImplProvider).build());
+          .put(WifiSettingsViewModel.class, systemSettingsViewModelImplProvider).build());
     }
   }
 
   public final class SystemSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public SystemSettingsFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public SystemSettingsFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1159,20 +1157,20 @@ public final class AppComponentImpl implements AndroidInjector {
    * DealerPreferencesFragment gets the edit and dealer-preferences view models.
    */
   public final class DealerPreferencesFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<DealerUseCase> dealerUseCaseProvider;
+    public Provider<DealerUseCaseImpl> dealerUseCaseProvider;
 
-    public Provider<DealerPreferencesViewModelImpl> dealerPreferencesViewModelImplProvider;
+    public Provider<DealerViewModelImpl> dealerPreferencesViewModelImplProvider;
 
     public DealerPreferencesFragmentSubcomponentImpl(DealerPreferencesFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      dealerUseCaseProvider = new DealerUseCase_Factory(provideBaseAPIRepositoryProvider);
-      dealerPreferencesViewModelImplProvider = new DealerPreferencesViewModelImpl_Factory(dealerUseCaseProvider, provideSchedulerProvider);
+      dealerUseCaseProvider = new DealerUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
+      dealerPreferencesViewModelImplProvider = new DealerViewModelImpl_Factory(dealerUseCaseProvider, provideSchedulerProvider);
     }
 
     @Override
@@ -1180,12 +1178,12 @@ public final class AppComponentImpl implements AndroidInjector {
       DealerPreferencesFragment fragment = (DealerPreferencesFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(DealerPreferencesViewModel.class, dealerPreferencesViewModelImplProvider).build());
+          .put(DealerViewModel.class, dealerPreferencesViewModelImplProvider).build());
     }
   }
 
   public final class DealerPreferencesFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public DealerPreferencesFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public DealerPreferencesFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1199,22 +1197,22 @@ public final class AppComponentImpl implements AndroidInjector {
    * SettingsFragment gets the edit and settings view models plus the version name.
    */
   public final class SettingsFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<SettingsUseCase> settingsUseCaseProvider;
+    public Provider<BaseApiRepositoryHolder> settingsUseCaseProvider;
 
     public Provider<AccountFetcher> accountFetcherProvider;
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
-    public SettingsFragmentSubcomponentImpl(SettingsFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+    public SettingsFragmentSubcomponentImpl(SettingsFragment fragment, ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      settingsUseCaseProvider = new SettingsUseCase_Factory(provideBaseAPIRepositoryProvider);
-      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
-      settingsViewModelImplProvider = SettingsViewModelImpl_Factory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
+      settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
+      settingsViewModelImplProvider = SettingsViewModelFactory.create(settingsUseCaseProvider, accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideCacheRepositoryProvider, (Provider) androidStringResolverProvider, bindAuthRepositoryProvider);
     }
 
     @Override
@@ -1231,7 +1229,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class SettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public SettingsFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public SettingsFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1245,7 +1243,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * MivonixFragment gets the edit and mivonix view models plus the pets and activity adapters.
    */
   public final class MivonixFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -1255,14 +1253,14 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<MivonixViewModelImpl> mivonixViewModelImplProvider;
 
-    public MivonixFragmentSubcomponentImpl(MivonixFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+    public MivonixFragmentSubcomponentImpl(MivonixFragment fragment, ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      mivonixModeUpdaterProvider = new MivonixModeUpdater_Factory(provideBaseAPIRepositoryProvider);
-      mivonixActivitySourceProvider = new MivonixActivitySource_Factory(provideBaseAPIRepositoryProvider);
+      mivonixModeUpdaterProvider = new MivonixModeUpdaterImplFactory(provideBaseAPIRepositoryProvider);
+      mivonixActivitySourceProvider = new MivonixActivitySourceImplFactory(provideBaseAPIRepositoryProvider);
       // The mivonix mapper is a stateless singleton holder. The mode updater and activity source
       // are new for this subcomponent.
-      mivonixViewModelImplProvider = new MivonixViewModelImpl_Factory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider, MivonixMapper_Factory.InstanceHolder.INSTANCE, (Provider) mivonixModeUpdaterProvider, (Provider) mivonixActivitySourceProvider);
+      mivonixViewModelImplProvider = new MivonixViewModelFactory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider, MivonixDepsFactory.InstanceHolder.INSTANCE, (Provider) mivonixModeUpdaterProvider, (Provider) mivonixActivitySourceProvider);
     }
 
     @Override
@@ -1273,13 +1271,13 @@ public final class AppComponentImpl implements AndroidInjector {
           .put(MivonixViewModel.class, mivonixViewModelImplProvider).build());
       // Each injection creates new adapters, so a re-injected fragment does not keep the old
       // adapter's items.
-      fragment.petsAdapter = new MivonixPetsAdapter();
-      fragment.activityAdapter = new MivonixActivityAdapter();
+      fragment.petsAdapter = new app.mivonix.history.PetListAdapter();
+      fragment.mivonixActivityAdapter = new MivonixActivityAdapter();
     }
   }
 
   public final class MivonixFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public MivonixFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public MivonixFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1293,19 +1291,19 @@ public final class AppComponentImpl implements AndroidInjector {
    * ShieldFragment gets the edit and shield view models plus a pets adapter.
    */
   public final class ShieldFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<ShieldUseCase> shieldUseCaseProvider;
+    public Provider<BaseRepositoryHolder> shieldUseCaseProvider;
 
     public Provider<ShieldViewModelImpl> shieldViewModelImplProvider;
 
-    public ShieldFragmentSubcomponentImpl(ShieldFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+    public ShieldFragmentSubcomponentImpl(ShieldFragment fragment, ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      shieldUseCaseProvider = new ShieldUseCase_Factory(provideBaseAPIRepositoryProvider);
-      shieldViewModelImplProvider = new ShieldViewModelImpl_Factory(shieldUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider);
+      shieldUseCaseProvider = new BaseRepositoryHolder_Factory(provideBaseAPIRepositoryProvider);
+      shieldViewModelImplProvider = new ShieldViewModelImplFactory(shieldUseCaseProvider, provideSchedulerProvider, provideCacheRepositoryProvider);
     }
 
     @Override
@@ -1314,14 +1312,14 @@ public final class AppComponentImpl implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       // The adapter is set before the view model factory. The two assignments do not depend on
       // each other.
-      fragment.petsAdapter = new ShieldPetsAdapter();
+      fragment.petsAdapter = new PetListAdapter();
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
           .put(ShieldViewModel.class, shieldViewModelImplProvider).build());
     }
   }
 
   public final class ShieldFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public ShieldFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public ShieldFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1335,24 +1333,24 @@ public final class AppComponentImpl implements AndroidInjector {
    * SystemFragment gets the edit and system view models plus a devices adapter.
    */
   public final class SystemFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<AlarmMuter> alarmMuterProvider;
 
-    public Provider<DealerUseCase> dealerUseCaseProvider;
+    public Provider<DealerUseCaseImpl> dealerUseCaseProvider;
 
     public Provider<SystemViewModelImpl> systemViewModelImplProvider;
 
-    public SystemFragmentSubcomponentImpl(SystemFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+    public SystemFragmentSubcomponentImpl(SystemFragment fragment, ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      alarmMuterProvider = new AlarmMuter_Factory(provideBaseAPIRepositoryProvider);
-      dealerUseCaseProvider = new DealerUseCase_Factory(provideBaseAPIRepositoryProvider);
+      alarmMuterProvider = new AlarmMuterImplFactory(provideBaseAPIRepositoryProvider);
+      dealerUseCaseProvider = new DealerUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       // The dealer use case here is separate from the one built for DealerPreferencesFragment.
       // Only the underlying repository is shared.
-      systemViewModelImplProvider = new SystemViewModelImpl_Factory((Provider) androidStringResolverProvider, bindAuthRepositoryProvider, provideCacheRepositoryProvider, (Provider) alarmMuterProvider, provideSchedulerProvider, dealerUseCaseProvider);
+      systemViewModelImplProvider = new SystemViewModelFactory((Provider) androidStringResolverProvider, bindAuthRepositoryProvider, provideCacheRepositoryProvider, (Provider) alarmMuterProvider, provideSchedulerProvider, dealerUseCaseProvider);
     }
 
     @Override
@@ -1360,13 +1358,13 @@ public final class AppComponentImpl implements AndroidInjector {
       SystemFragment fragment = (SystemFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(SystemViewModel.class, systemViewModelImplProvider).build());
-      fragment.devicesAdapter = new DevicesAdapter();
+          .put(SystemViewModelBase.class, systemViewModelImplProvider).build());
+      fragment.devicesAdapter = new DeviceViewHolderFactory();
     }
   }
 
   public final class SystemFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public SystemFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public SystemFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1380,7 +1378,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * ImagePickerFragment gets the edit and image-picker view models plus an images adapter.
    */
   public final class ImagePickerFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -1389,13 +1387,13 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<ImagePickerViewModelImpl> imagePickerViewModelImplProvider;
 
     public ImagePickerFragmentSubcomponentImpl(ImagePickerFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       // The MediaStore image source is built from the shared application Context, not from the
       // fragment.
       mediaStoreImageSourceProvider = new MediaStoreImageSource_Factory(provideContextProvider);
-      imagePickerViewModelImplProvider = new ImagePickerViewModelImpl_Factory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, (Provider) mediaStoreImageSourceProvider, (Provider) imageUploaderProvider, (Provider) ImageSaver_Factory.InstanceHolder.INSTANCE, provideSchedulerProvider);
+      imagePickerViewModelImplProvider = new ImagePickerViewModelFactory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, (Provider) mediaStoreImageSourceProvider, (Provider) imageUploaderProvider, (Provider) ImageSaverImpl_Factory.InstanceHolder.INSTANCE, provideSchedulerProvider);
     }
 
     @Override
@@ -1409,7 +1407,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class ImagePickerFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public ImagePickerFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public ImagePickerFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1423,7 +1421,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * EditPetProfileFragment gets the edit and pet-profile-edit view models.
    */
   public final class EditPetProfileFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -1436,16 +1434,16 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<EditPetProfileViewModelImpl> editPetProfileViewModelImplProvider;
 
     public EditPetProfileFragmentSubcomponentImpl(EditPetProfileFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      petUpdaterProvider = new PetUpdater_Factory(provideBaseAPIRepositoryProvider);
-      photoDeleterProvider = new PhotoDeleter_Factory(provideBaseAPIRepositoryProvider);
-      breedListProviderProvider = new BreedListProvider_Factory(provideBaseAPIRepositoryProvider);
+      petUpdaterProvider = new PetUpdaterFactory(provideBaseAPIRepositoryProvider);
+      photoDeleterProvider = new PhotoDeleterFactory(provideBaseAPIRepositoryProvider);
+      breedListProviderProvider = new BreedListProviderFactory(provideBaseAPIRepositoryProvider);
       // Nine positional arguments follow EditPetProfileViewModelImpl's constructor. The image
       // saver is a stateless singleton holder; the other collaborators are unscoped and new per
       // view model.
-      editPetProfileViewModelImplProvider = new EditPetProfileViewModelImpl_Factory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, bindAuthRepositoryProvider, (Provider) petUpdaterProvider, provideSchedulerProvider, (Provider) photoDeleterProvider, (Provider) imageUploaderProvider, (Provider) ImageSaver_Factory.InstanceHolder.INSTANCE, (Provider) breedListProviderProvider);
+      editPetProfileViewModelImplProvider = new EditPetProfileViewModelFactory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, bindAuthRepositoryProvider, (Provider) breedListProviderProvider, provideSchedulerProvider, (Provider) photoDeleterProvider, (Provider) imageUploaderProvider, (Provider) ImageSaverImpl_Factory.InstanceHolder.INSTANCE, (Provider) petUpdaterProvider);
     }
 
     @Override
@@ -1453,12 +1451,12 @@ public final class AppComponentImpl implements AndroidInjector {
       EditPetProfileFragment fragment = (EditPetProfileFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(EditPetProfileViewModel.class, editPetProfileViewModelImplProvider).build());
+          .put(PetProfileViewModel.class, editPetProfileViewModelImplProvider).build());
     }
   }
 
   public final class EditPetProfileFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public EditPetProfileFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public EditPetProfileFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1472,17 +1470,17 @@ public final class AppComponentImpl implements AndroidInjector {
    * PetProfileFragmentPhase1 gets the edit and phase-one view models plus a devices adapter.
    */
   public final class PetProfilePhase1FragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<PetProfileViewModelPhase1Impl> petProfileViewModelPhase1ImplProvider;
 
     public PetProfilePhase1FragmentSubcomponentImpl(PetProfileFragmentPhase1 phase,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      petProfileViewModelPhase1ImplProvider = new PetProfileViewModelPhase1Impl_Factory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider);
+      petProfileViewModelPhase1ImplProvider = new PetProfileViewModelPhase1Factory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider);
     }
 
     @Override
@@ -1491,12 +1489,12 @@ public final class AppComponentImpl implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(phase, dispatchingAndroidInjectorOfObject());
       phase.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
           .put(PetProfileViewModelPhase1.class, petProfileViewModelPhase1ImplProvider).build());
-      phase.devicesAdapter = new DevicesAdapter();
+      phase.devicesAdapter = new DeviceViewHolderFactory();
     }
   }
 
   public final class PetProfilePhase1FragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public PetProfilePhase1FragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public PetProfilePhase1FragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1511,17 +1509,17 @@ public final class AppComponentImpl implements AndroidInjector {
    * account store.
    */
   public final class PetProfilePhase2FragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<PetProfileViewModelPhase2Impl> petProfileViewModelPhase2ImplProvider;
 
     public PetProfilePhase2FragmentSubcomponentImpl(PetProfileFragmentPhase2 phase,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      petProfileViewModelPhase2ImplProvider = new PetProfileViewModelPhase2Impl_Factory(bindAuthRepositoryProvider, provideCacheRepositoryProvider, provideSchedulerProvider, (Provider) androidStringResolverProvider);
+      petProfileViewModelPhase2ImplProvider = new PetProfileViewModelPhase2Factory(bindAuthRepositoryProvider, provideCacheRepositoryProvider, provideSchedulerProvider, (Provider) androidStringResolverProvider);
     }
 
     @Override
@@ -1530,15 +1528,15 @@ public final class AppComponentImpl implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(phase, dispatchingAndroidInjectorOfObject());
       phase.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
           .put(PetProfileViewModelPhase2.class, petProfileViewModelPhase2ImplProvider).build());
-      phase.graphsAdapter = new GraphsAdapter();
-      // The scoped provider returns the same AccountStore that the splash screen and settings view
+      phase.graphsAdapter = new PetHistoryAdapter();
+      // The scoped provider returns the same RoleStore that the splash screen and settings view
       // models use.
       phase.accountStore = provideAccountStoreProvider.get();
     }
   }
 
   public final class PetProfilePhase2FragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public PetProfilePhase2FragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public PetProfilePhase2FragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1552,16 +1550,16 @@ public final class AppComponentImpl implements AndroidInjector {
    * PetsFragment gets the edit and pets view models plus a pets adapter.
    */
   public final class PetsFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<PetsViewModelImpl> petsViewModelImplProvider;
 
-    public PetsFragmentSubcomponentImpl(PetsFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+    public PetsFragmentSubcomponentImpl(PetsFragment fragment, ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      petsViewModelImplProvider = new PetsViewModelImpl_Factory(bindAuthRepositoryProvider, (Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider);
+      petsViewModelImplProvider = new PetsViewModelFactory(bindAuthRepositoryProvider, (Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider);
     }
 
     @Override
@@ -1570,12 +1568,12 @@ public final class AppComponentImpl implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
           .put(PetsViewModel.class, petsViewModelImplProvider).build());
-      fragment.petsAdapter = new PetsAdapter();
+      fragment.petsAdapter = new PetViewHolderFactory();
     }
   }
 
   public final class PetsFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public PetsFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public PetsFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1590,16 +1588,16 @@ public final class AppComponentImpl implements AndroidInjector {
    * repository.
    */
   public final class HomeFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<HomeViewModelImpl> homeViewModelImplProvider;
+    public Provider<CacheViewModel> homeViewModelImplProvider;
 
-    public HomeFragmentSubcomponentImpl(HomeFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+    public HomeFragmentSubcomponentImpl(HomeFragment fragment, ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      homeViewModelImplProvider = new HomeViewModelImpl_Factory(provideCacheRepositoryProvider);
+      homeViewModelImplProvider = new CacheViewModel_Factory(provideCacheRepositoryProvider);
     }
 
     @Override
@@ -1607,12 +1605,12 @@ public final class AppComponentImpl implements AndroidInjector {
       HomeFragment fragment = (HomeFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(HomeViewModel.class, homeViewModelImplProvider).build());
+          .put(BaseCacheViewModel.class, homeViewModelImplProvider).build());
     }
   }
 
   public final class HomeFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public HomeFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public HomeFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1626,18 +1624,18 @@ public final class AppComponentImpl implements AndroidInjector {
    * HomesFragment gets the edit and homes view models, a homes adapter and the version name.
    */
   public final class HomesFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<HomesViewModelImpl> homesViewModelImplProvider;
 
-    public HomesFragmentSubcomponentImpl(HomesFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+    public HomesFragmentSubcomponentImpl(HomesFragment fragment, ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       // The push token registrar and CTA handler are unscoped, while the push token store is
       // scoped. The homes view model therefore sees the same token store as NotificationService.
-      homesViewModelImplProvider = new HomesViewModelImpl_Factory((Provider) bindLogServiceProvider, bindAuthRepositoryProvider, provideCacheRepositoryProvider, provideSchedulerProvider, (Provider) pushTokenRegistrarImplProvider, providePushTokenStoreProvider, (Provider) userPreferencesImplProvider, (Provider) ctaHandlerProvider);
+      homesViewModelImplProvider = new HomesViewModelFactory((Provider) bindLogServiceProvider, bindAuthRepositoryProvider, provideCacheRepositoryProvider, provideSchedulerProvider, (Provider) pushTokenRegistrarImplProvider, providePushTokenStoreProvider, (Provider) userPreferencesImplProvider, (Provider) ctaHandlerProvider);
     }
 
     @Override
@@ -1654,7 +1652,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class HomesFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public HomesFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public HomesFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1678,7 +1676,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class BleConnectionErrorFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public BleConnectionErrorFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public BleConnectionErrorFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1693,30 +1691,30 @@ public final class AppComponentImpl implements AndroidInjector {
    * models through the dialog-fragment members injector.
    */
   public final class BleConnectingFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public BleConnectingFragmentSubcomponentImpl(BLEConnectingFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       // Each onboarding subcomponent builds its own scanner, BLE use case and provisioning use
       // case. The RxBleClient and repositories underneath are the scoped root instances.
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       // Because this provider is unscoped, each onboarding screen gets its own
       // OnboardingViewModelImpl. Any state shared between screens has to come from the scoped
       // cache and onboarding preferences.
@@ -1735,7 +1733,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class BleConnectingFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public BleConnectingFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public BleConnectingFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1749,28 +1747,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * EnableBluetoothFragment has the same onboarding wiring as BLEConnectingFragment.
    */
   public final class EnableBluetoothFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public EnableBluetoothFragmentSubcomponentImpl(EnableBluetoothFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -1784,7 +1782,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class EnableBluetoothFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public EnableBluetoothFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public EnableBluetoothFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1798,28 +1796,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * EnableLocationServicesFragment has the same onboarding wiring as BLEConnectingFragment.
    */
   public final class EnableLocationServicesFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public EnableLocationServicesFragmentSubcomponentImpl(EnableLocationServicesFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -1833,7 +1831,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class EnableLocationServicesFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public EnableLocationServicesFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public EnableLocationServicesFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1847,28 +1845,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * AllowLocationPermissionFragment has the same onboarding wiring as BLEConnectingFragment.
    */
   public final class AllowLocationPermissionFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public AllowLocationPermissionFragmentSubcomponentImpl(AllowLocationPermissionFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -1882,7 +1880,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class AllowLocationPermissionFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public AllowLocationPermissionFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public AllowLocationPermissionFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1896,28 +1894,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * NoSystemFoundFragment has the same onboarding wiring as BLEConnectingFragment.
    */
   public final class NoSystemFoundFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public NoSystemFoundFragmentSubcomponentImpl(NoSystemFoundFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -1931,7 +1929,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class NoSystemFoundFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public NoSystemFoundFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public NoSystemFoundFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1954,7 +1952,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingTroubleshootFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingTroubleshootFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public OnboardingTroubleshootFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1969,28 +1967,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * fragment injector.
    */
   public final class OnboardingSetupLoadingFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingSetupLoadingFragmentSubcomponentImpl(OnboardingFragmentSystemSetupLoading loading,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2004,7 +2002,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingSetupLoadingFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingSetupLoadingFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public OnboardingSetupLoadingFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2018,28 +2016,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragmentSystemSetupError has the onboarding wiring with a plain fragment injector.
    */
   public final class OnboardingSetupErrorFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingSetupErrorFragmentSubcomponentImpl(OnboardingFragmentSystemSetupError error,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2053,7 +2051,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingSetupErrorFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingSetupErrorFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public OnboardingSetupErrorFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2067,28 +2065,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragmentSystemSetupSuccess has the onboarding wiring with a plain fragment injector.
    */
   public final class OnboardingSetupSuccessFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingSetupSuccessFragmentSubcomponentImpl(OnboardingFragmentSystemSetupSuccess success,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2102,7 +2100,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingSetupSuccessFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingSetupSuccessFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public OnboardingSetupSuccessFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2117,28 +2115,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * injector.
    */
   public final class OnboardingConnectToNetworkManuallyFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingConnectToNetworkManuallyFragmentSubcomponentImpl(OnboardingFragmentConnectToNetworkManually manually,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2152,7 +2150,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingConnectToNetworkManuallyFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingConnectToNetworkManuallyFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public OnboardingConnectToNetworkManuallyFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2167,28 +2165,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * injector.
    */
   public final class OnboardingConnectToSelectedNetworkFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingConnectToSelectedNetworkFragmentSubcomponentImpl(OnboardingFragmentConnectToSelectedNetwork network,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2202,7 +2200,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingConnectToSelectedNetworkFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingConnectToSelectedNetworkFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public OnboardingConnectToSelectedNetworkFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2216,28 +2214,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragmentSelectNetwork has the onboarding wiring plus a networks adapter.
    */
   public final class OnboardingSelectNetworkFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingSelectNetworkFragmentSubcomponentImpl(OnboardingFragmentSelectNetwork network,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2247,12 +2245,12 @@ public final class AppComponentImpl implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(network, dispatchingAndroidInjectorOfObject());
       network.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
           .put(OnboardingViewModel.class, onboardingViewModelImplProvider).build());
-      network.networksAdapter = new NetworksAdapter();
+      network.networksAdapter = new NetworkViewHolderFactory();
     }
   }
 
   public final class OnboardingSelectNetworkFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingSelectNetworkFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public OnboardingSelectNetworkFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2266,28 +2264,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragmentBLESearch has the onboarding wiring plus a BLE devices adapter.
    */
   public final class OnboardingBleSearchFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingBleSearchFragmentSubcomponentImpl(OnboardingFragmentBLESearch search,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2297,12 +2295,12 @@ public final class AppComponentImpl implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(search, dispatchingAndroidInjectorOfObject());
       search.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
           .put(OnboardingViewModel.class, onboardingViewModelImplProvider).build());
-      search.devicesAdapter = new BleDevicesAdapter();
+      search.devicesAdapter = new BleDeviceViewHolderFactory();
     }
   }
 
   public final class OnboardingBleSearchFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingBleSearchFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public OnboardingBleSearchFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2316,28 +2314,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragmentStepTwo has the onboarding wiring with a plain fragment injector.
    */
   public final class OnboardingStepTwoFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingStepTwoFragmentSubcomponentImpl(OnboardingFragmentStepTwo two,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2351,7 +2349,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingStepTwoFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingStepTwoFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public OnboardingStepTwoFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2365,28 +2363,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragmentStepOne has the onboarding wiring with a plain fragment injector.
    */
   public final class OnboardingStepOneFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingStepOneFragmentSubcomponentImpl(OnboardingFragmentStepOne one,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2400,7 +2398,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingStepOneFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingStepOneFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public OnboardingStepOneFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2423,7 +2421,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingIntroFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingIntroFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public OnboardingIntroFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2437,28 +2435,28 @@ public final class AppComponentImpl implements AndroidInjector {
    * OnboardingFragment has the onboarding wiring with a plain fragment injector.
    */
   public final class OnboardingFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
     public Provider<BleScanner> bleScannerProvider;
 
-    public Provider<BleUseCase> bleUseCaseProvider;
+    public Provider<BleRepository> bleUseCaseProvider;
 
-    public Provider<ProvisioningUseCase> provisioningUseCaseProvider;
+    public Provider<ProvisioningUrlSource> provisioningUseCaseProvider;
 
-    public Provider<RegisterSystemUseCase> registerSystemUseCaseProvider;
+    public Provider<MacRegistration> registerSystemUseCaseProvider;
 
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingFragmentSubcomponentImpl(OnboardingFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      bleScannerProvider = new BleScanner_Factory(provideRxBleClientProvider, provideSchedulerProvider);
-      bleUseCaseProvider = new BleUseCase_Factory((Provider) bleScannerProvider);
-      provisioningUseCaseProvider = new ProvisioningUseCase_Factory(provideProvisioningRepositoryProvider);
-      registerSystemUseCaseProvider = new RegisterSystemUseCase_Factory(provideBaseAPIRepositoryProvider);
+      bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
+      bleUseCaseProvider = new BleRepositoryImplFactory((Provider) bleScannerProvider);
+      provisioningUseCaseProvider = new ProvisioningUrlSourceImplFactory(provideProvisioningRepositoryProvider);
+      registerSystemUseCaseProvider = new MacRegistrationImplFactory(provideBaseAPIRepositoryProvider);
       onboardingViewModelImplProvider = OnboardingViewModelImpl_Factory.create(provideCacheRepositoryProvider, (Provider) bleUseCaseProvider, (Provider) provisioningUseCaseProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, (Provider) registerSystemUseCaseProvider);
     }
 
@@ -2472,7 +2470,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public OnboardingFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2487,7 +2485,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * account fetcher together with the scoped account store and onboarding preferences.
    */
   public final class CheckSystemStatusFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -2496,11 +2494,11 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<CheckSystemStatusViewModelImpl> checkSystemStatusViewModelImplProvider;
 
     public CheckSystemStatusFragmentSubcomponentImpl(CheckSystemStatusFragment fragment,
-        NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+        ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
-      checkSystemStatusViewModelImplProvider = new CheckSystemStatusViewModelImpl_Factory(accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideOnboardingPreferencesProvider, (Provider) androidStringResolverProvider);
+      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
+      checkSystemStatusViewModelImplProvider = new SystemStatusViewModelFactory(accountFetcherProvider, provideAccountStoreProvider, provideSchedulerProvider, provideOnboardingPreferencesProvider, (Provider) androidStringResolverProvider);
     }
 
     @Override
@@ -2508,12 +2506,12 @@ public final class AppComponentImpl implements AndroidInjector {
       CheckSystemStatusFragment fragment = (CheckSystemStatusFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
       fragment.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(CheckSystemStatusViewModel.class, checkSystemStatusViewModelImplProvider).build());
+          .put(SystemStatusViewModel.class, checkSystemStatusViewModelImplProvider).build());
     }
   }
 
   public final class CheckSystemStatusFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public CheckSystemStatusFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public CheckSystemStatusFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2527,19 +2525,19 @@ public final class AppComponentImpl implements AndroidInjector {
    * CodeLoginFragment gets the edit and code-login view models plus an AppContextHolder.
    */
   public final class CodeLoginFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<CodeLoginUseCase> codeLoginUseCaseProvider;
+    public Provider<AuthUseCaseImpl> codeLoginUseCaseProvider;
 
     public Provider<CodeLoginViewModelImpl> codeLoginViewModelImplProvider;
 
-    public CodeLoginFragmentSubcomponentImpl(CodeLoginFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+    public CodeLoginFragmentSubcomponentImpl(CodeLoginFragment fragment, ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      codeLoginUseCaseProvider = new CodeLoginUseCase_Factory(bindAuthRepositoryProvider);
-      codeLoginViewModelImplProvider = new CodeLoginViewModelImpl_Factory((Provider) codeLoginUseCaseProvider, provideSchedulerProvider, (Provider) androidStringResolverProvider);
+      codeLoginUseCaseProvider = new AuthUseCaseFactory(bindAuthRepositoryProvider);
+      codeLoginViewModelImplProvider = new CodeLoginViewModelFactory((Provider) codeLoginUseCaseProvider, provideSchedulerProvider, (Provider) androidStringResolverProvider);
     }
 
     @Override
@@ -2555,7 +2553,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class CodeLoginFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public CodeLoginFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public CodeLoginFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2570,19 +2568,19 @@ public final class AppComponentImpl implements AndroidInjector {
    * user preferences and the email login use case.
    */
   public final class EmailLoginFragmentSubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<EmailLoginUseCase> emailLoginUseCaseProvider;
+    public Provider<LoginStrategyImpl> emailLoginUseCaseProvider;
 
     public Provider<EmailLoginViewModelImpl> emailLoginViewModelImplProvider;
 
-    public EmailLoginFragmentSubcomponentImpl(EmailLoginFragment fragment, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+    public EmailLoginFragmentSubcomponentImpl(EmailLoginFragment fragment, ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      emailLoginUseCaseProvider = new EmailLoginUseCase_Factory(bindAuthRepositoryProvider);
-      emailLoginViewModelImplProvider = new EmailLoginViewModelImpl_Factory((Provider) userPreferencesImplProvider, (Provider) emailLoginUseCaseProvider);
+      emailLoginUseCaseProvider = new LoginStrategyFactory(bindAuthRepositoryProvider);
+      emailLoginViewModelImplProvider = new EmailLoginViewModelFactory((Provider) userPreferencesImplProvider, (Provider) emailLoginUseCaseProvider);
     }
 
     @Override
@@ -2595,7 +2593,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class EmailLoginFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public EmailLoginFragmentSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public EmailLoginFragmentSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2610,16 +2608,16 @@ public final class AppComponentImpl implements AndroidInjector {
    * members injector.
    */
   public final class NavigationActivitySubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
-    public Provider<NavigationViewModelImpl> navigationViewModelImplProvider;
+    public Provider<StartViewModelImpl> navigationViewModelImplProvider;
 
-    public NavigationActivitySubcomponentImpl(NavigationActivity activity, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+    public NavigationActivitySubcomponentImpl(NavigationActivity activity, ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      navigationViewModelImplProvider = new NavigationViewModelImpl_Factory(bindAuthRepositoryProvider, provideSchedulerProvider);
+      navigationViewModelImplProvider = new StartViewModelImpl_Factory(bindAuthRepositoryProvider, provideSchedulerProvider);
     }
 
     @Override
@@ -2627,12 +2625,12 @@ public final class AppComponentImpl implements AndroidInjector {
       NavigationActivity activity = (NavigationActivity) instance;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjectorOfObject());
       activity.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
-          .put(NavigationViewModel.class, navigationViewModelImplProvider).build());
+          .put(StartViewModel.class, navigationViewModelImplProvider).build());
     }
   }
 
   public final class NavigationActivitySubcomponentFactory implements AndroidInjector.Factory {
-    public NavigationActivitySubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public NavigationActivitySubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2647,7 +2645,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * auth repository, onboarding preferences and account store.
    */
   public final class SplashActivitySubcomponentImpl implements AndroidInjector {
-    public Provider<EditUseCase> editUseCaseOfEditUseCaseImpl;
+    public Provider<EditUseCaseImpl> editUseCaseOfEditUseCaseImpl;
 
     public Provider<EditViewModelImpl> editViewModelImplProvider;
 
@@ -2655,10 +2653,10 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<SplashViewModelImpl> splashViewModelImplProvider;
 
-    public SplashActivitySubcomponentImpl(SplashActivity activity, NotificationServiceInjectorFactoryProvider marker) {
-      editUseCaseOfEditUseCaseImpl = new EditUseCase_Factory(provideBaseAPIRepositoryProvider);
+    public SplashActivitySubcomponentImpl(SplashActivity activity, ComponentProvider00 marker) {
+      editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
-      accountFetcherProvider = new AccountFetcher_Factory(provideBaseAPIRepositoryProvider);
+      accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
       splashViewModelImplProvider = new SplashViewModelImpl_Factory(bindAuthRepositoryProvider, (Provider) androidStringResolverProvider, (Provider) bindLogServiceProvider, provideOnboardingPreferencesProvider, provideSchedulerProvider, provideAccountStoreProvider, accountFetcherProvider);
     }
 
@@ -2672,7 +2670,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class SplashActivitySubcomponentFactory implements AndroidInjector.Factory {
-    public SplashActivitySubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public SplashActivitySubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2683,7 +2681,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   /**
-   * NotificationService gets only the scoped PushTokenStore. Its AndroidInjector field is never
+   * NotificationService gets only the scoped TokenSource. Its AndroidInjector field is never
    * set.
    */
   public final class NotificationServiceSubcomponentImpl implements AndroidInjector {
@@ -2691,7 +2689,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     @Override
     public void inject(Object instance) {
-      ((NotificationService) instance).pushTokenStore = providePushTokenStoreProvider.get();
+      ((NotificationService) instance).gcmRepository = providePushTokenStoreProvider.get();
     }
   }
 
@@ -2700,7 +2698,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * before the subcomponent is built.
    */
   public final class NotificationServiceSubcomponentFactory implements AndroidInjector.Factory {
-    public NotificationServiceSubcomponentFactory(NotificationServiceInjectorFactoryProvider marker) {}
+    public NotificationServiceSubcomponentFactory(ComponentProvider00 marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2722,7 +2720,7 @@ public final class AppComponentImpl implements AndroidInjector {
      */
     private Builder() {}
 
-    public Builder(NotificationServiceInjectorFactoryProvider marker) {
+    public Builder(ComponentProvider00 marker) {
       this();
     }
   }

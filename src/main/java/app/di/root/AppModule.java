@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.ble.config.BleConfigImpl;
-import app.ble.config.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.cache.CacheRepository;
 import app.notifications.TokenRepositoryImpl;
 import app.notifications.TokenSource;
@@ -47,7 +47,7 @@ public final class AppModule {
     // Several methods here return a bare String, and none carries a qualifier.
     @Provides
     public final String provideApiBaseUrl() {
-        return "https://api.petcollar.example/";
+        return System.getProperty("api.url", "https://api.petcollar.example/");
     }
 
     @Provides
@@ -78,12 +78,12 @@ public final class AppModule {
 
     @Provides
     public final String provideNotificationUrl() {
-        return "https://notify.petcollar.example/";
+        return System.getProperty("notify.url", "https://notify.petcollar.example/");
     }
 
     @Provides
     public final String provideProvisioningUrl() {
-        return "https://setup.petcollar.example/";
+        return System.getProperty("setup.url", "https://setup.petcollar.example/");
     }
 
     @Provides

@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory02 bound to this component.
+ * Each get() returns a new NavigationActivitySubcomponentFactory bound to this component.
  */
 public class ComponentProvider02 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider02(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider02(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory02();
+		return component.new NavigationActivitySubcomponentFactory(null);
 	}
 }

@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory03 bound to this component.
+ * Each get() returns a new EmailLoginFragmentSubcomponentFactory bound to this component.
  */
 public class ComponentProvider03 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider03(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider03(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory03();
+		return component.new EmailLoginFragmentSubcomponentFactory(null);
 	}
 }

@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory09 bound to this component.
+ * Each get() returns a new OnboardingStepTwoFragmentSubcomponentFactory bound to this component.
  */
 public class ComponentProvider09 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider09(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider09(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory09();
+		return component.new OnboardingStepTwoFragmentSubcomponentFactory(null);
 	}
 }

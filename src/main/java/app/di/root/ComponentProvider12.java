@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory12 bound to this component.
+ * Each get() returns a new OnboardingConnectToSelectedNetworkFragmentSubcomponentFactory bound to this component.
  */
 public class ComponentProvider12 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider12(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider12(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory12();
+		return component.new OnboardingConnectToSelectedNetworkFragmentSubcomponentFactory(null);
 	}
 }

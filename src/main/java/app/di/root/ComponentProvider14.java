@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory14 bound to this component.
+ * Each get() returns a new OnboardingSetupSuccessFragmentSubcomponentFactory bound to this component.
  */
 public class ComponentProvider14 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider14(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider14(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory14();
+		return component.new OnboardingSetupSuccessFragmentSubcomponentFactory(null);
 	}
 }

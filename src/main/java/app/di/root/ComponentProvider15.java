@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory15 bound to this component.
+ * Each get() returns a new OnboardingSetupErrorFragmentSubcomponentFactory bound to this component.
  */
 public class ComponentProvider15 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider15(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider15(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory15();
+		return component.new OnboardingSetupErrorFragmentSubcomponentFactory(null);
 	}
 }

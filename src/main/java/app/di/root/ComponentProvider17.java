@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory17 bound to this component.
+ * Each get() returns a new OnboardingTroubleshootFragmentSubcomponentFactory bound to this component.
  */
 public class ComponentProvider17 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider17(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider17(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory17();
+		return component.new OnboardingTroubleshootFragmentSubcomponentFactory(null);
 	}
 }

@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory26 bound to this component.
+ * Each get() returns a new PetsFragmentSubcomponentFactory bound to this component.
  */
 public class ComponentProvider26 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider26(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider26(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory26();
+		return component.new PetsFragmentSubcomponentFactory(null);
 	}
 }

@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory27 bound to this component.
+ * Each get() returns a new PetProfilePhase2FragmentSubcomponentFactory bound to this component.
  */
 public class ComponentProvider27 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider27(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider27(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory27();
+		return component.new PetProfilePhase2FragmentSubcomponentFactory(null);
 	}
 }

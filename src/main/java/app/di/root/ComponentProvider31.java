@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory31 bound to this component.
+ * Each get() returns a new SystemFragmentSubcomponentFactory bound to this component.
  */
 public class ComponentProvider31 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider31(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider31(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory31();
+		return component.new SystemFragmentSubcomponentFactory(null);
 	}
 }

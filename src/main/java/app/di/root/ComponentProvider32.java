@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory32 bound to this component.
+ * Each get() returns a new ShieldFragmentSubcomponentFactory bound to this component.
  */
 public class ComponentProvider32 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider32(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider32(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory32();
+		return component.new ShieldFragmentSubcomponentFactory(null);
 	}
 }

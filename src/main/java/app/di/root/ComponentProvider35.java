@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory35 bound to this component.
+ * Each get() returns a new DealerPreferencesFragmentSubcomponentFactory bound to this component.
  */
 public class ComponentProvider35 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider35(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider35(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory35();
+		return component.new DealerPreferencesFragmentSubcomponentFactory(null);
 	}
 }

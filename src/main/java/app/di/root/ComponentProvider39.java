@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory39 bound to this component.
+ * Each get() returns a new WebViewFragmentSubcomponentFactory bound to this component.
  */
 public class ComponentProvider39 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider39(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider39(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory39();
+		return component.new WebViewFragmentSubcomponentFactory(null);
 	}
 }

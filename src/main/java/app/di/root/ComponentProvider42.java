@@ -3,14 +3,14 @@ package app.di.root;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SubcomponentFactory42 bound to this component.
+ * Each get() returns a new AddMemberFragmentSubcomponentFactory bound to this component.
  */
 public class ComponentProvider42 implements Provider<Object> {
-	public final AppComponent component;
-	public ComponentProvider42(AppComponent component) {
+	public final AppComponentImpl component;
+	public ComponentProvider42(AppComponentImpl component) {
 		this.component = component;
 	}
 	@Override public Object get() {
-		return component.new SubcomponentFactory42();
+		return component.new AddMemberFragmentSubcomponentFactory(null);
 	}
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the module's base URL constant and fails fast if it is null.
+ * Returns the module's base URL setting and fails fast if it is null.
  */
 public final class ProvideBaseUrlFactory implements Factory<String> {
   public final AppModule module;

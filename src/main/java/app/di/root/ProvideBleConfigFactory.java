@@ -1,6 +1,6 @@
 package app.di.root;
 
-import app.ble.config.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

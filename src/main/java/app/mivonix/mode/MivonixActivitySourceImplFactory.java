@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MivonixActivitySourceImplFactory implements Factory<MivonixActivitySourceImpl> {
+public final class MivonixActivitySourceImplFactory implements Factory<MivonixActivitySource> {
 
 	/**
 	 * Each get() builds a new activity source from the provider's BoundaryApi.

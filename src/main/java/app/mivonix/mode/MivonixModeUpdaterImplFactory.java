@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MivonixModeUpdaterImplFactory implements Factory<MivonixModeUpdaterImpl> {
+public final class MivonixModeUpdaterImplFactory implements Factory<MivonixModeUpdater> {
 
 	/**
 	 * Each get() builds a new updater from the provider's current BoundaryApi.

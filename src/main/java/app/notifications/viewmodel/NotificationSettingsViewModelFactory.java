@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Creates NotificationSettingsViewModelImpl from the repository and the scheduler provider,
  * fetching both on each get() call. The field named userRepository holds the SchedulerProvider.
  */
-public final class NotificationSettingsViewModelFactory implements Factory<NotificationSettingsViewModel> {
+public final class NotificationSettingsViewModelFactory implements Factory<NotificationSettingsViewModelImpl> {
    public final Provider<NotificationSettingsRepository> notificationSettingsRepository;
    public final Provider<SchedulerProvider> userRepository;
 

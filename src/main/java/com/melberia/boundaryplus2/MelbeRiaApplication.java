@@ -48,8 +48,8 @@ public class MelbeRiaApplication extends Application implements HasAndroidInject
         Preconditions.checkBuilderRequirement(builder.application = Preconditions.checkNotNull(this), Application.class);
         // Module order must match the component constructor's parameter list.
         dispatchingAndroidInjector = new AppComponentImpl(new AppModule(), new OkHttpModule(), new CognitoModule(),
-                new NotificationModule(), new RetrofitModule(), new ProvisioningModule(), builder.application, null)
-                .getDispatchingAndroidInjector();
+                new RetrofitModule(), new ProvisioningModule(), new NotificationModule(), builder.application, null)
+                .dispatchingAndroidInjectorOfObject();
         // 2: log MAC addresses and UUIDs in full
         LogOptions logOptions = new LogOptions.Builder()
                 .setLogLevel(LogConstants.INFO)

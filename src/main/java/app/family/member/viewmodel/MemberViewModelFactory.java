@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Creates MemberViewModelImpl. The field names do not match the types they provide, so go by the
  * Provider type parameters when wiring.
  */
-public final class MemberViewModelFactory implements Factory<MemberViewModel> {
+public final class MemberViewModelFactory implements Factory<MemberViewModelImpl> {
    public final Provider<MemberEditDependencies> memberEditDependencies;
    public final Provider<SchedulerProvider> userRepository;
    public final Provider<CacheRepository> sessionStore;
