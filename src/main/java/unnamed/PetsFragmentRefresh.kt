@@ -21,6 +21,3 @@ class PetsFragmentRefresh(@JvmField val branch: Int, @JvmField val owner: Any) :
     }
 
 }
-
-/** The pets list's observer of its events: 0 = session expired (to login), 1 = refresh done. */
-typealias PetsEventObserver = PetsFragmentRefresh

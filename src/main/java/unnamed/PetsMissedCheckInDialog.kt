@@ -55,6 +55,3 @@ class PetsMissedCheckInDialog(@JvmField val branch: Int, @JvmField val owner: An
     }
 
 }
-
-/** The pets list's observer of its messages: 0 = the missed check-in dialog, 1 = a toast. */
-typealias PetsMessageObserver = PetsMissedCheckInDialog

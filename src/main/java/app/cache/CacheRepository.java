@@ -31,7 +31,7 @@ public interface CacheRepository {
     /**
      * Id of the home the user opened last.
      */
-    int getActiveHomeId();
+    int getSelectedId();
 
     void setActiveHomeId(int homeId);
 
@@ -58,25 +58,4 @@ public interface CacheRepository {
      * Completes once the cached homes have been refreshed.
      */
     public Completable refresh();
-
-    /**
-     * The active home id, under the name the home tabs' view models read it by.
-     */
-    default int getSelectedId() {
-        return getActiveHomeId();
-    }
-
-    /**
-     * The missed check-in pet id (-1 = none): the pets list's helpers call it the selected home id.
-     */
-    default int selectedHomeId() {
-        return getMissedCheckInPetId();
-    }
-
-    /**
-     * Loads one home by id; the pets list's name for loadHome.
-     */
-    default Single<Home> fetchHome(int homeId) {
-        return loadHome(homeId);
-    }
 }

@@ -53,16 +53,6 @@ class SingleLiveEvent<T> : LiveData<T>() {
         super.postValue(value)
     }
 
-    /** Sets the value, under the Rx subject's name for it. */
-    fun onNext(value: T) {
-        setValue(value)
-    }
-
-    /** Sets the value: emits one event to the current observers. */
-    fun emit(value: T) {
-        setValue(value)
-    }
-
     // Forwards a value only once after each setValue call.
     private class PendingObserver<T>(val observer: Observer<T>) : Observer<T> {
         val pending = AtomicBoolean(false)

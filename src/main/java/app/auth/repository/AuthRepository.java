@@ -44,14 +44,6 @@ public interface AuthRepository {
     Single<Boolean> shouldRefreshSession();
 
     /**
-     * True when the stored refresh token has expired: shouldRefreshSession under the name the pet
-     * profile reads it by.
-     */
-    default Single<Boolean> isRefreshTokenExpired() {
-        return shouldRefreshSession();
-    }
-
-    /**
      * sign out
      */
     void signOut();

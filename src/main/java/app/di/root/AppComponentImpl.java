@@ -119,7 +119,7 @@ import app.media.image.MediaStoreImageSource_Factory;
 import app.imagepicker.viewmodel.ImagePickerViewModel;
 import app.home.imagepicker.viewmodel.ImagePickerViewModelImpl_Factory;
 import app.home.pets.adapter.PetsAdapter;
-import app.home.pets.profile.adapter.GraphsAdapter;
+import app.pets.profile.list.PetHistoryAdapter;
 import app.petedit.api.BreedListProvider;
 import app.home.pets.profile.edit.usecase.BreedListProvider_Factory;
 import app.petedit.api.PetUpdater;
@@ -1530,7 +1530,7 @@ public final class AppComponentImpl implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(phase, dispatchingAndroidInjectorOfObject());
       phase.viewModelFactory = new ViewModelFactory((Map) MapBuilder.newMapBuilder(2).put(EditViewModel.class, editViewModelImplProvider)
           .put(PetProfileViewModelPhase2.class, petProfileViewModelPhase2ImplProvider).build());
-      phase.graphsAdapter = new GraphsAdapter();
+      phase.graphsAdapter = new PetHistoryAdapter();
       // The scoped provider returns the same AccountStore that the splash screen and settings view
       // models use.
       phase.accountStore = provideAccountStoreProvider.get();

@@ -84,18 +84,6 @@ fun LiveData<*>.observeEvent(owner: LifecycleOwner, onEvent: (Void?) -> Unit): O
     return observer
 }
 
-/**
- * Observes [liveData] with a plain function, in the call form the screens use:
- * `observe(viewModel.state, this) { ... }`.
- */
-@JvmName("observeLiveData")
-fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, onChanged: (T) -> Unit): Observer<T> {
-    @Suppress("UNCHECKED_CAST")
-    val observer = LambdaObserver(onChanged) as Observer<T>
-    liveData.observe(owner, observer)
-    return observer
-}
-
 /** Sets the value to [transform] of the current one. */
 fun <T> MutableLiveData<T>.update(transform: (T) -> T) {
     @Suppress("UNCHECKED_CAST")
@@ -110,11 +98,6 @@ fun <T> LiveData<T>.withValue(block: (T) -> Unit) {
 /** Sets the current value again, so observers receive it once more. */
 fun <T> MutableLiveData<T>.notifyObserver() {
     value = value
-}
-
-/** Sets the value, under the Rx subject's name for it. */
-fun <T> MutableLiveData<T>.onNext(value: T) {
-    this.value = value
 }
 
 /** Clears the value. */
@@ -152,11 +135,6 @@ fun View.applyTopInset(inset: Int) {
 /** Pads the toolbar by the status bar height so it is not drawn under the system bar. */
 fun applyToolbarInsets(statusBarHeight: Int, toolbar: View) {
     toolbar.applyTopInset(statusBarHeight)
-}
-
-/** Puts the custom toolbar layout below the status bar: applyToolbarInsets under its other name. */
-fun setupCustomToolbar(statusBarHeight: Int, toolbarLayout: View) {
-    applyToolbarInsets(statusBarHeight, toolbarLayout)
 }
 
 /**

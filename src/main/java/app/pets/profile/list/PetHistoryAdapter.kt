@@ -33,13 +33,6 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
      */
     var spanChangeListener: ((item: PetInteractionItem, spanEnum: SpanEnum) -> Unit)? = null
 
-    /** The pet profile's name for [spanChangeListener]. */
-    var onTimeSpanClick: ((item: PetInteractionItem, spanEnum: SpanEnum) -> Unit)?
-        get() = spanChangeListener
-        set(value) {
-            spanChangeListener = value
-        }
-
     private val items = mutableListOf<PetInteractionItem>()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -163,11 +156,6 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
             items.sortWith(ActivationCountComparator())
         }
         notifyDataSetChanged()
-    }
-
-    /** Shows one card per interaction: [setPetHistories] under the pet profile's name for it. */
-    fun submit(petHistories: List<PetInteraction>) {
-        setPetHistories(petHistories)
     }
 
     override fun getItemCount(): Int {

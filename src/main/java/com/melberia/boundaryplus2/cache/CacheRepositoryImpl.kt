@@ -170,7 +170,7 @@ class CacheRepositoryImpl @Inject constructor(
      */
     private var missedCheckIn by IntPreference(sharedPreferences, "missedCheckIn", -1)
 
-    override fun getActiveHomeId(): Int = activeHome
+    override fun getSelectedId(): Int = activeHome
 
     override fun setActiveHomeId(homeId: Int) {
         activeHome = homeId

@@ -90,13 +90,13 @@ class CacheRepositoryTest {
     @Test
     fun `the active home and the missed check-in are kept across restarts, 0 and -1 until set`() {
         val first = cache()
-        assertEquals(0, first.activeHomeId)
+        assertEquals(0, first.selectedId)
         assertEquals(-1, first.missedCheckInPetId)
-        first.activeHomeId = 7
+        first.setActiveHomeId(7)
         first.missedCheckInPetId = 5
 
         val second = cache()
-        assertEquals(7, second.activeHomeId)
+        assertEquals(7, second.selectedId)
         assertEquals(5, second.missedCheckInPetId)
     }
 }

@@ -238,7 +238,7 @@ class HomesScreenTest {
         val home = activity.shown() as HomeFragment
         assertEquals(2, home.args.homeId)
         assertEquals(R.id.petsFragment, home.tab())
-        assertEquals(2, cache.activeHomeId)
+        assertEquals(2, cache.selectedId)
     }
 
     @Test
@@ -250,7 +250,7 @@ class HomesScreenTest {
 
         val missed = navigationActivity("messageType" to "MissedCheckin", "systemDatabaseId" to 1, "petId" to 7)
         assertEquals(R.id.petsFragment, (missed.shown() as HomeFragment).tab())
-        assertEquals(1, cache.activeHomeId)
+        assertEquals(1, cache.selectedId)
         assertEquals(7, cache.missedCheckInPetId)
     }
 

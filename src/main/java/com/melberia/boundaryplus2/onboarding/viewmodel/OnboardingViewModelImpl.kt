@@ -75,7 +75,7 @@ class OnboardingViewModelImpl @Inject constructor(
     private val connectionSubject = BehaviorSubject.create<ConnectionState>()
     var provisioningUrl: String = ""
         private set
-    private var savedDestination: Int = cacheRepository.activeHomeId
+    private var savedDestination: Int = cacheRepository.selectedId
     private var purpose: BLECommsPurpose = BLECommsPurpose.ONBOARDING
     private val onboardingDestination = MutableLiveData(OnboardingProgressState())
     private val resetWiFiDestination = MutableLiveData(OnboardingProgressState())

@@ -77,7 +77,7 @@ class ImagePickerUploadTest {
     private val service = RetrofitModule().let { it.provideBaseAPIService(it.provideBaseRetrofit(OkHttpClient(), server.url("/").toString())) }
     private val petMapper = PetMapper(DeviceMapper())
     private val homeMapper = HomeMapper(petMapper, DeviceMapper())
-    private val cache = CacheRepositoryImpl(app, homeMapper, auth, schedulers, settings, service).apply { activeHomeId = 2 }
+    private val cache = CacheRepositoryImpl(app, homeMapper, auth, schedulers, settings, service).apply { setActiveHomeId(2) }
     private val viewModel = ImagePickerViewModelImpl(AndroidStringResolver(app), cache, ImageUriSource { Observable.empty<Uri>() },
         UploadRepository(BaseAPIRepositoryImpl(petMapper, homeMapper, service, DealerMapper(), DeviceMapper(), FamilyMemberMapper())),
         ImageSaverImpl(), schedulers)

@@ -77,7 +77,7 @@ class PetsListTest {
 
     @Test
     fun `the active home's pets, the missed check-in dialog for the stored pet, and closing it keeps the home`() {
-        cache.activeHomeId = 1
+        cache.setActiveHomeId(1)
         cache.missedCheckInPetId = 11
         server.enqueue(homes)
         val viewModel = viewModel()
@@ -94,13 +94,13 @@ class PetsListTest {
         // The dialog's close button: only the missed check-in is cleared.
         viewModel.clearSelectedHome()
         assertEquals(-1, cache.missedCheckInPetId)
-        assertEquals(1, cache.activeHomeId)
+        assertEquals(1, cache.selectedId)
         assertEquals(1, server.requestCount)
     }
 
     @Test
     fun `pull to refresh with an expired session clears the cache and goes to login`() {
-        cache.activeHomeId = 1
+        cache.setActiveHomeId(1)
         prefs.setJsonWebToken(jwt(System.currentTimeMillis() / 1000 - 3L * 365 * 24 * 3600))
         val viewModel = viewModel()
         var toLogin = 0

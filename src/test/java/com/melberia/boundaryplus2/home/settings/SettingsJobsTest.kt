@@ -110,7 +110,7 @@ class SettingsJobsTest {
         override fun clear(): Completable = Completable.fromAction { cacheClears++ }
         override fun getMissedCheckInPetId(): Int = 0
         override fun setMissedCheckInPetId(petId: Int) {}
-        override fun getActiveHomeId(): Int = 5
+        override fun getSelectedId(): Int = 5
         override fun setActiveHomeId(homeId: Int) {}
         override fun getHomes(): Observable<List<Home>> = Observable.never()
         override fun loadHome(homeId: Int): Single<Home> = Single.never()

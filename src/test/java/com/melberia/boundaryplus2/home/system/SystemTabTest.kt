@@ -76,7 +76,7 @@ class SystemTabTest {
         val homeMapper = HomeMapper(petMapper, deviceMapper)
         val api = BaseAPIRepositoryImpl(petMapper, homeMapper, service, DealerMapper(), deviceMapper, FamilyMemberMapper())
         cache = CacheRepositoryImpl(app, homeMapper, auth, schedulers, notificationSettings, service)
-        cache.activeHomeId = 5
+        cache.setActiveHomeId(5)
         return SystemViewModelFactory(
             Provider { AndroidStringResolver(app) }, Provider { auth }, Provider { cache },
             Provider { AlarmMuterImpl(api) }, Provider { schedulers }, Provider { DealerUseCaseImpl(api) }

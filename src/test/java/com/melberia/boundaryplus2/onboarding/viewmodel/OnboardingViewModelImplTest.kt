@@ -99,7 +99,7 @@ class OnboardingViewModelImplTest {
         })
         RxJavaPlugins.setComputationSchedulerHandler { timer }
         val cache = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CacheRepository::class.java)) { _, method, _ ->
-            if (method.name == "getActiveHomeId") 42 else throw UnsupportedOperationException(method.name)
+            if (method.name == "getSelectedId") 42 else throw UnsupportedOperationException(method.name)
         } as CacheRepository
         val settings = object : SettingsStore {
             override fun store(deviceId: String) = Unit

@@ -49,7 +49,7 @@ class ImagePickerViewModelImpl @Inject constructor(
     /**
      * Id of the selected home, used to load the home from the cache.
      */
-    private var cachedIndex: Int = cacheRepository.getActiveHomeId()
+    private var cachedIndex: Int = cacheRepository.getSelectedId()
 
     /**
      * observe the images Uri

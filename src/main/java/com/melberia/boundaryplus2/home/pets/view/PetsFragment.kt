@@ -26,8 +26,8 @@ import app.ui.util.loadHomeImage
 import app.pets.adapter.PetViewHolderFactory
 import app.pets.adapter.PetsBottomMarginUpdater
 import app.pets.adapter.PetsRefreshListener
-import unnamed.PetsEventObserver
-import unnamed.PetsMessageObserver
+import unnamed.PetsFragmentRefresh
+import unnamed.PetsMissedCheckInDialog
 import javax.inject.Inject
 
 class PetsFragment : BaseFragment() {
@@ -92,13 +92,13 @@ class PetsFragment : BaseFragment() {
             }
         }
 
-        viewModel.statusMessage.observe(this, PetsMessageObserver(0, this))
+        viewModel.statusMessage.observe(this, PetsMissedCheckInDialog(0, this))
 
-        viewModel.errorMessage.observe(this, PetsMessageObserver(1, this))
+        viewModel.errorMessage.observe(this, PetsMissedCheckInDialog(1, this))
 
-        viewModel.events.observeEvent(this, PetsEventObserver(0, this))
+        viewModel.events.observeEvent(this, PetsFragmentRefresh(0, this))
 
-        viewModel.refreshing.observeEvent(this, PetsEventObserver(1, this))
+        viewModel.refreshing.observeEvent(this, PetsFragmentRefresh(1, this))
 
         // Assigned only after all observers are registered. Reading viewModel before onAttach
         // throws, and MissedCheckInAction depends on this too.

@@ -7,8 +7,8 @@ internal class CheckForMissedCheckIn1(private val viewModel: PetsViewModelImpl) 
     override fun invoke(home: Home) {
         // Picks the first pet whose petId equals the cached selected home id; with no match
         // nothing is published.
-        home.pets.firstOrNull { pet -> pet.petId == viewModel.cacheRepository.selectedHomeId() } ?.let {
-            viewModel.statusMessage.onNext(it.name)
+        home.pets.firstOrNull { pet -> pet.petId == viewModel.cacheRepository.getMissedCheckInPetId() } ?.let {
+            viewModel.statusMessage.setValue(it.name)
         }
     }
 }

@@ -6,6 +6,6 @@ import app.pets.viewmodel.PetsViewModelImpl
 internal class SyncData1(private val viewModel: PetsViewModelImpl) : Function1<List<Home>, Unit> {
     override fun invoke(homes: List<Home>) {
         // Emits null to mark the refresh as finished; the homes list itself is not used.
-        viewModel.refreshing.onNext(null)
+        viewModel.refreshing.setValue(null)
     }
 }

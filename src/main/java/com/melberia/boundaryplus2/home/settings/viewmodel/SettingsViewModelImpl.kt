@@ -41,7 +41,7 @@ class SettingsViewModelImpl @Inject constructor(
     init {
         // The home id is read once here, so selecting another home later has no effect on this
         // view model.
-        homeId = cacheRepository.getActiveHomeId()
+        homeId = cacheRepository.getSelectedId()
     }
 
     /**

@@ -39,7 +39,7 @@ class SystemViewModelImpl @Inject constructor(
     private val dealerUseCase: DealerUseCaseImpl
 ) : SystemViewModelBase() {
 
-    private val homeId = cacheRepository.getActiveHomeId()
+    private val homeId = cacheRepository.getSelectedId()
 
     private val homeState = MutableLiveData<HomeState>(HomeState.Loading.instance)
     private val dealerState = MutableLiveData<DealerState>(DealerState.Idle.instance)

@@ -49,7 +49,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
   private val updatePetInformationUseCase: PetUpdater
 ) : PetProfileViewModel() {
 
-  private var petId: Int = cacheRepository.getActiveHomeId()
+  private var petId: Int = cacheRepository.getSelectedId()
   private var petChanged = false
 
   private val viewState = MutableLiveData(BreedsState())

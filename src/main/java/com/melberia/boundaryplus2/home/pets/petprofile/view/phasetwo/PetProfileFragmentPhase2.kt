@@ -21,7 +21,7 @@ import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.FENCE
 import com.melberia.boundaryplus2.home.pets.petprofile.model.GraphType.SHIELD
 import com.melberia.boundaryplus2.home.pets.petprofile.model.PetInteractionItem
 import com.melberia.boundaryplus2.home.pets.petprofile.model.SpanEnum
-import com.melberia.boundaryplus2.home.pets.petprofile.view.GraphsAdapter
+import app.pets.profile.list.PetHistoryAdapter
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
@@ -29,7 +29,11 @@ import app.settings.role.RoleStore
 import app.ui.util.loadImage
 import app.ui.util.observe
 import app.ui.util.setFragmentTitle as setToolbarTitle
-import app.ui.util.setupCustomToolbar
+import app.ui.util.applyToolbarInsets
+import app.ui.util.backgroundRes
+import app.ui.util.iconRes
+import app.ui.util.status
+import app.ui.util.textColorRes
 import app.pets.profile.list.phasetwo.EditPhase2PetClickListener
 import app.pets.profile.list.phasetwo.PetInfoPhase2ScrollListener
 import app.pets.profile.list.phasetwo.PetProfileFragmentPhase2Args
@@ -48,7 +52,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
     lateinit var viewModel: PetProfileViewModelPhase2
 
     @Inject
-    lateinit var graphsAdapter: GraphsAdapter
+    lateinit var graphsAdapter: PetHistoryAdapter
 
     @Inject
     lateinit var accountStore: RoleStore
@@ -70,7 +74,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
         // The view model is created and observed in onAttach, before onViewCreated, so it already
         // exists when onViewCreated calls selectPet.
         viewModel = ViewModelProvider(this, viewModelFactory).get(PetProfileViewModelPhase2::class.java).also {
-            observe(it.observeHistory(), this) { state ->
+            it.observeHistory().observe(this) { state ->
                 val pet = (state ?: return@observe).pet
 
                 binding.petProfileInfo.apply {
@@ -83,14 +87,14 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                         // The fragment's context, not the onAttach parameter
                         this@PetProfileFragmentPhase2.context?.let { context ->
                             petProfilePhotoImageView.background =
-                                context.getDrawable(HomeUtils.backgroundFor(HomeUtils.speciesOf(this)))
+                                context.getDrawable(status.backgroundRes)
 
                             // A battery level of exactly 0 shows a "- -" placeholder in the
                             // species text colour; any other value clears the text and leaves only
                             // the drawable.
                             if(batteryLevel == 0){
                                 listBatteryStatusTextView.setTextColor(ContextCompat.getColor(
-                                    context, HomeUtils.textColorFor(HomeUtils.speciesOf(this))))
+                                    context, status.textColorRes))
                                 listBatteryStatusTextView.text = "- -  "
                             } else {
                                 listBatteryStatusTextView.text = ""
@@ -98,7 +102,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                             listBatteryStatusTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 0,
                                 0,
-                                HomeUtils.batteryDrawableFor(HomeUtils.speciesOf(this)),
+                                status.iconRes,
                                 0
                             )
                         }
@@ -111,7 +115,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
                 val title = binding.petProfileToolbar.toolbarTitleTextView
                 this@PetProfileFragmentPhase2.setToolbarTitle(petName, title)
             }
-            observe(it.observeState(), this) { state ->
+            it.observeState().observe(this) { state ->
                 binding.apply {
                     // The error text and the graph list are mutually exclusive: showError hides
                     // the list and shows the message.
@@ -129,11 +133,11 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             }
 
             // Any event from the view model leaves this screen; the event's payload is not used.
-            observe(it.events, this) { navigateToLogin() }
+            it.events.observe(this) { navigateToLogin() }
 
             // Mirrors the state observer: a device type that arrives after the state still renders
             // the graphs, and is ignored until some state exists.
-            observe(it.getDeviceType(), this) { type ->
+            it.getDeviceType().observe(this) { type ->
                 viewModel.observeState().value?.let { state ->
                     updateGraphs(state, type)
                 }
@@ -152,7 +156,7 @@ class PetProfileFragmentPhase2 : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        graphsAdapter.onTimeSpanClick = ::onTimeSpanClick
+        graphsAdapter.spanChangeListener = ::onTimeSpanClick
         binding.apply {
             graphsRecyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
@@ -176,9 +180,9 @@ class PetProfileFragmentPhase2 : BaseFragment() {
             swipeRefreshLayout.setOnRefreshListener(RefreshPetListener(this@PetProfileFragmentPhase2))
         }
         val toolbarBinding = binding.petProfileToolbar
-        setupCustomToolbar(
+        applyToolbarInsets(
             statusBarHeight = statusBarHeight,
-            toolbarLayout = toolbarBinding.root
+            toolbar = toolbarBinding.root
         )
         toolbarBinding.rightCornerActionTextView.apply {
             text = this@PetProfileFragmentPhase2.resources.getString(R.string.navigation_bar_edit_text)
@@ -207,8 +211,8 @@ class PetProfileFragmentPhase2 : BaseFragment() {
         // SHIELD and COMBINED devices both show the shield history; only FENCE shows the fence
         // history.
         when(HomeUtils.graphTypeOf(type)){
-            SHIELD, COMBINED -> graphsAdapter.submit(state.shieldPetHistory)
-            FENCE -> graphsAdapter.submit(state.fencePetHistory)
+            SHIELD, COMBINED -> graphsAdapter.setPetHistories(state.shieldPetHistory)
+            FENCE -> graphsAdapter.setPetHistories(state.fencePetHistory)
         }
     }
 

@@ -20,7 +20,7 @@ class PetProfileViewModelPhase1Impl @Inject constructor(
     private val schedulerProvider: SchedulerProvider
 ) : PetProfileViewModelPhase1() {
     // Read once from the cache when the view model is created
-    private var petId = cacheRepository.activeHomeId
+    private var petId = cacheRepository.selectedId
     private val state = MutableLiveData(PetState())
 
     override fun observeState(): MutableLiveData<PetState> {

@@ -7,7 +7,7 @@ import app.cache.CacheRepository
 import app.ui.util.clearValue
 import app.ui.util.isNetworkError
 import app.ui.util.toDeviceGroup
-import app.ui.util.update as updateState
+import app.ui.util.update
 import app.ui.util.copy
 import app.livedata.StringResolver
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
@@ -95,7 +95,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
     }
 
     override fun setDeviceType(deviceType: DeviceType) {
-        selectedDeviceType.updateState { deviceType }
+        selectedDeviceType.update { deviceType }
     }
 
     override fun selectPet(petId: Int) {
@@ -117,10 +117,10 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                 })
                 .disposeOnClear()
             // Emitted right after the clear is subscribed, without waiting for it to complete.
-            events.emit(null)
+            events.setValue(null)
             Timber.d("refresh token expired in petProfile")
         } else {
-            viewState.updateState(onError(error))
+            viewState.update(onError(error))
         }
     }
 
@@ -152,7 +152,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
      * and reports the timeout through onRefreshHomesError like any other failure.
      */
     private fun refreshHomes(petId: Int) {
-        authRepository.isRefreshTokenExpired()
+        authRepository.shouldRefreshSession()
             .timeout(30, TimeUnit.SECONDS)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
@@ -172,7 +172,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                         lastSyncTime = System.currentTimeMillis()
                         // Loading stays shown until the first home refresh result arrives or an
                         // error replaces it.
-                        viewState.updateState { s -> s.copy(showLoading = true) }
+                        viewState.update { s -> s.copy(showLoading = true) }
                         // Both this and the inner observeHome subscription are disposed with the
                         // view model. Every call to refreshHomes replaces the previous observeHome
                         // subscription, so one home observation runs at a time.
@@ -184,7 +184,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                     onRefreshHomesError(error)
                                 },
                                 onNext = {
-                                    viewState.updateState { s -> s.copy(showLoading = false) }
+                                    viewState.update { s -> s.copy(showLoading = false) }
                                     observeHomeDisposable?.let { disposables.remove(it) }
                                     cacheRepository.observeHome(selectedPetId)
                                         .subscribeOn(schedulerProvider.io())
@@ -192,13 +192,13 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                         .subscribeBy(
                                             onError = { error ->
                                                 Timber.d("onObservePetError $error")
-                                                viewState.updateState(onError(error))
+                                                viewState.update(onError(error))
                                             },
                                             onNext = { home ->
                                                 home.pets.find { pet ->
                                                     pet.petId == petId
                                                 }?.let { pet ->
-                                                    petState.updateState { PetSelection(pet) }
+                                                    petState.update { PetSelection(pet) }
                                                     // Fence interactions are grouped by the device group
                                                     // of their type. When there are none, the single
                                                     // placeholder entry is used so the list is never
@@ -212,7 +212,7 @@ class PetProfileViewModelPhase2Impl @Inject constructor(
                                                     val shields: List<PetInteraction> =
                                                         pet.interactionHistory.filter { history -> (history.deviceType.toDeviceGroup() == DeviceGroup.INDOOR_SHIELDS || history.deviceType.toDeviceGroup() == DeviceGroup.OUTDOOR_SHIELDS) }
                                                             .ifEmpty { defaultShields }
-                                                    viewState.updateState { s ->
+                                                    viewState.update { s ->
                                                         s.copy(
                                                             fencePetHistory = fences,
                                                             shieldPetHistory = shields,
