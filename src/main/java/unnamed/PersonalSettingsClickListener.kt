@@ -5,8 +5,9 @@ import app.settings.viewmodel.SettingsViewModel
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
 import com.melberia.boundaryplus2.home.settings.personal.PersonalSettingsFragment
-import com.melberia.boundaryplus2.home.settings.personal.`PersonalSettingsFragment$showLeaveFamilyConfirmation$1`
+import com.melberia.boundaryplus2.home.settings.personal.LeaveFamilyConfirmation
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
+import app.ui.util.showConfirmDialog
 
 /**
  * kind:
@@ -25,18 +26,15 @@ class PersonalSettingsClickListener(
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> PersonalSettingsFragment.navigateToEdit(
-                owner as PersonalSettingsFragment,
+            0 -> (owner as PersonalSettingsFragment).navigateToEdit(
                 view as ListItemViewWithInfo,
                 EditArgsEnum.MEMBER_EMAIL,
             )
-            1 -> PersonalSettingsFragment.navigateToEdit(
-                owner as PersonalSettingsFragment,
+            1 -> (owner as PersonalSettingsFragment).navigateToEdit(
                 view as ListItemViewWithInfo,
                 EditArgsEnum.MEMBER_PHONE,
             )
-            2 -> PersonalSettingsFragment.navigateToEdit(
-                owner as PersonalSettingsFragment,
+            2 -> (owner as PersonalSettingsFragment).navigateToEdit(
                 view as ListItemViewWithInfo,
                 EditArgsEnum.MEMBER_NAME,
             )
@@ -44,13 +42,13 @@ class PersonalSettingsClickListener(
                 val fragment = owner as PersonalSettingsFragment
                 // The current value of the state stream is read once; when it is missing or holds
                 // no account, the click does nothing.
-                val state = fragment.viewModel.observeState().d()
+                val state = fragment.viewModel.observeState().value
                     as SettingsViewModel.AccountState?
                 if (state != null) {
                     val member = state.account
                     if (member != null) {
                         // The home name fills the placeholder in the confirmation message.
-                        val homeName = fragment.viewModel.getHomeName()
+                        val homeName = fragment.viewModel.getTitle()
                         val message = fragment.getString(
                             R.string.home_settings_screen_leave_family_confirmation,
                             homeName,
@@ -62,15 +60,12 @@ class PersonalSettingsClickListener(
                             R.string.home_settings_personal_leave_family,
                         )
                         // The trailing 8 marks the null argument as the default value.
-                        p1.g.d.l.b.e0(
-                            fragment,
+                        fragment.showConfirmDialog(
                             message,
                             positiveText,
                             headline,
                             null,
-                            `PersonalSettingsFragment$showLeaveFamilyConfirmation$1`(fragment, member),
-                            8,
-                        )
+                            LeaveFamilyConfirmation(fragment, member))
                     }
                 }
             }

@@ -1,14 +1,15 @@
 package unnamed
 
-import app.livedata.LoadingFragment
-import app.util.HomeUtils
+import app.livedata.LoadingDialog
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.personal.PersonalSettingsFragment
 import io.reactivex.rxkotlin.addTo
+import app.ui.util.show
+import app.ui.util.showSnackbar
 
 class PersonalSettingsResultHandler
-    (val branch: Int, val fragment: Any) : Function1<Any?, Any> {
-    override operator fun invoke(p1: Any?): Any {
+    (val branch: Int, val fragment: Any) : (Any?) -> Unit {
+    override operator fun invoke(p1: Any?) {
         // Branch 0 goes to login and branch 2 clears pending loading work. Branch 3 shows the
         // generic server error snackbar with length -1. Other branches throw.
         return when (branch) {
@@ -22,8 +23,7 @@ class PersonalSettingsResultHandler
                 run {
                     // The dialog subscription joins both disposables and loadingDisposables, so
                     // clearing loadingDisposables in branch 2 can dismiss it alone.
-                    HomeUtils.showLoadingDialog(
-                        LoadingFragment(),
+                    LoadingDialog().show(
                         (fragment as PersonalSettingsFragment).requireFragmentManager()
                     )
                         .subscribe()
@@ -40,8 +40,7 @@ class PersonalSettingsResultHandler
             }
             3 -> {
                 run {
-                    HomeUtils.showSnackbar(
-                        fragment as PersonalSettingsFragment,
+                    (fragment as PersonalSettingsFragment).showSnackbar(
                         (fragment as PersonalSettingsFragment).resources.getString(R.string.generic_server_error),
                         -1
                     )

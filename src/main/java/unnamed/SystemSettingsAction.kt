@@ -3,12 +3,13 @@ package unnamed
 import app.navigation.Directions
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.settings.system.SystemSettingsFragment
+import androidx.navigation.fragment.findNavController
 
 /**
  * kind:
  *   0 -> open the image picker for the system image
  *   1 -> initTempFile(fragment)
- *   2 -> viewModel.loadHome()
+ *   2 -> viewModel.deleteImage()
  */
 class SystemSettingsAction(
     val kind: Int,
@@ -21,12 +22,12 @@ class SystemSettingsAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val nav = p1.g.d.l.b.m(owner as SystemSettingsFragment)
+                val nav = (owner as SystemSettingsFragment).findNavController()
                 // A system image belongs to no pet, so 0 is passed as the pet id.
-                nav.navigate(Directions.actionToImagePicker(ImageTypeEnum.SYSTEM_IMAGE, /* petId= */ 0))
+                nav.navigate(Directions.actionGlobalToImagePickerFragment(ImageTypeEnum.SYSTEM_IMAGE, /* petId= */ 0))
             }
             1 -> SystemSettingsFragment.initTempFile(owner as SystemSettingsFragment)
-            2 -> (owner as SystemSettingsFragment).viewModel.loadHome()
+            2 -> (owner as SystemSettingsFragment).viewModel.deleteImage()
             else -> throw NullPointerException()
         }
     }

@@ -7,6 +7,7 @@ import app.livedata.ProfileSettingsDialogs
 import app.navigation.Directions
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
 import com.melberia.boundaryplus2.home.settings.system.SystemSettingsFragment
+import androidx.navigation.fragment.findNavController
 
 class SystemSettingsClickListener(val kind: Int, val target: Any?) : View.OnClickListener {
 
@@ -22,7 +23,7 @@ class SystemSettingsClickListener(val kind: Int, val target: Any?) : View.OnClic
                 val systemSettingsFragment = this.target as SystemSettingsFragment
                 val listItemViewWithInfo = view as ListItemViewWithInfo
 
-                // Info is read before updateWifi so the view model receives the value currently
+                // Info is read before setUpEditViewModel so the view model receives the value currently
                 // shown.
                 val info = listItemViewWithInfo.infoText
                 // The edit view model is shared through the parent fragment's store.
@@ -31,17 +32,17 @@ class SystemSettingsClickListener(val kind: Int, val target: Any?) : View.OnClic
                     systemSettingsFragment.viewModelFactory
                 ).get(EditViewModel::class.java)
 
-                systemSettingsFragment.viewModel.updateWifi(info, editViewModel)
+                systemSettingsFragment.viewModel.setUpEditViewModel(info, editViewModel)
 
-                val directions = Directions.toEditItem(
+                val directions = Directions.actionGlobalEditFragment(
                     listItemViewWithInfo.labelText,
                     listItemViewWithInfo.infoText,
                     listItemViewWithInfo.itemInputType
                 )
 
-                // Navigation happens after updateWifi, so the edit screen opens with the shared
+                // Navigation happens after setUpEditViewModel, so the edit screen opens with the shared
                 // view model already updated.
-                p1.g.d.l.b.m(systemSettingsFragment).navigate(directions)
+                systemSettingsFragment.findNavController().navigate(directions)
 
                 return
             }
@@ -51,7 +52,8 @@ class SystemSettingsClickListener(val kind: Int, val target: Any?) : View.OnClic
 
                 // The three actions are kinds 0, 1 and 2 of SystemSettingsAction, all bound to the
                 // same fragment.
-                ProfileSettingsDialogs.show(
+                val dialogs: ProfileSettingsDialogs.Companion = ProfileSettingsDialogs.Companion
+                dialogs.showSettingsMenu(
                     targetFragment,
                     SystemSettingsAction(0, targetFragment),
                     SystemSettingsAction(1, targetFragment),

@@ -32,6 +32,10 @@ fun Home.updateDevice(device: Device) {
     }
 }
 
+/** A copy of the home with a new name or picture. */
+fun Home.copy(homeName: String = this.homeName, imageSource: ImageSource = this.imageSource): Home =
+    Home(homeId, homeName, frequency, imageSource, pets, devices, wifiStatus, wireStatus, alertInfo, modifiedDate, photoModifiedDate, isMuted)
+
 /** A copy of the pets toolbar state with the named fields replaced. */
 fun PetsViewModel.ToolbarState.copy(
     imageSource: ImageSource = this.imageSource,

@@ -8,12 +8,12 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-import app.SettingsFragmentDirections
 import app.base.fragment.BaseFragment
 import app.databinding.FragmentSettingsPersonalBinding
 import app.di.root.ViewModelFactory
 import app.settings.edit.viewmodel.EditViewModel
 import app.family.member.viewmodel.MemberViewModel
+import app.navigation.Directions
 import app.settings.viewmodel.SettingsViewModel
 
 import com.melberia.boundaryplus2.R
@@ -22,9 +22,14 @@ import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 
-import s1.a.k0.a
+import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
+import app.ui.util.applyToolbarInsets
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
+import unnamed.PersonalSettingsClickListener
+import unnamed.PersonalSettingsResultHandler
 
 class PersonalSettingsFragment : BaseFragment() {
 
@@ -33,7 +38,7 @@ class PersonalSettingsFragment : BaseFragment() {
 
     lateinit var viewModel: MemberViewModel
 
-    private val disposables = a()
+    val loadingDisposables = CompositeDisposable()
 
     private val binding: FragmentSettingsPersonalBinding by viewInflateBinding(FragmentSettingsPersonalBinding::inflate)
 
@@ -56,45 +61,12 @@ class PersonalSettingsFragment : BaseFragment() {
         // Scoped to this fragment, so the member state is created again each time this fragment is
         // attached.
         viewModel = ViewModelProvider(this, viewModelFactory).get(MemberViewModel::class.java)
-        viewModel.events.observe(
-            this,
-            {
-                when (it) {
-                    is MemberEvent.Error -> ModelUtils.handleSnackBarErrorMessage(view, it.error)
-                    MemberEvent.NoAccess -> ModelUtils.handleErrorOnDialog(
-                        getString(R.string.error_sync_title),
-                        getString(R.string.error_no_access_message)
-                    )
-                }
-            })
-
-        viewModel.saveResult.observe(
-            this,
-            {
-                when (it) {
-                    is Result.Success<*> -> {
-                        ModelUtils.handleSnackBarSuccess(view, resources.getString(R.string.save_success))
-                    }
-                    is Result.Failure -> {
-                        ModelUtils.handleSnackBarErrorMessage(view, it.message)
-                    }
-                }
-            })
-
-        viewModel.memberTitle.observe(
-            this,
-            {
-                (requireParentFragment() as SettingsFragment).setToolbarTitle(it)
-            })
-
-        // Any member state update marks the parent as at home; the emitted value itself is not
-        // read.
-        viewModel.memberState.observe(
-            this,
-            {
-                (requireParentFragment() as SettingsFragment).setAtHome(true)
-            })
-
+        // Left the family: to login; leaving: the loading dialog until the request ends; failed:
+        // a snackbar.
+        viewModel.signedOut.observe(this, PersonalSettingsResultHandler(0, this))
+        viewModel.saveResult.observe(this, PersonalSettingsResultHandler(1, this))
+        viewModel.memberTitle.observe(this, PersonalSettingsResultHandler(2, this))
+        viewModel.requestFailed.observe(this, PersonalSettingsResultHandler(3, this))
         // Must run before observeMember is read below, because that call returns null until these
         // sources have been wired up.
         viewModel.observeMembersAndSettings(
@@ -115,7 +87,7 @@ class PersonalSettingsFragment : BaseFragment() {
                 adminSettingsLabel.visibility = if (userRole.name != UserRole.GUEST.name) View.VISIBLE else View.GONE
                 ownerListItem.visibility = if (userRole.name == UserRole.OWNER.name) View.VISIBLE else View.GONE
                 // The owner row is only shown for display, so it is never made editable here.
-                ownerListItem.setEditEnabled(false)
+                ownerListItem.setIconVisible(false)
                 memberIsAdminSwitch.visibility = if (userRole.name == UserRole.ADMIN.name) View.VISIBLE else View.GONE
                 memberIsAdminSwitch.setToggleEnabled(false)
                 youAreNotAdminTextView.visibility = if (userRole.name == UserRole.GUEST.name) View.VISIBLE else View.GONE
@@ -123,7 +95,7 @@ class PersonalSettingsFragment : BaseFragment() {
                 // alone.
                 leaveButton.visibility = if (!userRole.permissionCollection.canLeaveFamily) View.GONE else View.VISIBLE
                 var canChangeName = userRole.permissionCollection.canChangeOwnName
-                personalInfoLayout.personalNameView.setEditEnabled(canChangeName)
+                personalInfoLayout.personalNameView.setIconVisible(canChangeName)
                 // Clearing clickable as well means a name row that cannot be edited also cannot
                 // open the edit screen.
                 personalInfoLayout.personalNameView.isClickable = canChangeName
@@ -133,31 +105,14 @@ class PersonalSettingsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbarTitle(resources.getString(R.string.home_settings_personal_settings_label), binding.personalSettingsToolbar.toolbarTitleTextView)
-        applyStatusBarHeight(statusBarHeight, binding.personalSettingsToolbar.root)
+        setFragmentTitle(resources.getString(R.string.home_settings_personal_settings_label), binding.personalSettingsToolbar.toolbarTitleTextView)
+        applyToolbarInsets(statusBarHeight, binding.personalSettingsToolbar.root)
         with(binding) {
-            personalInfoLayout.personalEmailView.setOnClickListener {
-                navigateToEdit(it as ListItemViewWithInfo, EditArgsEnum.EMAIL)
-            }
-            personalInfoLayout.personalMobilePhoneView.setOnClickListener {
-                navigateToEdit(it as ListItemViewWithInfo, EditArgsEnum.PHONE)
-            }
-            personalInfoLayout.personalNameView.setOnClickListener {
-                navigateToEdit(it as ListItemViewWithInfo, EditArgsEnum.FIRST_NAME)
-            }
-            leaveButton.setOnClickListener {
-                view1 ->
-                run {
-                    ModelUtils.showDialog(
-                        getString(R.string.leave_family_title),
-                        "",
-                        getString(R.string.dialog_button_cancel),
-                        getString(R.string.dialog_button_ok),
-                        {}
-                        ,LeaveFamilyConfirmation(this@PersonalSettingsFragment, viewModel.observeMember()?.value!!)
-                        , true)
-                }
-            }
+            personalInfoLayout.personalEmailView.setOnClickListener(PersonalSettingsClickListener(0, this@PersonalSettingsFragment))
+            personalInfoLayout.personalMobilePhoneView.setOnClickListener(PersonalSettingsClickListener(1, this@PersonalSettingsFragment))
+            personalInfoLayout.personalNameView.setOnClickListener(PersonalSettingsClickListener(2, this@PersonalSettingsFragment))
+            // Asks for confirmation before leaving the family.
+            leaveButton.setOnClickListener(PersonalSettingsClickListener(3, this@PersonalSettingsFragment))
 
         }
         // re-emit the current member so its observers refresh the views
@@ -179,7 +134,7 @@ class PersonalSettingsFragment : BaseFragment() {
             ViewModelProvider(requireParentFragment(), viewModelFactory).get(EditViewModel::class.java)
         )
         findNavController().navigate(
-            (SettingsFragmentDirections.actionSettingsFragmentToEditMemberFragmentNavigation(
+            (Directions.actionGlobalEditFragment(
                 it.labelText,
                 infoValue,
                 inputType

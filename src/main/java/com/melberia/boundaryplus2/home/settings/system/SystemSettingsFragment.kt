@@ -6,21 +6,33 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import app.navigation.Directions
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import app.livedata.CameraCapture
-import com.melberia.boundaryplus2.databinding.FragmentSettingsSystemBinding
+import app.databinding.FragmentSettingsSystemBinding
 import app.di.root.ViewModelFactory
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
-import com.melberia.boundaryplus2.home.model.ItemScreenTypeEnum
 import com.melberia.boundaryplus2.home.model.PermissionGroup
 import app.settings.system.viewmodel.WifiSettingsViewModel
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import p1.g.d.l.b
+import app.ui.util.applyToolbarInsets
+import app.ui.util.getWifiStatusText
+import app.ui.util.isGranted
+import app.ui.util.loadHomeImage
+import app.ui.util.observe
+import app.ui.util.setFragmentTitle
+import app.ui.util.showToast
+import unnamed.SystemSettingsClickListener
+import unnamed.SystemSettingsFragmentActions
 import java.io.File
 import javax.inject.Inject
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
+import app.ui.util.requestPermission
 
 /**
  * System settings screen showing home name, image, Wi-Fi status and fence frequency, with
@@ -38,10 +50,9 @@ class SystemSettingsFragment : BaseFragment() {
      */
     private var tempFile: File? = null
 
-    private val compositeDisposable = s1.a.k0.a()
+    val loadingDisposables = CompositeDisposable()
 
-    override val backButton: ImageView
-        get() = binding.systemSettingsToolbar.backImageView
+    override fun getBackButton(): ImageView = binding.systemSettingsToolbar.backImageView
 
     private val binding by viewInflateBinding(FragmentSettingsSystemBinding::inflate)
 
@@ -58,20 +69,20 @@ class SystemSettingsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b.c0(statusBarHeight, binding.systemSettingsToolbar.root)
-        b.b0(
-            this,
+        applyToolbarInsets(statusBarHeight, binding.systemSettingsToolbar.root)
+        setFragmentTitle(
             resources.getString(R.string.home_settings_system_label),
             binding.systemSettingsToolbar.toolbarTitleTextView
         )
 
         binding.apply {
-            nameListItemView.setOnClickListener { viewModel.onHomeImageClick() }
-            houseImageItemView.setOnClickListener { viewModel.onSystemImageClick() }
-            wifiListItemView.setOnClickListener { viewModel.onWifiClick() }
+            // Rename the system, change its photo, open its Wi-Fi status.
+            nameListItemView.setOnClickListener(SystemSettingsClickListener(0, this@SystemSettingsFragment))
+            houseImageItemView.setOnClickListener(SystemSettingsClickListener(1, this@SystemSettingsFragment))
+            wifiListItemView.setOnClickListener(SystemSettingsClickListener(2, this@SystemSettingsFragment))
         }
         // Runs after the click listeners are set, so status updates reach a fully wired screen.
-        viewModel.refreshWifiStatus()
+        viewModel.observeHome()
     }
 
     override fun onAttach(context: Context) {
@@ -82,13 +93,13 @@ class SystemSettingsFragment : BaseFragment() {
 
         // These observers are bound to the fragment itself, not to its view lifecycle, and are
         // registered once per attach.
-        b.X(viewModel.homeState, this) { state ->
+        viewModel.homeState.observe(this) { state ->
             binding.apply {
                 // A state without a home leaves the previous row values on screen.
                 state.home?.let { home ->
                     nameListItemView.setInfoText(home.homeName)
-                    b.U(houseImageItemView.infoImageView, home.imageSource)
-                    wifiListItemView.setInfoText(getString(b.w(home.wifiStatus)))
+                    houseImageItemView.infoImageView.loadHomeImage(home.imageSource)
+                    wifiListItemView.setInfoText(getString(getWifiStatusText(home.wifiStatus)))
 
                     fenceFrequencyItemView.setContentText(
                         this@SystemSettingsFragment.resources.getString(
@@ -100,25 +111,20 @@ class SystemSettingsFragment : BaseFragment() {
             }
         }
 
-        b.X(viewModel.messageLiveData, this) { message ->
-            context?.let { b.k0(it, message) }
+        // A failed photo upload comes without a text of its own.
+        viewModel.messageLiveData.observe(this) { message ->
+            context?.let { it.showToast(message ?: getString(R.string.generic_network_error)) }
         }
 
-        b.X(viewModel.homeLiveData, this) {
-            navigate(Directions.actionGlobalToLocationSettingsFragment(it.homeUuid, ItemScreenTypeEnum.UPDATE_ITEM))
-        }
-
-        b.X(viewModel.loadingLiveData, this) { showLoader ->
-            if (showLoader) loadingView?.showLoading() else loadingView?.hideLoading()
-        }
+        // Uploading a photo: the loading dialog until the upload ends.
+        viewModel.showLoadingLiveData.observe(this, SystemSettingsFragmentActions(0, this))
+        viewModel.loadingLiveData.observe(this, SystemSettingsFragmentActions(1, this))
 
         // Each emitted status opens the Wi-Fi screen with that status as its argument.
-        b.X(viewModel.wifiStatusLiveData, this) { status ->
-            b.m(this).navigate(
+        viewModel.wifiStatusLiveData.observe(this) { status ->
+            findNavController().navigate(
                 R.id.action_systemSettingsFragment_to_WifiFragment,
-                SystemSettingsFragmentDirections.actionSystemSettingsFragmentToWifiFragment(
-                    status
-                ).arguments
+                bundleOf("wifiStatus" to status)
             )
         }
     }
@@ -134,7 +140,7 @@ class SystemSettingsFragment : BaseFragment() {
         when (requestCode) {
             // Storage (2002) and camera (2003) results both end in initTempFile, which replaces
             // tempFile with a new capture file.
-            2002 -> b.I(
+            2002 -> requestPermission(
                 context,
                 requestCode,
                 grantResults,
@@ -142,7 +148,7 @@ class SystemSettingsFragment : BaseFragment() {
                 PermissionGroup.WRITE_STORAGE_PERMISSION.name,
                 this
             ) { initTempFile(this) }
-            2003 -> b.I(
+            2003 -> requestPermission(
                 context,
                 requestCode,
                 grantResults,
@@ -153,13 +159,8 @@ class SystemSettingsFragment : BaseFragment() {
             // Code 2001 opens the image picker for a system image only when the grant check
             // passes; otherwise nothing happens.
             2001 -> {
-                if (b.R(
-                        requestCode,
-                        grantResults,
-                        2001
-                    )
-                ) {
-                    b.m(this).navigate(
+                if (requestCode.isGranted(grantResults, 2001)) {
+                    findNavController().navigate(
                         Directions.actionGlobalToImagePickerFragment(
                             ImageTypeEnum.SYSTEM_IMAGE,
                             0
@@ -186,13 +187,13 @@ class SystemSettingsFragment : BaseFragment() {
                     if (resultCode == Activity.RESULT_OK) {
                         // Re-reads tempFile instead of using the outer value, so a null here skips
                         // the call.
-                        tempFile?.let { viewModel.deleteWifi(it.absolutePath) }
+                        tempFile?.let { viewModel.updateImage(it.absolutePath) }
                     } else {
                         // A failed delete is logged with the file path and never rethrown.
                         try {
                             tempFile?.delete()
                         } catch (e: Exception) {
-                            x1.a.a.c.b("Failed to delete temp file: %s", tempFile?.absolutePath)
+                            Timber.e("Failed to delete temp file: %s", tempFile?.absolutePath)
                         }
                     }
                 }

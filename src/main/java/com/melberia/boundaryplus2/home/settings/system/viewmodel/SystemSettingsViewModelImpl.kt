@@ -7,7 +7,7 @@ import app.petedit.api.PhotoDeleter
 import app.settings.edit.viewmodel.EditViewModel
 import app.settings.system.viewmodel.WifiSettingsViewModel
 import app.settings.system.viewmodel.WifiSettingsViewModel.HomeState
-import app.client.main.util.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs
 import com.melberia.boundaryplus2.network.model.domain.ImageSource
@@ -16,8 +16,11 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import p1.g.d.l.b
 import timber.log.Timber
+import app.ui.util.decodeBitmap
+import app.ui.util.copy
+import app.ui.util.update
+import app.ui.util.writeBitmap
 
 class SystemSettingsViewModelImpl @Inject constructor(
     private val cacheRepository: CacheRepository,
@@ -61,7 +64,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
                             // Keeping the same imageUrl with a new timestamp signature makes the
                             // image loader treat it as a new image and fetch it again.
                             disposeOnClear(
-                                cacheRepository.saveHome(home.copy(imageSource = imageSource))
+                                cacheRepository.save(home.copy(imageSource = imageSource))
                                     .subscribeOn(schedulerProvider.io())
                                     .observeOn(schedulerProvider.mainThread())
                                     .subscribeBy(
@@ -87,9 +90,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
                         Timber.e("onFetchHomeError $throwable")
                     },
                     onNext = { home ->
-                        b.u0(
-                            homeState
-                        ) {
+                        homeState.update {
                             // Each emission replaces the whole state with a fresh HomeState built
                             // from the latest home.
                             HomeState(home)
@@ -125,7 +126,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
                 ) { value, _ ->
                     homeState.value?.home?.let { home ->
                         disposeOnClear(
-                            cacheRepository.saveHome(home.copy(homeName = value))
+                            cacheRepository.save(home.copy(homeName = value))
                                 .subscribeOn(schedulerProvider.io())
                                 .observeOn(schedulerProvider.mainThread())
                                 .subscribeBy(
@@ -144,12 +145,12 @@ class SystemSettingsViewModelImpl @Inject constructor(
         val getType =
             ImageTypeEnum.values().find { it.name == ImageTypeEnum.SYSTEM_IMAGE.name }
         getType?.let { photoType ->
-            b.x0(File(imagePath), b.l(imagePath))
+            writeBitmap(File(imagePath), decodeBitmap(imagePath))
             showLoadingLiveData.value = null
             // The upload fails with a TimeoutException after 20 seconds without a result, which
             // lands in onError.
             disposeOnClear(
-                updateImageUseCase.updateImage(
+                updateImageUseCase.uploadImage(
                     photoType.updatePath, homeId, imagePath
                 )
                     .timeout(20, TimeUnit.SECONDS)
@@ -184,7 +185,7 @@ class SystemSettingsViewModelImpl @Inject constructor(
                                 )
 
                                 disposeOnClear(
-                                    cacheRepository.saveHome(newModel)
+                                    cacheRepository.save(newModel)
                                         .subscribeOn(schedulerProvider.io())
                                         .observeOn(schedulerProvider.mainThread())
                                         .subscribeBy(
