@@ -81,6 +81,30 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import androidx.appcompat.app.AlertDialog
+import app.account.AccountFetcher
+import app.family.member.edit.inject.MemberEditDependencies
+import app.family.member.viewmodel.MemberViewModel
+import app.media.image.UploadRepository
+import app.notifications.NotificationSettingsImpl
+import app.petedit.api.PhotoDeleterImpl
+import app.settings.auth.AuthLogoutAction
+import app.settings.auth.BaseApiRepositoryHolder
+import app.settings.edit.usecase.EditUseCaseImpl
+import app.settings.edit.viewmodel.EditViewModel
+import app.settings.role.RoleStoreImpl
+import app.settings.system.viewmodel.SystemSettingsViewModelFactory
+import app.settings.system.viewmodel.WifiSettingsViewModel
+import app.settings.viewmodel.SettingsViewModel
+import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
+import com.melberia.boundaryplus2.home.settings.edit.EditFragment
+import com.melberia.boundaryplus2.home.settings.edit.viewmodel.EditViewModelImpl
+import com.melberia.boundaryplus2.home.settings.family.member.viewmodel.MemberViewModelImpl
+import com.melberia.boundaryplus2.home.settings.personal.PersonalSettingsFragment
+import com.melberia.boundaryplus2.home.settings.system.SystemSettingsFragment
+import com.melberia.boundaryplus2.home.settings.system.wifi.SystemWifiSettingFragment
+import com.melberia.boundaryplus2.home.settings.viewmodel.SettingsViewModelImpl
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -116,7 +140,8 @@ class InjectingApp : Application(), HasAndroidInjector {
     private fun childInjector(): DispatchingAndroidInjector<Any> {
         val factory = Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { inject(it) } } }
         val fragments = listOf(HomesFragment::class.java, HomeFragment::class.java, PetsFragment::class.java, SystemFragment::class.java, SettingsFragment::class.java,
-            PetProfileFragmentPhase2::class.java, PetProfileFragmentPhase1::class.java)
+            PetProfileFragmentPhase2::class.java, PetProfileFragmentPhase1::class.java, PersonalSettingsFragment::class.java, SystemSettingsFragment::class.java,
+            EditFragment::class.java, SystemWifiSettingFragment::class.java)
         return DispatchingAndroidInjector_Factory.newInstance(fragments.associateWith { factory }, emptyMap())
     }
 
@@ -141,13 +166,19 @@ class HomesScreenTest {
            "activationsByDay":[{"date":"2024-03-05","activations":5}],"activationsByMonth":[{"date":"2024-03","activations":9}]},
           {"deviceName":"Sofa shield","deviceType":"shield","deviceModuleId":"0C9C","modifiedDate":"2024-03-05T14:30:00",
            "activationsByDay":[],"activationsByMonth":[]}]}"""
+    /** The signed-in account, an admin of the family. */
+    private val ann = """{"id":1,"firstName":"Ann","email":"ann@example.com","phone":"5550001","isAdmin":true,"isOwner":false,"notificationSettings":[]}"""
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
-                return if (request.path == "/v1/systems") MockResponse().setBody(
-                    """[{"id":1,"name":"House","pets":[],"devices":[]},{"id":2,"name":"Cabin","pets":[$rex],"devices":[]}]"""
-                ) else MockResponse()
+                return when (request.path) {
+                    "/v1/systems" -> MockResponse().setBody(
+                        """[{"id":1,"name":"House","pets":[],"devices":[]},{"id":2,"name":"Cabin","pets":[$rex],"devices":[]}]""")
+                    "/v1/account" -> MockResponse().setBody(ann)
+                    "/v1/family-members" -> MockResponse().setBody("[$ann]")
+                    else -> MockResponse()
+                }
             }
         }
         start()
@@ -199,7 +230,14 @@ class HomesScreenTest {
             SystemViewModelBase::class.java to Provider { system.get() as ViewModel },
             PetProfileViewModelPhase1::class.java to Provider { PetProfileViewModelPhase1Impl(AndroidStringResolver(app), cache, schedulers) },
             PetProfileViewModelPhase2::class.java to Provider { PetProfileViewModelPhase2Factory(Provider { auth }, Provider { cache },
-                Provider { schedulers }, Provider { AndroidStringResolver(app) }).get() as ViewModel }))
+                Provider { schedulers }, Provider { AndroidStringResolver(app) }).get() as ViewModel },
+            SettingsViewModel::class.java to Provider { SettingsViewModelImpl(BaseApiRepositoryHolder(api), AccountFetcher(api), RoleStoreImpl(), schedulers,
+                cache, AndroidStringResolver(app), auth) },
+            MemberViewModel::class.java to Provider { MemberViewModelImpl(MemberEditDependencies(api, FamilyMemberMapper()), schedulers, cache,
+                AuthLogoutAction(auth), AndroidStringResolver(app), NotificationSettingsImpl(app)) },
+            EditViewModel::class.java to Provider { EditViewModelImpl(EditUseCaseImpl(api), schedulers) },
+            WifiSettingsViewModel::class.java to Provider { SystemSettingsViewModelFactory(Provider { cache }, Provider { PhotoDeleterImpl(api) },
+                Provider { UploadRepository(api) }, Provider { schedulers }).get() }))
         val roles = object : RoleStore {
             override fun setRole(role: UserRole) {}
             override fun getRole() = UserRole.OWNER
@@ -289,6 +327,62 @@ class HomesScreenTest {
         assertEquals("Rex", profile.requireView().findViewById<TextView>(R.id.petProfileNameTextView).text.toString())
         // The fence coil is not one of the pet's own devices; the shield is.
         assertEquals(1, devices.adapter!!.itemCount)
+    }
+
+    /** The Cabin's settings menu, loaded, and then its [row] tapped: the screen that row opens. */
+    private fun settingsRow(row: Int): Fragment {
+        val home = navigationActivity("messageType" to "WeakWire", "systemDatabaseId" to 2).shown() as HomeFragment
+        host = home.childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.settingsFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        return tap(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(row))
+    }
+
+    private lateinit var host: NavHostFragment
+
+    private fun tap(view: View): Fragment {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun Fragment.row(id: Int) = requireView().findViewById<ListItemViewWithInfo>(id)
+
+    @Test
+    fun `personal settings show the account, edit a field on the edit screen and leave the family after confirming`() {
+        val personal = settingsRow(R.id.personalListItemView) as PersonalSettingsFragment
+        assertEquals(listOf("Ann", "ann@example.com", "5550001"),
+            listOf(R.id.personalNameView, R.id.personalEmailView, R.id.personalMobilePhoneView).map { personal.row(it).infoText })
+        val edit = tap(personal.row(R.id.personalEmailView)) as EditFragment
+        assertEquals("ann@example.com", edit.binding.valueEditText.text.toString())
+        edit.navigateBack()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        tap(personal.requireView().findViewById(R.id.leaveButton))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(requests.any { it.method == "DELETE" && it.path == "/v1/family-members/1" })
+        val next = shadowOf(personal.requireActivity()).nextStartedActivity
+        assertEquals(StartDestination.LOGIN.navId, next.getIntExtra("destination", 0))
+    }
+
+    @Test
+    fun `system settings delete the photo, rename the system on the edit screen and open its Wi-Fi status`() {
+        val system = settingsRow(R.id.systemListItemView) as SystemSettingsFragment
+        assertEquals("Cabin", system.row(R.id.nameListItemView).infoText)
+        tap(system.requireView().findViewById(R.id.houseImageItemView))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.removeButton).performClick()
+        assertEquals("DELETE /v1/systems/2/photo", requests.last().let { "${it.method} ${it.path}" })
+
+        val edit = tap(system.row(R.id.nameListItemView)) as EditFragment
+        edit.binding.valueEditText.setText("Lake house")
+        val back = tap(edit.binding.editViewToolBar.submitActionTextView) as SystemSettingsFragment
+        val put = requests.last { it.method == "PUT" }
+        assertEquals("/v1/systems/2 {\"name\":\"Lake house\"}", "${put.path} ${put.body.readUtf8()}")
+        assertEquals("Lake house", back.row(R.id.nameListItemView).infoText)
+
+        tap(back.requireView().findViewById(R.id.wifiListItemView))
+        assertEquals(R.id.systemWifiSettingFragment, host.navController.currentDestination!!.id)
     }
 
     @Test
