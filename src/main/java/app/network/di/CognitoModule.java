@@ -2,8 +2,11 @@ package app.network.di;
 
 import android.content.Context;
 
+import com.amazonaws.auth.AnonymousAWSCredentials;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool;
+import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
+import com.amazonaws.services.cognitoidentityprovider.AmazonCognitoIdentityProviderClient;
 
 import dagger.Module;
 import dagger.Provides;
@@ -12,7 +15,11 @@ import dagger.Provides;
 public final class CognitoModule {
    @Provides
    public final CognitoUserPool provideCognitoUserPool(Context context, String cognitoUserPoolID, String cognitoClientID) {
-      // The pool is fixed to the US_EAST_1 region and given an empty client secret.
-      return new CognitoUserPool(context, cognitoUserPoolID, cognitoClientID, "", Regions.US_EAST_1);
+      // The pool is fixed to the US_EAST_1 region and given an empty client secret; the service
+      // address is the setting cognito.url, by default the region's own.
+      AmazonCognitoIdentityProviderClient client = new AmazonCognitoIdentityProviderClient(new AnonymousAWSCredentials());
+      client.setRegion(Region.getRegion(Regions.US_EAST_1));
+      client.setEndpoint(System.getProperty("cognito.url", "https://cognito-idp.us-east-1.amazonaws.com/"));
+      return new CognitoUserPool(context, cognitoUserPoolID, cognitoClientID, "", client);
    }
 }
