@@ -4,10 +4,10 @@
 // answers a CUSTOM_CHALLENGE and "sends" a fresh six-digit code by printing it (lastCode keeps it);
 // an e-mail that is not a member's gets UserNotFoundException. RespondToAuthChallenge with the right
 // code returns the tokens, a wrong code another challenge, the third wrong code
-// NotAuthorizedException. The tokens are unsigned JWTs with sub, email, auth_time and exp; the ID
-// and access tokens last a minute, inside the SDK's five-minute renewal margin, so every session
-// check of the app renews them through REFRESH_TOKEN_AUTH, until endSessions() ends every session
-// and refreshes get NotAuthorizedException.
+// NotAuthorizedException. The tokens are unsigned JWTs with sub, email, auth_time, exp and a token
+// id (jti); the ID and access tokens last a minute, inside the SDK's five-minute renewal margin,
+// so every session check of the app renews them through REFRESH_TOKEN_AUTH, until endSessions()
+// ends every session and refreshes get NotAuthorizedException.
 package standin;
 
 import com.google.gson.JsonObject;
@@ -103,6 +103,7 @@ public final class SignIn extends HttpStandIn {
         claims.addProperty("email", session.email);
         claims.addProperty("auth_time", session.signedIn);
         claims.addProperty("exp", System.currentTimeMillis() / 1000 + TOKEN_SECONDS);
+        claims.addProperty("jti", UUID.randomUUID().toString());
         String token = base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + base64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "."
                 + base64.encodeToString("unsigned".getBytes(StandardCharsets.UTF_8));

@@ -3,8 +3,6 @@ package com.melberia.boundaryplus2.login
 import android.app.Application
 import androidx.navigation.NavGraph
 import app.navigation.inflateGraph
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.auth.repository.AuthRepositoryImpl
 import app.auth.repository.AuthServiceImpl
@@ -16,12 +14,9 @@ import app.scheduler.SchedulerProvider
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.login.code.viewmodel.CodeLoginViewModelImpl
 import com.melberia.boundaryplus2.login.email.viewmodel.EmailLoginViewModelImpl
-import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
-import io.reactivex.Completable
-import io.reactivex.Observable
+import com.melberia.boundaryplus2.network.repository.auth.FakeCognito
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
-import io.reactivex.subjects.PublishSubject
 import login.auth.strategy.LoginStrategyImpl
 import login.code.view.CodeLoginFragmentArgs
 import login.email.view.EmailLoginFragmentDirections
@@ -50,8 +45,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.StandIns
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,15 +63,6 @@ class LoginJobsTest {
         override fun computation() = computation
     }
 
-    /** The sign-in service as CognitoWrapper presents it: the challenges of one custom-auth sign-in. */
-    private class FakeCognito(private val signIn: Observable<CognitoWrapper.CodeCallback>) : CognitoWrapper {
-        val emails = mutableListOf<String>()
-        override fun signIn(userToken: String) = signIn.doOnSubscribe { emails += userToken }
-        override fun refreshSession(): Observable<Unit> = Observable.never()
-        override fun signOut(): Completable = Completable.complete()
-        override fun clearSession() {}
-    }
-
     private fun <T> LiveData<T>.emissions() = mutableListOf<T?>().also { list -> observeForever { list += it } }
 
     @Test
@@ -84,7 +70,7 @@ class LoginJobsTest {
         val viewModel = EmailLoginViewModelImpl(object : NotificationSettings {
             override fun setMessagingEnabled(enabled: Boolean) {}
             override fun setAnalyticsEnabled(enabled: Boolean) {}
-        }, LoginStrategyImpl(AuthRepositoryImpl(prefs, FakeCognito(Observable.empty()))))
+        }, LoginStrategyImpl(AuthRepositoryImpl(prefs, FakeCognito())))
         val openCode = viewModel.errorMessage.emissions()
         val showKeyboard = viewModel.toastEvent.emissions()
 
@@ -108,59 +94,52 @@ class LoginJobsTest {
     }
 
     @Test
-    fun `the code screen asks for a code, offers resend after 10 s, rejects a wrong code and goes on with the right one`() {
-        val challenges = PublishSubject.create<CognitoWrapper.CodeCallback>()
-        val answers = mutableListOf<String>()
-        val challenge = object : CognitoWrapper.CodeCallback {
-            override fun onCodeSent(parameter: String) {
-                answers += parameter
-                // The service answers later, on the main thread as the SDK does: a wrong code with a
-                // new challenge, the right one with a session.
-                Handler(Looper.getMainLooper()).post {
-                    if (parameter == "AB12CD") challenges.onComplete() else challenges.onNext(this)
-                }
-            }
-        }
-        val cognito = FakeCognito(challenges)
-        val viewModel = CodeLoginViewModelImpl(AuthUseCaseImpl(AuthRepositoryImpl(prefs, cognito)), schedulers, strings)
+    fun `the code screen asks for the code sent, offers resend after 10 s, rejects a wrong code and goes on with the right one`() {
+        StandIns.start()
+        val useCase = AuthUseCaseImpl(AuthRepositoryImpl(prefs, StandIns.cognito(context, prefs)))
+        val viewModel = CodeLoginViewModelImpl(useCase, schedulers, strings)
         val next = viewModel.navigateEvent.emissions()
 
-        viewModel.onStart("user@example.com")
-        challenges.onNext(challenge)
-        assertEquals(listOf("user@example.com"), cognito.emails)
+        viewModel.onStart("alex@example.com")
+        StandIns.awaitMain { useCase.continuation != null }
         assertFalse(viewModel.state.value!!.showResendCode)
         computation.advanceTimeBy(10, TimeUnit.SECONDS)
         assertTrue(viewModel.state.value!!.showResendCode)
 
         viewModel.onCodeTextChanged("11111")
-        assertTrue(answers.isEmpty())
-        viewModel.onCodeTextChanged("111111")
+        assertFalse(viewModel.state.value!!.showLoading)
+        viewModel.onCodeTextChanged("wrong!")
         assertTrue(viewModel.state.value!!.showLoading)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("111111"), answers)
-        assertTrue(viewModel.state.value!!.code is ValidationState2.Invalid)
+        StandIns.awaitMain { viewModel.state.value!!.code is ValidationState2.Invalid }
         assertFalse(viewModel.state.value!!.showLoading)
         assertTrue(next.isEmpty())
 
-        viewModel.onCodeTextChanged("AB12CD")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("111111", "AB12CD"), answers)
-        assertEquals(1, next.size)
+        viewModel.onCodeTextChanged(StandIns.signIn.lastCode)
+        StandIns.awaitMain { next.isNotEmpty() }
         assertFalse(viewModel.state.value!!.showLoading)
+        assertEquals("alex@example.com", prefs.refreshToken)
     }
 
     @Test
     fun `sign-in errors show their message and lead back`() {
-        for ((error, message) in listOf(
-            CognitoWrapper.CognitoException.CodeRetryFailed() to R.string.signin_screen_code_error_code_entry_failed,
-            CognitoWrapper.CognitoException.UserNotFound() to R.string.signin_screen_code_error_user_does_not_exist,
-            CognitoWrapper.CognitoException.Unknown(RuntimeException()) to R.string.signin_screen_code_error_unknown)) {
-            val cognito = FakeCognito(Observable.error(error))
-            val viewModel = CodeLoginViewModelImpl(AuthUseCaseImpl(AuthRepositoryImpl(prefs, cognito)), schedulers, strings)
-            val back = viewModel.errorMessage.emissions()
-            viewModel.onStart("user@example.com")
-            assertEquals(listOf(context.getString(message)), back)
+        StandIns.start()
+        val useCase = AuthUseCaseImpl(AuthRepositoryImpl(prefs, StandIns.cognito(context, prefs)))
+        val viewModel = CodeLoginViewModelImpl(useCase, schedulers, strings)
+        val back = viewModel.errorMessage.emissions()
+
+        viewModel.onStart("nobody@example.com")
+        StandIns.awaitMain { back.size == 1 }
+        viewModel.onStart("alex@example.com")
+        StandIns.awaitMain { useCase.continuation != null }
+        for (code in listOf("wrong1", "wrong2", "wrong3")) {
+            viewModel.onCodeTextChanged(code)
+            StandIns.awaitMain { viewModel.state.value!!.code is ValidationState2.Invalid || back.size == 2 }
         }
+        StandIns.signIn.stop() // the service out of reach
+        viewModel.onStart("alex@example.com")
+        StandIns.awaitMain { back.size == 3 }
+        assertEquals(listOf(R.string.signin_screen_code_error_user_does_not_exist, R.string.signin_screen_code_error_code_entry_failed,
+            R.string.signin_screen_code_error_unknown).map { context.getString(it) }, back)
     }
 
     @Test

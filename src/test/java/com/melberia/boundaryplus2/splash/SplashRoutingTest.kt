@@ -6,6 +6,8 @@ import android.app.Application
 import app.account.AccountFetcher
 import app.auth.repository.AuthRepositoryImpl
 import app.auth.repository.AuthServiceImpl
+import app.login.auth.AuthUseCaseImpl
+import com.melberia.boundaryplus2.network.repository.auth.CognitoWrapper
 import app.livedata.AndroidStringResolver
 import app.logging.LogServiceImpl
 import app.main.feature.network.http.authenticator.TokenAuthenticator
@@ -34,6 +36,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import standin.StandIns
 import java.util.concurrent.TimeUnit
 
 /** Launch routing as the app wires it: session check, GET v1/account, role and system id stored. */
@@ -64,15 +68,18 @@ class SplashRoutingTest {
     @Before
     fun setUp() {
         server.start()
+        viewModel = splash(cognito, server.url("/").toString(), server.url("/").toString())
+    }
+
+    private fun splash(cognito: CognitoWrapper, url: String, notifyUrl: String): SplashViewModelImpl {
         val auth = AuthRepositoryImpl(prefs, cognito)
         val client = OkHttpModule().provideOkHttpClient(PassThroughInterceptor(), AuthInterceptor(prefs), TokenAuthenticator(auth, prefs))
-        val url = server.url("/").toString()
         val api = RetrofitModule().let { it.provideBaseAPIService(it.provideBaseRetrofit(client, url)) }
         val deviceMapper = DeviceMapper()
         val petMapper = PetMapper(deviceMapper)
         val repository = BaseAPIRepositoryImpl(petMapper, HomeMapper(petMapper, deviceMapper), api, DealerMapper(), deviceMapper, FamilyMemberMapper())
-        val notifications = NotificationRepositoryImpl(NotificationModule().let { it.provideNotificationAPIService(it.provideNotificationRetrofit(client, url)) })
-        viewModel = SplashViewModelImpl(auth, AndroidStringResolver(app), LogServiceImpl(auth, notifications), systemIdStore,
+        val notifications = NotificationRepositoryImpl(NotificationModule().let { it.provideNotificationAPIService(it.provideNotificationRetrofit(client, notifyUrl)) })
+        return SplashViewModelImpl(auth, AndroidStringResolver(app), LogServiceImpl(auth, notifications), systemIdStore,
             schedulers, roles, AccountFetcher(repository))
     }
 
@@ -103,6 +110,29 @@ class SplashRoutingTest {
         viewModel.load()
         assertEquals(StartDestination.ONBOARDING, viewModel.startDestination().value)
         assertEquals("42", systemIdStore.retrieve())
+    }
+
+    @Test
+    fun `a launch renews the signed-in session and opens the homes, until the sign-in service has ended it, then login`() {
+        StandIns.start()
+        val cognito = StandIns.cognito(app, prefs)
+        val signIn = AuthUseCaseImpl(AuthRepositoryImpl(prefs, cognito))
+        var signedIn = false
+        signIn.requestCode("alex@example.com").subscribe { signedIn = true }
+        StandIns.awaitMain { signIn.continuation != null }
+        signIn.continuation.onCodeSent(StandIns.signIn.lastCode)
+        StandIns.awaitMain { signedIn }
+        val signInToken = prefs.jsonWebToken
+
+        val launch = splash(cognito, StandIns.backend.url("api"), StandIns.backend.url("notify"))
+        launch.load()
+        StandIns.awaitMain { launch.startDestination().value != null }
+        assertEquals(StartDestination.HOMES, launch.startDestination().value)
+        assertNotEquals(signInToken, prefs.jsonWebToken)
+
+        StandIns.signIn.endSessions()
+        launch.load()
+        StandIns.awaitMain { launch.startDestination().value == StartDestination.LOGIN }
     }
 
     @Test
