@@ -4,8 +4,9 @@
 // members of an account, its dealer, the breeds per species, and the homes with their devices and
 // pets, each device listing the ids of its pets) and kept in memory: a change is kept and shown by
 // the next read. The api service answers the member whose e-mail the bearer token names (401
-// without one); an unknown id or route answers 404. The notify service keeps the logs and
-// push-token registrations it gets, the setup service hands out a fresh provisioning URL per call.
+// without one), but serves an uploaded photo to anyone at the address the upload answered; an
+// unknown id or route answers 404. The notify service keeps the logs and push-token registrations
+// it gets, the setup service hands out a fresh provisioning URL per call.
 package standin;
 
 import com.google.gson.JsonArray;

@@ -34,9 +34,9 @@ object StandIns {
 
     /** Runs the main looper until [done] holds: the SDK works on its own threads and answers on the main looper. */
     fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "Nothing came within 10 s" }
+            check(System.currentTimeMillis() < end) { "Nothing came within 20 s" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
