@@ -1,7 +1,8 @@
 package unnamed
 
-import com.example.app.livedata.LoadingFragment
+import app.livedata.LoadingDialog
 import com.melberia.boundaryplus2.home.settings.family.member.AddMemberFragment
+import app.ui.util.show
 
 /**
  * Actions of [AddMemberFragment], chosen by [kind]:
@@ -22,17 +23,17 @@ class AddMemberFragmentAction(
             0 -> (owner as AddMemberFragment).navigateBack()
             1 -> {
                 val fragment = owner as AddMemberFragment
-                val loadingDialog = LoadingFragment()
+                val loadingDialog = LoadingDialog()
                 val fragmentManager = fragment.requireFragmentManager()
                 // The subscription goes into both sets, so kind 2 can end only the loading ones
                 // while the fragment still holds every one.
-                val disposable = p1.g.d.l.b.f0(loadingDialog, fragmentManager)
+                val disposable = loadingDialog.show(fragmentManager)
                     .subscribe()
                 fragment.disposables.add(disposable)
                 fragment.loadingDisposables.add(disposable)
             }
             // Any kind outside 0..2 throws a NullPointerException.
-            2 -> (owner as AddMemberFragment).loadingDisposables.d()
+            2 -> (owner as AddMemberFragment).loadingDisposables.clear()
             else -> throw NullPointerException()
         }
     }

@@ -1,16 +1,18 @@
 package unnamed
 
-import app.livedata.LoadingFragment
+import app.livedata.LoadingDialog
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.family.member.EditMemberFragment
+import app.ui.util.show
+import app.ui.util.showSnackbar
 
-class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
+class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Unit {
 
     /**
      * Each kind runs one step of the edit-member screen and returns Unit; target must be an
      * EditMemberFragment.
      */
-    override fun invoke(input: Any?): Any? {
+    override fun invoke(input: Any?) {
 
         when (this.kind) {
 
@@ -25,7 +27,7 @@ class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
                 val editMemberFragment = this.target as EditMemberFragment
 
-                val disposable = p1.g.d.l.b.f0(LoadingFragment(), editMemberFragment.requireFragmentManager()).subscribe()
+                val disposable = LoadingDialog().show(editMemberFragment.requireFragmentManager()).subscribe()
 
                 editMemberFragment.disposables.add(disposable)
                 // The loading dialog is also tracked in dialogDisposables so kind 2 can close it
@@ -37,7 +39,7 @@ class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
             2 -> {
 
-                (this.target as EditMemberFragment).dialogDisposables.d()
+                (this.target as EditMemberFragment).dialogDisposables.clear()
 
                 return Unit
             }
@@ -48,7 +50,7 @@ class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
                 // The error message uses the generic network error title; -1 is passed through
                 // unchanged.
-                p1.g.d.l.b.j0(editMemberFragment, editMemberFragment.resources.getString(R.string.generic_network_error_title), -1)
+                editMemberFragment.showSnackbar(editMemberFragment.resources.getString(R.string.generic_network_error_title), -1)
 
                 return Unit
             }

@@ -25,7 +25,7 @@ class EditMemberClickListener(val kind: Int, val target: Any?) : View.OnClickLis
                 val listItemViewWithInfo = view as ListItemViewWithInfo
 
                 // Kinds 0, 1 and 2 differ only in the field passed: email, phone and name.
-                EditMemberFragment.submitEdit(editMemberFragment, listItemViewWithInfo, EditArgsEnum.MEMBER_EMAIL)
+                editMemberFragment.submitEdit(listItemViewWithInfo, EditArgsEnum.MEMBER_EMAIL)
 
                 return
             }
@@ -35,7 +35,7 @@ class EditMemberClickListener(val kind: Int, val target: Any?) : View.OnClickLis
                 val editMemberFragment = this.target as EditMemberFragment
                 val listItemViewWithInfo = view as ListItemViewWithInfo
 
-                EditMemberFragment.submitEdit(editMemberFragment, listItemViewWithInfo, EditArgsEnum.MEMBER_PHONE)
+                editMemberFragment.submitEdit(listItemViewWithInfo, EditArgsEnum.MEMBER_PHONE)
 
                 return
             }
@@ -45,7 +45,7 @@ class EditMemberClickListener(val kind: Int, val target: Any?) : View.OnClickLis
                 val editMemberFragment = this.target as EditMemberFragment
                 val listItemViewWithInfo = view as ListItemViewWithInfo
 
-                EditMemberFragment.submitEdit(editMemberFragment, listItemViewWithInfo, EditArgsEnum.MEMBER_NAME)
+                editMemberFragment.submitEdit(listItemViewWithInfo, EditArgsEnum.MEMBER_NAME)
 
                 return
             }
@@ -68,7 +68,7 @@ class EditMemberClickListener(val kind: Int, val target: Any?) : View.OnClickLis
                 val viewModel = editMemberFragment.viewModel
                 // Selects the member passed in through the fragment's navigation arguments, not
                 // one read from the view.
-                val member = editMemberFragment.navArgs.member
+                val member = editMemberFragment.args.member
 
                 viewModel.selectMember(member)
 

@@ -14,32 +14,31 @@ class MemberFieldClickListener
     override fun onClick(view: View?) {
         when (branch) {
             0 -> {
-                (fragment as AddMemberFragment).openEditScreen(
+                (fragment as AddMemberFragment).openMemberFieldEditor(
                     view as ListItemViewWithInfo,
                     EditArgsEnum.MEMBER_EMAIL
                 )
             }
             1 -> {
-                (fragment as AddMemberFragment).openEditScreen(
+                (fragment as AddMemberFragment).openMemberFieldEditor(
                     view as ListItemViewWithInfo,
                     EditArgsEnum.MEMBER_PHONE
                 )
             }
             2 -> {
-                (fragment as AddMemberFragment).openEditScreen(
+                (fragment as AddMemberFragment).openMemberFieldEditor(
                     view as ListItemViewWithInfo,
                     EditArgsEnum.MEMBER_NAME
                 )
             }
-            // MemberRequestBody takes last name before first name, then email and the admin switch
-            // state; keep this argument order.
+            // MemberRequestBody takes name, e-mail, phone and the admin switch state, in that order.
             3 -> {
                 (fragment as AddMemberFragment).viewModel.updateMember(
                     MemberRequestBody(
-                        (fragment as AddMemberFragment).binding.personalLayout.textInputListItemLastName.infoText,
-                        (fragment as AddMemberFragment).binding.personalLayout.textInputListItemFirstName.infoText,
-                        (fragment as AddMemberFragment).binding.personalLayout.textInputListItemMemberEmail.infoText,
-                        (fragment as AddMemberFragment).binding.memberIsAdminSwitch.isChecked
+                        (fragment as AddMemberFragment).binding.personalLayout.personalNameView.infoText,
+                        (fragment as AddMemberFragment).binding.personalLayout.personalEmailView.infoText,
+                        (fragment as AddMemberFragment).binding.personalLayout.personalMobilePhoneView.infoText,
+                        (fragment as AddMemberFragment).binding.memberIsAdminSwitch.isToggleChecked
                     )
                 )
             }

@@ -6,12 +6,13 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.navigation.Directions
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
-import com.melberia.boundaryplus2.databinding.FragmentSettingsFamilyMemberBinding
+import app.databinding.FragmentSettingsFamilyMemberBinding
 import app.di.root.ViewModelFactory
-import com.melberia.boundaryplus2.dialog.IOSDialogFragment
+import app.livedata.GenericIOSDialogFragment
 import app.settings.edit.viewmodel.EditViewModel
 import app.family.member.viewmodel.MemberViewModel
 import app.settings.viewmodel.SettingsViewModel
@@ -19,19 +20,25 @@ import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import app.base.fragment.BaseFragment
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import io.reactivex.disposables.CompositeDisposable
-import p1.g.d.l.b
 import unnamed.AddMemberFragmentAction
+import unnamed.MemberFieldClickListener
 import javax.inject.Inject
+import app.ui.util.applyToolbarInsets
+import app.ui.util.observe
+import app.ui.util.observeEvent
+import app.ui.util.setFragmentTitle
+import app.ui.util.show
 
 class AddMemberFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var viewModel: MemberViewModel
+    lateinit var viewModel: MemberViewModel
 
     private val compositeDisposable = CompositeDisposable()
+    val loadingDisposables = CompositeDisposable()
 
-    private val binding: FragmentSettingsFamilyMemberBinding by FragmentViewBindingDelegate(
+    val binding: FragmentSettingsFamilyMemberBinding by FragmentViewBindingDelegate(
         this,
         { fragment: Fragment -> FragmentSettingsFamilyMemberBinding.inflate(fragment.layoutInflater) },
         null
@@ -42,7 +49,7 @@ class AddMemberFragment : BaseFragment() {
      * Reads the row's current text and input type before navigating, so the editor opens with the
      * value shown in this row.
      */
-    private fun openMemberFieldEditor(info: ListItemViewWithInfo, eae: EditArgsEnum) {
+    fun openMemberFieldEditor(info: ListItemViewWithInfo, eae: EditArgsEnum) {
         val infoText = info.infoText
         val itemInputType = info.itemInputType
         // Scoped to the parent fragment so the edit screen and this screen share one EditViewModel
@@ -52,8 +59,8 @@ class AddMemberFragment : BaseFragment() {
         // Must run before navigation so the shared EditViewModel already holds the field being
         // edited when the editor appears.
         viewModel.editMemberField(infoText, eae, editViewModel)
-        val action = Directions.actionEdit(info.labelText, infoText, itemInputType)
-        b.m(this).i(action)
+        val action = Directions.actionGlobalEditFragment(info.labelText, infoText, itemInputType)
+        NavHostFragment.findNavController(this).navigate(action)
     }
 
     override fun getBackButton(): ImageView = binding.settingToolbar.backImageView
@@ -73,14 +80,14 @@ class AddMemberFragment : BaseFragment() {
         val settingsViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)
             .get(SettingsViewModel::class.java)
         viewModel = ViewModelProvider(this, viewModelFactory).get(MemberViewModel::class.java)
-        viewModel.observeMembersPage(null, settingsViewModel.observeAccountState(), settingsViewModel.familyState)
+        viewModel.observeMembersPage(null, settingsViewModel.getAccountState(), settingsViewModel.familyState)
         // Init runs only when a context is present; with none, the view model is left
         // uninitialised.
-        this@AddMemberFragment.context?.let { viewModel.init(it) }
+        this@AddMemberFragment.context?.let { viewModel.createNewMember(it) }
         // When observeMember returns null, no member observer is set up and the fields keep their
         // layout defaults.
         viewModel.observeMember()?.let {
-            b.X(it, this) { member ->
+            it.observe(this) { member ->
                 with(binding.personalLayout) {
                     personalNameView.setInfoText(member.firstName)
                     personalEmailView.setInfoText(member.email)
@@ -88,10 +95,10 @@ class AddMemberFragment : BaseFragment() {
                 }
             }
         }
-        b.X(viewModel.errorMessage, this, AddMemberFragmentAction(0, this))
-        b.X(viewModel.saveResult, this, AddMemberFragmentAction(1, this))
-        b.X(viewModel.memberTitle, this, AddMemberFragmentAction(2, this))
-        b.X(viewModel.memberName, this, this::showError)
+        viewModel.errorMessage.observeEvent(this, AddMemberFragmentAction(0, this))
+        viewModel.saveResult.observeEvent(this, AddMemberFragmentAction(1, this))
+        viewModel.memberTitle.observeEvent(this, AddMemberFragmentAction(2, this))
+        viewModel.memberName.observe(this, this::showError)
     }
 
 
@@ -102,28 +109,27 @@ class AddMemberFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding.settingToolbar) {
-            b.b0(
-                this@AddMemberFragment,
+            setFragmentTitle(
                 resources.getString(R.string.home_settings_family_add_a_member),
                 toolbarTitleTextView
             )
-            b.c0(statusBarHeight, root)
+            applyToolbarInsets(statusBarHeight, root)
         }
 
         with(binding.personalLayout) {
             personalEmailView.setOnClickListener {
-                openMemberFieldEditor(personalEmailView, EditArgsEnum.EMAIL)
+                openMemberFieldEditor(personalEmailView, EditArgsEnum.MEMBER_EMAIL)
             }
             personalMobilePhoneView.setOnClickListener {
-                openMemberFieldEditor(personalMobilePhoneView, EditArgsEnum.MOBILE_PHONE)
+                openMemberFieldEditor(personalMobilePhoneView, EditArgsEnum.MEMBER_PHONE)
             }
             personalNameView.setOnClickListener {
-                openMemberFieldEditor(personalNameView, EditArgsEnum.FIRST_NAME)
+                openMemberFieldEditor(personalNameView, EditArgsEnum.MEMBER_NAME)
             }
         }
 
         binding.addRemoveMemberButton.setOnClickListener {
-            viewModel.addFamilyMember()
+            MemberFieldClickListener(3, this).onClick(it)
         }
         // Re-emit the current member so its observer fills the fields again
         viewModel.observeMember()?.let { it.value = it.value }
@@ -134,7 +140,7 @@ class AddMemberFragment : BaseFragment() {
         val closeText = getString(R.string.close_button)
         // Each dialog subscription is held in both containers, so either one being cleared ends
         // it.
-        val disposable = b.f0(IOSDialogFragment.newInstance(title, errorText, closeText), requireFragmentManager())
+        val disposable = GenericIOSDialogFragment.newInstance(title, errorText, closeText).show(requireFragmentManager())
                 .subscribe()
         disposables.add(disposable)
         compositeDisposable.add(disposable)

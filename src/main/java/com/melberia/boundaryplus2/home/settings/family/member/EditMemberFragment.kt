@@ -7,25 +7,28 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.observe
+import app.ui.util.observe
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
-import com.melberia.boundaryplus2.databinding.FragmentSettingsFamilyMemberBinding
+import app.databinding.FragmentSettingsFamilyMemberBinding
 import app.di.root.ViewModelFactory
 import app.settings.edit.viewmodel.EditViewModel
 import app.family.member.viewmodel.MemberViewModel
 import app.settings.viewmodel.SettingsViewModel
-import app.navigation.EditMemberDirections
+import app.navigation.Directions
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import app.base.fragment.BaseFragment
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
-import common.ui.utils.extensions.notifyObserver
-import common.ui.utils.extensions.setPaddingOnStatusBarHeight
-import common.ui.utils.extensions.setTextOrHideIfEmpty
-import common.ui.utils.extensions.showToast
+import app.ui.util.notifyObserver
+import app.ui.util.applyToolbarInsets
+import app.ui.util.setTextOrHideIfEmpty
+import app.ui.util.showToast
+import app.family.member.edit.args.EditMemberFragmentArgs
+import unnamed.EditMemberActionLambda
+import unnamed.EditMemberClickListener
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -35,8 +38,8 @@ class EditMemberFragment : BaseFragment() {
 
 
     private val binding by viewInflateBinding(FragmentSettingsFamilyMemberBinding::inflate)
-    private var disposables = CompositeDisposable()
-    private val args by navArgs<EditMemberFragmentArgs>()
+    var dialogDisposables = CompositeDisposable()
+    val args by navArgs<EditMemberFragmentArgs>()
     lateinit var viewModel: MemberViewModel
 
 
@@ -88,19 +91,19 @@ class EditMemberFragment : BaseFragment() {
                         // Only the signed-in user's own entry may edit the name. Email and phone
                         // editing follow the active or pending rule below instead.
                         val enabled = viewModel.isOwnMember(member)
-                        setItemEnabled(enabled)
+                        setIconVisible(enabled)
                         isClickable = enabled
                     }
                     personalEmailView.apply {
                         val enabled =
                             viewModel.isMemberActive(member) || viewModel.hasPendingChanges()
-                        setItemEnabled(enabled)
+                        setIconVisible(enabled)
                         isClickable = enabled
                     }
                     personalMobilePhoneView.apply {
                         val enabled =
                             viewModel.isMemberActive(member) || viewModel.hasPendingChanges()
-                        setItemEnabled(enabled)
+                        setIconVisible(enabled)
                         isClickable = enabled
                     }
                 }
@@ -110,39 +113,27 @@ class EditMemberFragment : BaseFragment() {
                 ownerListItem.isVisible = member.userRole == UserRole.OWNER
                 ownerListItem.setIconVisible(false)
                 memberIsAdminSwitch.isVisible = member.userRole != UserRole.OWNER
-                memberIsAdminSwitch.setSwitchEnabled(
+                memberIsAdminSwitch.setToggleEnabled(
                     viewModel.hasPendingChanges() || viewModel.isSubmitting()
                 )
             }
         }
 
-        viewModel.errorMessage.observe(this) { message ->
-            showError(message)
-        }
+        // Removed: back; sending: the loading dialog until the request ends; the admin switch
+        // failed: a snackbar.
+        viewModel.errorMessage.observe(this, EditMemberActionLambda(0, this))
+        viewModel.saveResult.observe(this, EditMemberActionLambda(1, this))
+        viewModel.memberTitle.observe(this, EditMemberActionLambda(2, this))
+        viewModel.requestFailed.observe(this, EditMemberActionLambda(3, this))
 
-        viewModel.saveResult.observe(this) { isSuccess ->
-            if (isSuccess) {
-                findNavController().navigateUp()
-            }
-        }
-
-        viewModel.memberTitle.observe(this) { name ->
-            setTextOrHideIfEmpty(name, binding.settingToolbar.toolbarTitleTextView)
-        }
-
-        // memberName values are shown as a toast through the same path as errorMessage.
+        // memberName carries the message of a failed removal, shown as a toast.
         viewModel.memberName.observe(this, ::showError)
-
-        // Any emission on memberState closes this screen, whatever its value.
-        viewModel.memberState.observe(this) {
-            findNavController().navigateUp()
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setPaddingOnStatusBarHeight(statusBarHeight, binding.settingToolbar.root)
+        applyToolbarInsets(statusBarHeight, binding.settingToolbar.root)
         binding.addRemoveMemberButton.apply {
             background = resources.getDrawable(R.drawable.button_red, null)
             text =
@@ -157,15 +148,15 @@ class EditMemberFragment : BaseFragment() {
             if (viewModel.hasPendingChanges()) {
                 binding.personalLayout.apply {
                     personalEmailView.setOnClickListener {
-                        submitEdit(it as ListItemViewWithInfo, EditArgsEnum.PERSONAL_INFO_EMAIL)
+                        submitEdit(it as ListItemViewWithInfo, EditArgsEnum.MEMBER_EMAIL)
                     }
 
                     personalMobilePhoneView.setOnClickListener {
-                        submitEdit(it as ListItemViewWithInfo, EditArgsEnum.PERSONAL_INFO_PHONE)
+                        submitEdit(it as ListItemViewWithInfo, EditArgsEnum.MEMBER_PHONE)
                     }
 
                     personalNameView.setOnClickListener {
-                        submitEdit(it as ListItemViewWithInfo, EditArgsEnum.PERSONAL_INFO_NAME)
+                        submitEdit(it as ListItemViewWithInfo, EditArgsEnum.MEMBER_NAME)
                     }
                 }
             }
@@ -173,42 +164,28 @@ class EditMemberFragment : BaseFragment() {
             // The admin switch listener is set up under the same condition that enables it in the
             // member observer, so a switch that gets no listener here is also shown disabled.
             if (viewModel.hasPendingChanges() || viewModel.isSubmitting()) {
-                memberIsAdminSwitch.setOnClickListener {
-                    // The member is read back from the LiveData at click time instead of being
-                    // captured when the view was created, so the edit uses the latest emitted
-                    // member; if none has been emitted yet, the click does nothing.
-                    viewModel.observeMember()?.value?.let { user ->
-                        viewModel.editUserFromSettings(
-                            user.memberId,
-                            memberIsAdminSwitch.isChecked
-                        )
-                    }
-                }
+                memberIsAdminSwitch.setOnClickListener(EditMemberClickListener(3, this@EditMemberFragment))
             }
 
-            addRemoveMemberButton.setOnClickListener {
-                viewModel.observeMember()?.value?.let { user ->
-                    viewModel.deleteUserPopup(user)
-                }
-            }
+            addRemoveMemberButton.setOnClickListener(EditMemberClickListener(4, this@EditMemberFragment))
         }
 
         // Re-emit the current member so the views get bound again
         viewModel.observeMember()?.notifyObserver()
     }
 
-    private fun submitEdit(listItemViewWithInfo: ListItemViewWithInfo, editArgsEnum: EditArgsEnum) {
+    fun submitEdit(listItemViewWithInfo: ListItemViewWithInfo, editArgsEnum: EditArgsEnum) {
         val title = listItemViewWithInfo.getInfoText()
         val inputType = listItemViewWithInfo.getItemInputType()
         // EditViewModel is taken from the parent fragment's scope, so the edit screen reached
-        // through familyToEdit can share this instance once editMemberField has filled it.
+        // through the global edit action can share this instance once editMemberField has filled it.
         val editViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)
             .get(EditViewModel::class.java)
         // The view model is prepared before navigation so the data is there when the edit screen
         // starts.
         viewModel.editMemberField(title, editArgsEnum, editViewModel)
         findNavController().navigate(
-            EditMemberDirections.familyToEdit(
+            Directions.actionGlobalEditFragment(
                 listItemViewWithInfo.getLabelText(),
                 title,
                 inputType
@@ -217,7 +194,6 @@ class EditMemberFragment : BaseFragment() {
     }
 
     private fun showError(message: String) {
-        // An empty first argument is passed, so only the message text is shown.
-        showToast("", message)
+        requireContext().showToast(message)
     }
 }
