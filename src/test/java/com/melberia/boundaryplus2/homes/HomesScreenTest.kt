@@ -49,6 +49,26 @@ import app.pets.profile.list.PetHistoryAdapter
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2
 import app.pets.profile.viewmodel.phasetwo.PetProfileViewModelPhase2Factory
 import app.settings.role.RoleStore
+import app.settings.role.RoleStoreImpl
+import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
+import app.family.member.list.MemberViewHolderFactory
+import app.account.AccountFetcher
+import app.family.member.edit.inject.MemberEditDependencies
+import app.family.member.viewmodel.MemberViewModel
+import app.settings.auth.AuthLogoutAction
+import app.settings.auth.BaseApiRepositoryHolder
+import app.settings.edit.usecase.EditUseCaseImpl
+import app.settings.edit.viewmodel.EditViewModel
+import app.settings.viewmodel.SettingsViewModel
+import app.livedata.GenericIOSDialogFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.melberia.boundaryplus2.home.settings.edit.EditFragment
+import com.melberia.boundaryplus2.home.settings.edit.viewmodel.EditViewModelImpl
+import com.melberia.boundaryplus2.home.settings.family.member.AddMemberFragment
+import com.melberia.boundaryplus2.home.settings.family.member.EditMemberFragment
+import com.melberia.boundaryplus2.home.settings.family.member.viewmodel.MemberViewModelImpl
+import com.melberia.boundaryplus2.home.settings.family.view.FamilyFragment
+import com.melberia.boundaryplus2.home.settings.viewmodel.SettingsViewModelImpl
 import com.melberia.boundaryplus2.home.pets.petprofile.view.phasetwo.PetProfileFragmentPhase2
 import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import app.livedata.AndroidDeviceIdProvider
@@ -107,7 +127,9 @@ class InjectingApp : Application(), HasAndroidInjector {
         while (type != null) {
             type.declaredFields.filter { it.isAnnotationPresent(Inject::class.java) }.forEach { field ->
                 field.isAccessible = true
-                field.set(target, if (field.type == DispatchingAndroidInjector::class.java) childInjector() else values.first { field.type.isInstance(it) })
+                // Each adapter field gets an adapter of its own, as the component makes one per injection.
+                field.set(target, if (field.type == DispatchingAndroidInjector::class.java) childInjector()
+                    else values.first { field.type.isInstance(it) }.let { if (it is RecyclerView.Adapter<*>) it.javaClass.newInstance() else it })
             }
             type = type.superclass
         }
@@ -116,7 +138,8 @@ class InjectingApp : Application(), HasAndroidInjector {
     private fun childInjector(): DispatchingAndroidInjector<Any> {
         val factory = Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { inject(it) } } }
         val fragments = listOf(HomesFragment::class.java, HomeFragment::class.java, PetsFragment::class.java, SystemFragment::class.java, SettingsFragment::class.java,
-            PetProfileFragmentPhase2::class.java, PetProfileFragmentPhase1::class.java)
+            PetProfileFragmentPhase2::class.java, PetProfileFragmentPhase1::class.java, FamilyFragment::class.java, AddMemberFragment::class.java,
+            EditMemberFragment::class.java, EditFragment::class.java)
         return DispatchingAndroidInjector_Factory.newInstance(fragments.associateWith { factory }, emptyMap())
     }
 
@@ -130,6 +153,8 @@ class HomesScreenTest {
 
     private val app = RuntimeEnvironment.getApplication() as InjectingApp
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    /** Bodies answered by "METHOD /path"; any other request but the homes list gets an empty 200. */
+    private val answers = mutableMapOf<String, String>()
 
     /** A pet of the Cabin with two fence interactions (control panel, coil transmitter) and one shield's. */
     private val rex = """{"id":7,"name":"Rex","breed":"Beagle","age":3,"species":"Dog","gender":"M","batteryLevel":3,"entryStatus":0,
@@ -145,6 +170,7 @@ class HomesScreenTest {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
+                answers["${request.method} ${request.path}"]?.let { return MockResponse().setBody(it) }
                 return if (request.path == "/v1/systems") MockResponse().setBody(
                     """[{"id":1,"name":"House","pets":[],"devices":[]},{"id":2,"name":"Cabin","pets":[$rex],"devices":[]}]"""
                 ) else MockResponse()
@@ -165,13 +191,14 @@ class HomesScreenTest {
     /** How long ago the stored session was opened; the session must be renewed after two years. */
     private var signedInSecondsAgo = 60L
 
+    private val settings = object : NotificationSettings {
+        override fun setMessagingEnabled(enabled: Boolean) {}
+        override fun setAnalyticsEnabled(enabled: Boolean) {}
+    }
+
     private fun homesViewModel(): HomesViewModelImpl {
         val prefs = AuthServiceImpl(app).apply { setJsonWebToken(jwt(System.currentTimeMillis() / 1000 - signedInSecondsAgo)) }
         val cognito = FakeCognito()
-        val settings = object : NotificationSettings {
-            override fun setMessagingEnabled(enabled: Boolean) {}
-            override fun setAnalyticsEnabled(enabled: Boolean) {}
-        }
         auth = AuthRepositoryImpl(prefs, cognito)
         val client = OkHttpModule().provideOkHttpClient(PassThroughInterceptor(), AuthInterceptor(prefs), TokenAuthenticator(auth, prefs))
         val retrofit = RetrofitModule().provideBaseRetrofit(client, server.url("/").toString())
@@ -199,13 +226,18 @@ class HomesScreenTest {
             SystemViewModelBase::class.java to Provider { system.get() as ViewModel },
             PetProfileViewModelPhase1::class.java to Provider { PetProfileViewModelPhase1Impl(AndroidStringResolver(app), cache, schedulers) },
             PetProfileViewModelPhase2::class.java to Provider { PetProfileViewModelPhase2Factory(Provider { auth }, Provider { cache },
-                Provider { schedulers }, Provider { AndroidStringResolver(app) }).get() as ViewModel }))
+                Provider { schedulers }, Provider { AndroidStringResolver(app) }).get() as ViewModel },
+            SettingsViewModel::class.java to Provider { SettingsViewModelImpl(BaseApiRepositoryHolder(api), AccountFetcher(api), RoleStoreImpl(),
+                schedulers, cache, AndroidStringResolver(app), auth) },
+            MemberViewModel::class.java to Provider { MemberViewModelImpl(MemberEditDependencies(api, FamilyMemberMapper()), schedulers, cache,
+                AuthLogoutAction(auth), AndroidStringResolver(app), settings) },
+            EditViewModel::class.java to Provider { EditViewModelImpl(EditUseCaseImpl(api), schedulers) }))
         val roles = object : RoleStore {
             override fun setRole(role: UserRole) {}
             override fun getRole() = UserRole.OWNER
         }
         app.values.clear()
-        app.values.addAll(listOf(factory, HomesAdapter(), PetViewHolderFactory(), DeviceViewHolderFactory(), PetHistoryAdapter(), roles, "2.0.1"))
+        app.values.addAll(listOf(factory, HomesAdapter(), PetViewHolderFactory(), DeviceViewHolderFactory(), PetHistoryAdapter(), MemberViewHolderFactory(), roles, "2.0.1"))
         val intent = Intent(app, NavigationActivity::class.java).putExtra("destination", StartDestination.HOMES.navId)
         extras.forEach { (key, value) -> if (value is Int) intent.putExtra(key, value) else intent.putExtra(key, value as String) }
         return Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
@@ -301,5 +333,93 @@ class HomesScreenTest {
         assertEquals(StartDestination.LOGIN.navId, next.getIntExtra("destination", 0))
         assertEquals(app.getString(R.string.refresh_token_expire_error), next.getStringExtra("loginErrorMessage"))
         assertTrue(activity.isFinishing)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun NavHostFragment.shown(): Fragment = childFragmentManager.primaryNavigationFragment!!
+
+    /** The family list as the owner (1) reaches it: a home, its Settings tab, the Family row; 7 is a guest. */
+    private fun familyList(): NavHostFragment {
+        fun member(id: Int, owner: Boolean) =
+            """{"id":$id,"firstName":"M$id","email":"m$id@example.com","phone":"555000$id","isAdmin":false,"isOwner":$owner,"notificationSettings":[]}"""
+        answers["GET /v1/account"] = member(1, true)
+        answers["GET /v1/family-members"] = "[${member(1, true)},${member(7, false)}]"
+        val home = navigationActivity("messageType" to "WeakWire", "systemDatabaseId" to 2).shown() as HomeFragment
+        home.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.settingsFragment
+        idle()
+        val host = home.childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
+        host.shown().requireView().findViewById<View>(R.id.familyListItemView).performClick()
+        idle()
+        return host
+    }
+
+    /** The rows of the family list's [list] (full or guest access). */
+    private fun NavHostFragment.rows(list: Int): List<View> {
+        val rows = (shown() as FamilyFragment).requireView().findViewById<RecyclerView>(list)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        return (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun NavHostFragment.names(list: Int) = rows(list).map { it.findViewById<TextView>(R.id.labelTextView).text.toString() }
+
+    /** Opens the edit-field screen from [row], types [value] and saves it. */
+    private fun NavHostFragment.edit(row: View, value: String) {
+        row.performClick(); idle()
+        val edit = shown() as EditFragment
+        edit.binding.valueEditText.setText(value)
+        edit.binding.editViewToolBar.submitActionTextView.performClick(); idle()
+    }
+
+    @Test
+    fun `adding a member refuses an unfilled form, then posts it and the family list shows the new member`() {
+        val host = familyList()
+        host.shown().requireView().findViewById<View>(R.id.familyAddMemberCustomView).performClick(); idle()
+        val add = host.shown() as AddMemberFragment
+
+        // The rows still hold their placeholders: the missing-information dialog, nothing sent.
+        add.binding.addRemoveMemberButton.performClick(); idle()
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<GenericIOSDialogFragment>().single()
+        assertEquals(app.getString(R.string.generic_missing_information_error_message), dialog.message)
+        assertFalse(requests.any { it.method == "POST" })
+        dialog.dismiss(); idle()
+
+        answers["POST /v1/family-members"] = "\"12\""
+        with(add.binding.personalLayout) {
+            host.edit(personalNameView, "Ann")
+            // A malformed e-mail keeps the edit screen open with its format error.
+            host.edit(personalEmailView, "ann@")
+            val form = (host.shown() as EditFragment).binding
+            assertEquals(app.getString(R.string.signin_screen_email_invalid_format_error), form.valueEditTextInputLayout.error)
+            form.valueEditText.setText("ann@example.com")
+            form.editViewToolBar.submitActionTextView.performClick(); idle()
+            host.edit(personalMobilePhoneView, "5550009")
+        }
+        add.binding.addRemoveMemberButton.performClick(); idle()
+        val post = requests.last()
+        assertEquals("POST /v1/family-members", "${post.method} ${post.path}")
+        assertEquals("""{"firstName":"Ann","email":"ann@example.com","phone":"5550009","isAdmin":false,"lastName":"Unknown"}""", post.body.readUtf8())
+        assertEquals(listOf("M7", "Ann"), host.names(R.id.nonAdminMemberRecyclerView))
+    }
+
+    @Test
+    fun `the owner edits a member's e-mail through the edit screen, makes the member admin and removes the member`() {
+        val host = familyList()
+        host.rows(R.id.nonAdminMemberRecyclerView).single().performClick(); idle()
+        val view = (host.shown() as EditMemberFragment).requireView()
+
+        answers["PUT /v1/family-members/7"] = ""
+        host.edit(view.findViewById(R.id.personalEmailView), "new7@example.com")
+        assertEquals("""PUT /v1/family-members/7 {"email":"new7@example.com"}""", requests.last().let { "${it.method} ${it.path} ${it.body.readUtf8()}" })
+        assertEquals("new7@example.com", view.findViewById<ListItemViewWithInfo>(R.id.personalEmailView).infoText)
+
+        view.findViewById<View>(R.id.toggleButton).performClick(); idle()
+        assertEquals("""PUT /v1/family-members/7 {"familyMemberId":"7","isAdmin":true}""", requests.last().let { "${it.method} ${it.path} ${it.body.readUtf8()}" })
+
+        answers["DELETE /v1/family-members/7"] = ""
+        view.findViewById<View>(R.id.addRemoveMemberButton).performClick(); idle()
+        assertEquals("DELETE /v1/family-members/7", requests.last().let { "${it.method} ${it.path}" })
+        assertEquals(listOf("You"), host.names(R.id.adminMemberRecyclerView))
+        assertEquals(emptyList<String>(), host.names(R.id.nonAdminMemberRecyclerView))
     }
 }

@@ -168,8 +168,8 @@ internal class MemberViewModelImpl @Inject constructor(
                 familyState.value?.let {
                     // The shared list is changed in place and then re-emitted through a copy of
                     // the state. Observers are notified even though the list reference stays the
-                    // same.
-                    it.memberList.remove(member)
+                    // same. Matched by id, as an edited member is a changed copy of the one passed.
+                    it.memberList.removeAll { m -> m.memberId == member.memberId }
                     familyState.update { state -> state.copy(memberList = it.memberList) }
                 }
                 memberTitle.value = null
