@@ -48,6 +48,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import com.melberia.boundaryplus2.R
+import com.melberia.boundaryplus2.home.model.PermissionGroup
 import com.melberia.boundaryplus2.network.model.domain.device.BatteryStatus
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
@@ -84,18 +85,6 @@ fun LiveData<*>.observeEvent(owner: LifecycleOwner, onEvent: (Void?) -> Unit): O
     return observer
 }
 
-/**
- * Observes [liveData] with a plain function, in the call form the screens use:
- * `observe(viewModel.state, this) { ... }`.
- */
-@JvmName("observeLiveData")
-fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, onChanged: (T) -> Unit): Observer<T> {
-    @Suppress("UNCHECKED_CAST")
-    val observer = LambdaObserver(onChanged) as Observer<T>
-    liveData.observe(owner, observer)
-    return observer
-}
-
 /** Sets the value to [transform] of the current one. */
 fun <T> MutableLiveData<T>.update(transform: (T) -> T) {
     @Suppress("UNCHECKED_CAST")
@@ -110,11 +99,6 @@ fun <T> LiveData<T>.withValue(block: (T) -> Unit) {
 /** Sets the current value again, so observers receive it once more. */
 fun <T> MutableLiveData<T>.notifyObserver() {
     value = value
-}
-
-/** Sets the value, under the Rx subject's name for it. */
-fun <T> MutableLiveData<T>.onNext(value: T) {
-    this.value = value
 }
 
 /** Clears the value. */
@@ -152,11 +136,6 @@ fun View.applyTopInset(inset: Int) {
 /** Pads the toolbar by the status bar height so it is not drawn under the system bar. */
 fun applyToolbarInsets(statusBarHeight: Int, toolbar: View) {
     toolbar.applyTopInset(statusBarHeight)
-}
-
-/** Puts the custom toolbar layout below the status bar: applyToolbarInsets under its other name. */
-fun setupCustomToolbar(statusBarHeight: Int, toolbarLayout: View) {
-    applyToolbarInsets(statusBarHeight, toolbarLayout)
 }
 
 /**
@@ -305,6 +284,28 @@ fun Context.isWriteStoragePermissionGranted(): Boolean =
 fun Int.isGranted(grantResults: IntArray, expectedCode: Int): Boolean =
     this == expectedCode && grantResults.isNotEmpty() &&
         grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+
+/**
+ * The result of one of a pair of permissions (storage and camera): once [expectedCode]'s own is
+ * granted, [onGranted] runs if the pair's other one is granted too, else that one is requested.
+ */
+fun requestPermission(
+    context: Context,
+    requestCode: Int,
+    grantResults: IntArray,
+    expectedCode: Int,
+    permissionGroup: String,
+    fragment: Fragment,
+    onGranted: () -> Unit
+) {
+    if (!requestCode.isGranted(grantResults, expectedCode)) return
+    val pair = PermissionGroup.valueOf(permissionGroup)
+    if (context.isPermissionGranted(pair.pairPermissionString)) {
+        onGranted()
+    } else {
+        fragment.requestPermissions(arrayOf(pair.pairPermissionString), pair.pairPermissionCode)
+    }
+}
 
 // Images
 
