@@ -1,6 +1,6 @@
 package com.melberia.boundaryplus2
 
-import android.os.Looper
+import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.melberia.boundaryplus2.login.email.view.EmailLoginFragment
 import com.melberia.boundaryplus2.navigation.view.NavigationActivity
@@ -15,13 +15,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.StandIns
 
 /** The launcher under the manifest's application, every screen injected by the app's component. */
 @RunWith(RobolectricTestRunner::class)
 class AppLaunchTest {
 
     private val server = MockWebServer().apply { start() }
-    private val urls = listOf("api.url", "notify.url", "setup.url")
+    private val urls = listOf("api.url", "notify.url", "setup.url", "cognito.url")
 
     @After
     fun tearDown() {
@@ -35,13 +36,9 @@ class AppLaunchTest {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is MelbeRiaApplication)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next = shadowOf(app).nextStartedActivity
-        val deadline = System.currentTimeMillis() + 5000
-        while (next == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(app).nextStartedActivity
-        }
-        assertEquals(R.id.loginGraph, next.getIntExtra("destination", 0))
+        var next: Intent? = null
+        StandIns.awaitMain { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(R.id.loginGraph, next!!.getIntExtra("destination", 0))
         assertTrue(splash.isFinishing)
 
         val navigation = Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
