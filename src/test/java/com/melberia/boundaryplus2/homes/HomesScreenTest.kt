@@ -102,28 +102,14 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import androidx.appcompat.app.AlertDialog
-import app.account.AccountFetcher
-import app.family.member.edit.inject.MemberEditDependencies
-import app.family.member.viewmodel.MemberViewModel
 import app.media.image.UploadRepository
 import app.notifications.NotificationSettingsImpl
 import app.petedit.api.PhotoDeleterImpl
-import app.settings.auth.AuthLogoutAction
-import app.settings.auth.BaseApiRepositoryHolder
-import app.settings.edit.usecase.EditUseCaseImpl
-import app.settings.edit.viewmodel.EditViewModel
-import app.settings.role.RoleStoreImpl
 import app.settings.system.viewmodel.SystemSettingsViewModelFactory
 import app.settings.system.viewmodel.WifiSettingsViewModel
-import app.settings.viewmodel.SettingsViewModel
-import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
-import com.melberia.boundaryplus2.home.settings.edit.EditFragment
-import com.melberia.boundaryplus2.home.settings.edit.viewmodel.EditViewModelImpl
-import com.melberia.boundaryplus2.home.settings.family.member.viewmodel.MemberViewModelImpl
 import com.melberia.boundaryplus2.home.settings.personal.PersonalSettingsFragment
 import com.melberia.boundaryplus2.home.settings.system.SystemSettingsFragment
 import com.melberia.boundaryplus2.home.settings.system.wifi.SystemWifiSettingFragment
-import com.melberia.boundaryplus2.home.settings.viewmodel.SettingsViewModelImpl
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -261,7 +247,7 @@ class HomesScreenTest {
                 schedulers, cache, AndroidStringResolver(app), auth) },
             MemberViewModel::class.java to Provider { MemberViewModelImpl(MemberEditDependencies(api, FamilyMemberMapper()), schedulers, cache,
                 AuthLogoutAction(auth), AndroidStringResolver(app), settings) },
-            EditViewModel::class.java to Provider { EditViewModelImpl(EditUseCaseImpl(api), schedulers) }),
+            EditViewModel::class.java to Provider { EditViewModelImpl(EditUseCaseImpl(api), schedulers) },
             WifiSettingsViewModel::class.java to Provider { SystemSettingsViewModelFactory(Provider { cache }, Provider { PhotoDeleterImpl(api) },
                 Provider { UploadRepository(api) }, Provider { schedulers }).get() }))
         val roles = object : RoleStore {
