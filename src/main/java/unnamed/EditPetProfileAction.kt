@@ -17,7 +17,7 @@ class EditPetProfileAction(
     override fun invoke() {
         when (kind) {
             0 -> (owner as EditPetProfileFragment).navigateBack()
-            1 -> EditPetProfileFragment.getViewModel(owner as EditPetProfileFragment).loadBreeds()
+            1 -> (owner as EditPetProfileFragment).viewModel.loadBreeds()
             else -> throw NullPointerException()
         }
     }

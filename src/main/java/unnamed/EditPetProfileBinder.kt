@@ -5,6 +5,8 @@ import com.melberia.boundaryplus2.network.model.domain.pet.Pet
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.ui.util.loadImage
+import timber.log.Timber
 
 /**
  * kind:
@@ -47,30 +49,25 @@ class EditPetProfileBinder(
                         val formatted = if (parsed != null) outputFormat.format(parsed) else null
                         formatted?.toString() ?: ""
                     } catch (ex: Exception) {
-                        x1.a.a.c.c(ex)
+                        Timber.e(ex)
                         datePart as CharSequence
                     }
                 }
                 binding.petBirthdayTextView.setText(birthDateString)
                 binding.weightEditText.setText(item.weight)
-                // The trailing 4 marks the omitted argument as the default value.
-                p1.g.d.l.b.T(
-                    binding.petPhotoImageView,
+                binding.petPhotoImageView.loadImage(
                     item.imageSource.imageUrl,
                     item.imageSource.glideSignature,
                     0,
-                    4,
                 )
             }
             // Kind 1 refreshes the photo only and leaves the typed fields as they are.
             1 -> {
                 val binding = (owner as EditPetProfileFragment).binding
-                p1.g.d.l.b.T(
-                    binding.petPhotoImageView,
+                binding.petPhotoImageView.loadImage(
                     item.imageSource.imageUrl,
                     item.imageSource.glideSignature,
                     0,
-                    4,
                 )
             }
             else -> throw NullPointerException()

@@ -15,13 +15,11 @@ import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileF
 import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-
-import shared.ui.fragment.util.HomeUtils;
+import app.ui.util.HomeUtils;
 
 /**
- * Listener for the pet profile editor; the kinds handle the unsaved changes prompt, the birthday
- * picker, breed reload and leaving the screen.
+ * Listener for the pet profile editor; the kinds handle the photo menu, the birthday picker, saving
+ * and leaving the screen (with the unsaved changes prompt).
  */
 public final class EditPetProfileClickListener implements View.OnClickListener {
   public final int kind;
@@ -31,24 +29,19 @@ public final class EditPetProfileClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0: {
-        // Value unused; the read of the static table is kept as compiled
-        KProperty[] property = EditPetProfileFragment.delegatedProperties;
-
         ProfileSettingsDialogs.Companion dialog = ProfileSettingsDialogs.Companion;
-        // Kinds 0 to 2 of the save action are the three choices of the unsaved changes dialog.
+        // Kinds 0 to 2 of the save action are the gallery, camera and remove choices of the photo menu.
         EditPetProfileSaveAction action1 = new EditPetProfileSaveAction(0, (EditPetProfileFragment) target);
 
         EditPetProfileSaveAction action2 = new EditPetProfileSaveAction(1, (EditPetProfileFragment) target);
 
         EditPetProfileSaveAction action3 = new EditPetProfileSaveAction(2, (EditPetProfileFragment) target);
 
-        dialog.showUnsavedChangesDialog((EditPetProfileFragment) target, action1, action2, action3);
+        dialog.showSettingsMenu((EditPetProfileFragment) target, action1, action2, action3);
         return;
       }
       case 1: {
         EditPetProfileFragment editpetprofilefragment = (EditPetProfileFragment) target;
-        // Value unused; the read of the static table is kept as compiled
-        KProperty[] property = EditPetProfileFragment.delegatedProperties;
 
         // The calendar starts at the current time; it sets the picker's first date and its upper
         // limit.
@@ -76,7 +69,7 @@ public final class EditPetProfileClickListener implements View.OnClickListener {
         return;
       }
       case 2: {
-        EditPetProfileFragment.getViewModel((EditPetProfileFragment) target).loadBreeds();
+        ((EditPetProfileFragment) target).viewModel.loadBreeds();
         return;
       }
       case 3: {
@@ -93,7 +86,7 @@ public final class EditPetProfileClickListener implements View.OnClickListener {
             // The second button gets an empty label.
             String s2 = "";
 
-            HomeUtils.showConfirmDialog(editpetprofilefragment2, text, s, s2, new EditPetProfileAction(0, editpetprofilefragment2), new EditPetProfileAction(1, editpetprofilefragment2));
+            HomeUtils.showConfirmDialog(editpetprofilefragment2, text, s, null, s2, new EditPetProfileAction(1, editpetprofilefragment2), new EditPetProfileAction(0, editpetprofilefragment2));
             return;
           }
           editpetprofilefragment2.navigateBack();

@@ -7,6 +7,8 @@ import app.livedata.LoadingDialog
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment
 import kotlin.jvm.internal.Lambda
+import app.ui.util.hideKeyboard
+import app.ui.util.show
 
 /**
  * Owner must be an EditPetProfileFragment. Branches 0 to 5 are handled, and any other value throws
@@ -16,7 +18,7 @@ class EditPetProfileFragmentActions(@JvmField val branch: Int, @JvmField val own
     override fun invoke(v: Void?) {
         when (branch) {
             0 -> (owner as EditPetProfileFragment).run {
-                handleEvent()
+                navigateToLogin()
             }
             1 -> (owner as EditPetProfileFragment).run {
                 // The post goes to the main looper, so the runnable runs on the UI thread. The
@@ -26,10 +28,10 @@ class EditPetProfileFragmentActions(@JvmField val branch: Int, @JvmField val own
                     resources.getInteger(R.integer.if_breeds_dropdown_delay).toLong())
             }
             2 -> (owner as EditPetProfileFragment).run {
-                p1.g.d.l.b.L(this)
+                hideKeyboard()
             }
             3 -> (owner as EditPetProfileFragment).run {
-                val disposable = p1.g.d.l.b.f0(LoadingDialog(), requireFragmentManager()).subscribe()
+                val disposable = LoadingDialog().show(requireFragmentManager()).subscribe()
                 disposables.add(disposable)
                 // It is also held in disposables4, so branch 4 can clear just this set.
                 disposables4.add(disposable)

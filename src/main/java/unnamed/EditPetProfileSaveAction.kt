@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.fragment.NavHostFragment
 import app.navigation.Directions
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment
@@ -21,15 +22,15 @@ class EditPetProfileSaveAction(
                 // The pet is reloaded before leaving so the image picker opens with the stored
                 // profile state.
                 fragment.viewModel.loadPet()
-                val nav = p1.g.d.l.b.m(fragment)
+                val nav = NavHostFragment.findNavController(fragment)
                 nav.navigate(
-                    Directions.actionToImagePicker(ImageTypeEnum.PET_IMAGE, fragment.args.petId),
+                    Directions.actionGlobalToImagePickerFragment(ImageTypeEnum.PET_IMAGE, fragment.args.petId),
                 )
             }
             // Kinds outside 0..2 throw a NullPointerException.
-            1 -> EditPetProfileFragment.createTempImageFile(owner as EditPetProfileFragment)
+            1 -> (owner as EditPetProfileFragment).createTempImageFile()
             // The pet id from the screen arguments is passed to selectBreed.
-            2 -> EditPetProfileFragment.getViewModel(owner as EditPetProfileFragment)
+            2 -> (owner as EditPetProfileFragment).viewModel
                 .selectBreed((owner as EditPetProfileFragment).args.petId)
             else -> throw NullPointerException()
         }

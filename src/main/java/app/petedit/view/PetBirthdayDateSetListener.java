@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment;
 
-import app.databinding.EditPetProfileBinding;
+import app.databinding.FragmentPetProfileSettingBinding;
 import app.petedit.viewmodel.PetProfileViewModel;
 
 import java.text.SimpleDateFormat;
@@ -14,8 +14,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
 
-import t1.k.b.Intrinsics;
-import t1.o.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the picked date into a shared Calendar, then shows it and stores it in one text form.
@@ -38,28 +37,27 @@ public final class PetBirthdayDateSetListener implements DatePickerDialog.OnDate
         this.calendar.set(5, i3);
         EditPetProfileFragment editPetProfileFragment = this.fragment;
         Calendar calendar = this.calendar;
-        Intrinsics.b(calendar, "calendar");
-        KProperty[] kPropertyArr = EditPetProfileFragment.delegatedProperties;
+        Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         Objects.requireNonNull(editPetProfileFragment);
         // A fixed US locale keeps the stored text stable across devices; for example, 3 March 2020
         // becomes 03/03/2020.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
-        EditPetProfileBinding binding = editPetProfileFragment.getBinding();
+        FragmentPetProfileSettingBinding binding = editPetProfileFragment.getBinding();
         TextView textView = binding.petBirthdayTextView;
-        Intrinsics.b(textView, "binding.petBirthdayTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.petBirthdayTextView");
         textView.setText(simpleDateFormat.format(calendar.getTime()));
         PetProfileViewModel petProfileViewModel = editPetProfileFragment.viewModel;
         String str = "viewModel";
         if (petProfileViewModel != null) {
             // The view model gets the same string shown in the field, not a Date.
             String format = simpleDateFormat.format(calendar.getTime());
-            Intrinsics.b(format, "simpleDateFormat.format(calendar.time)");
+            Intrinsics.checkNotNullExpressionValue(format, "simpleDateFormat.format(calendar.time)");
             petProfileViewModel.setBirthday(format);
             return;
         }
         // Reached only when the fragment's view model was never set; this throws instead of
         // dropping the date.
-        Intrinsics.k(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 }

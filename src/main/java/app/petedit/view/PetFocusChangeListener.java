@@ -14,7 +14,7 @@ public final class PetFocusChangeListener implements View.OnFocusChangeListener 
     public final EditPetProfileFragment fragment;
     public final List items;
 
-    public PetFocusChangeListener(BreedsStateObserver observer, EditPetProfileFragment editPetProfileFragment, List list) {
+    public PetFocusChangeListener(BreedListAdapter observer, EditPetProfileFragment editPetProfileFragment, List list) {
         this.fragment = editPetProfileFragment;
         this.items = list;
     }
@@ -22,6 +22,6 @@ public final class PetFocusChangeListener implements View.OnFocusChangeListener 
     @Override
     public final void onFocusChange(View view, boolean z) {
         // Gaining focus sets showError to true and losing it sets it to false.
-        EditPetProfileFragment.getViewModel(this.fragment).setShowError(z);
+        this.fragment.viewModel.setShowError(z);
     }
 }

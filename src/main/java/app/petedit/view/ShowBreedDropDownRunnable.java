@@ -2,9 +2,7 @@ package app.petedit.view;
 
 import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment;
 
-import app.databinding.EditPetProfileBinding;
-
-import t1.o.KProperty;
+import app.databinding.FragmentPetProfileSettingBinding;
 
 /**
  * Opens the breed suggestions list; it is queued as a Runnable so the list opens after the current
@@ -20,8 +18,7 @@ public final class ShowBreedDropDownRunnable implements Runnable {
     @Override
     public final void run() {
         EditPetProfileFragment editPetProfileFragment = this.fragment;
-        KProperty[] kPropertyArr = EditPetProfileFragment.delegatedProperties;
-        EditPetProfileBinding binding = editPetProfileFragment.getBinding();
+        FragmentPetProfileSettingBinding binding = editPetProfileFragment.getBinding();
         // Needs the fragment's binding to still exist when the runnable runs.
         binding.breedAutoComplete.showDropDown();
     }

@@ -1,6 +1,7 @@
 package app.petedit.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melberia.boundaryplus2.network.model.domain.pet.Gender;
 import com.melberia.boundaryplus2.network.model.domain.pet.Pet;
@@ -33,6 +34,12 @@ public abstract class PetProfileViewModel extends BaseViewModel {
      */
     public final List<Gender> genders = CollectionsKt.listOf(new Gender[]{Gender.M, Gender.F});
     public final SingleLiveEvent<Void> hideBreeds = new SingleLiveEvent<>();
+    /**
+     * The error of the name and weight fields as a string resource, null while the field is valid;
+     * set on each save.
+     */
+    public final MutableLiveData<Integer> petNameError = new MutableLiveData<>();
+    public final MutableLiveData<Integer> weightError = new MutableLiveData<>();
 
     public static final class BreedsState {
         public final List<String> breedList;

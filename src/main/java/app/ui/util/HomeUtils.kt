@@ -48,6 +48,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import com.melberia.boundaryplus2.R
+import com.melberia.boundaryplus2.home.model.PermissionGroup
 import com.melberia.boundaryplus2.network.model.domain.device.BatteryStatus
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
@@ -305,6 +306,28 @@ fun Context.isWriteStoragePermissionGranted(): Boolean =
 fun Int.isGranted(grantResults: IntArray, expectedCode: Int): Boolean =
     this == expectedCode && grantResults.isNotEmpty() &&
         grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+
+/**
+ * The result of one of a pair of permissions (storage and camera): once [expectedCode]'s own is
+ * granted, [onGranted] runs if the pair's other one is granted too, else that one is requested.
+ */
+fun requestPermission(
+    context: Context,
+    requestCode: Int,
+    grantResults: IntArray,
+    expectedCode: Int,
+    permissionGroup: String,
+    fragment: Fragment,
+    onGranted: () -> Unit
+) {
+    if (!requestCode.isGranted(grantResults, expectedCode)) return
+    val pair = PermissionGroup.valueOf(permissionGroup)
+    if (context.isPermissionGranted(pair.pairPermissionString)) {
+        onGranted()
+    } else {
+        fragment.requestPermissions(arrayOf(pair.pairPermissionString), pair.pairPermissionCode)
+    }
+}
 
 // Images
 

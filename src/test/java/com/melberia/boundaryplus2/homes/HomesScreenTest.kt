@@ -34,6 +34,14 @@ import app.startup.navigation.StartViewModelImpl
 import app.system.alarm.AlarmMuterImpl
 import com.melberia.boundaryplus2.home.view.HomeFragment
 import com.melberia.boundaryplus2.home.pets.petprofile.view.phaseone.PetProfileFragmentPhase1
+import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment
+import com.melberia.boundaryplus2.home.pets.petprofile.edit.viewmodel.EditPetProfileViewModelImpl
+import app.petedit.viewmodel.PetProfileViewModel
+import app.petedit.api.BreedListProviderImpl
+import app.petedit.api.PetUpdaterImpl
+import app.petedit.api.PhotoDeleterImpl
+import app.media.image.ImageSaverImpl
+import app.media.image.UploadRepository
 import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1
 import com.melberia.boundaryplus2.home.pets.petprofile.viewmodel.phaseone.PetProfileViewModelPhase1Impl
 import com.melberia.boundaryplus2.navigation.model.StartDestination
@@ -116,7 +124,7 @@ class InjectingApp : Application(), HasAndroidInjector {
     private fun childInjector(): DispatchingAndroidInjector<Any> {
         val factory = Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { inject(it) } } }
         val fragments = listOf(HomesFragment::class.java, HomeFragment::class.java, PetsFragment::class.java, SystemFragment::class.java, SettingsFragment::class.java,
-            PetProfileFragmentPhase2::class.java, PetProfileFragmentPhase1::class.java)
+            PetProfileFragmentPhase2::class.java, PetProfileFragmentPhase1::class.java, EditPetProfileFragment::class.java)
         return DispatchingAndroidInjector_Factory.newInstance(fragments.associateWith { factory }, emptyMap())
     }
 
@@ -132,7 +140,8 @@ class HomesScreenTest {
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
 
     /** A pet of the Cabin with two fence interactions (control panel, coil transmitter) and one shield's. */
-    private val rex = """{"id":7,"name":"Rex","breed":"Beagle","age":3,"species":"Dog","gender":"M","batteryLevel":3,"entryStatus":0,
+    private var petName = "Rex"
+    private val rex get() = """{"id":7,"name":"$petName","breed":"Beagle","age":3,"species":"Dog","gender":"M","batteryLevel":3,"entryStatus":0,
         "euds":[{"id":31,"name":"Sofa shield","moduleId":"0C9C"},{"id":32,"name":"Gate coil","moduleId":"0DB9"}],
         "interactionHistory":[
           {"deviceName":"Yard fence","deviceType":"fence","deviceModuleId":"0C99","modifiedDate":"2024-03-05T14:30:00",
@@ -145,9 +154,14 @@ class HomesScreenTest {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
+                if (request.method == "PUT" && request.path == "/v1/pets/7") {
+                    petName = Regex("\"name\":\"([^\"]*)\"").find(request.body.clone().readUtf8())!!.groupValues[1]
+                    return MockResponse().setBody(rex)
+                }
                 return if (request.path == "/v1/systems") MockResponse().setBody(
                     """[{"id":1,"name":"House","pets":[],"devices":[]},{"id":2,"name":"Cabin","pets":[$rex],"devices":[]}]"""
-                ) else MockResponse()
+                ) else if (request.path == "/v1/pets/breeds?species=Dog") MockResponse().setBody("""["Beagle","Boxer"]""")
+                else MockResponse()
             }
         }
         start()
@@ -199,7 +213,9 @@ class HomesScreenTest {
             SystemViewModelBase::class.java to Provider { system.get() as ViewModel },
             PetProfileViewModelPhase1::class.java to Provider { PetProfileViewModelPhase1Impl(AndroidStringResolver(app), cache, schedulers) },
             PetProfileViewModelPhase2::class.java to Provider { PetProfileViewModelPhase2Factory(Provider { auth }, Provider { cache },
-                Provider { schedulers }, Provider { AndroidStringResolver(app) }).get() as ViewModel }))
+                Provider { schedulers }, Provider { AndroidStringResolver(app) }).get() as ViewModel },
+            PetProfileViewModel::class.java to Provider { EditPetProfileViewModelImpl(AndroidStringResolver(app), cache, auth, BreedListProviderImpl(api),
+                schedulers, PhotoDeleterImpl(api), UploadRepository(api), ImageSaverImpl(), PetUpdaterImpl(api)) }))
         val roles = object : RoleStore {
             override fun setRole(role: UserRole) {}
             override fun getRole() = UserRole.OWNER
@@ -301,5 +317,51 @@ class HomesScreenTest {
         assertEquals(StartDestination.LOGIN.navId, next.getIntExtra("destination", 0))
         assertEquals(app.getString(R.string.refresh_token_expire_error), next.getStringExtra("loginErrorMessage"))
         assertTrue(activity.isFinishing)
+    }
+
+    /** The Rex profile (PetOut push) and, through its edit action, the edit form filled with Rex. */
+    private fun editRex(): Pair<NavHostFragment, EditPetProfileFragment> {
+        val home = navigationActivity("messageType" to "PetOut", "systemDatabaseId" to 2, "petId" to 7).shown() as HomeFragment
+        val host = home.childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as PetProfileFragmentPhase2).binding.petProfileToolbar.rightCornerActionTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = host.childFragmentManager.primaryNavigationFragment as EditPetProfileFragment
+        assertEquals("Rex", edit.binding.nameEditText.text.toString())
+        assertEquals("Dog", edit.binding.speciesEditText.text.toString())
+        assertEquals(listOf("Beagle"), edit.binding.breedAutoComplete.objects)
+        assertTrue(requests.any { it.path == "/v1/pets/breeds?species=Dog" })
+        return host to edit
+    }
+
+    private fun EditPetProfileFragment.save() {
+        binding.petEditProfileToolbar.rightCornerActionTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `editing a pet from its profile sends the new name and the profile shows it`() {
+        val (host, edit) = editRex()
+        edit.binding.nameEditText.setText("Max")
+        edit.save()
+        val put = requests.single { it.method == "PUT" }
+        assertEquals("/v1/pets/7", put.path)
+        assertTrue(put.body.readUtf8().startsWith("""{"name":"Max","breed":"Beagle","gender":"M","""))
+        val profile = host.childFragmentManager.primaryNavigationFragment as PetProfileFragmentPhase2
+        assertEquals("Max", profile.binding.petProfileToolbar.toolbarTitleTextView.text.toString())
+    }
+
+    @Test
+    fun `an empty name or a weight that is not a whole number shows the field's error and sends nothing`() {
+        val (host, edit) = editRex()
+        edit.binding.nameEditText.setText(" ")
+        edit.save()
+        assertEquals(app.getString(R.string.pets_settings_name_error), edit.binding.nameEditText.error.toString())
+        edit.binding.nameEditText.setText("Max")
+        edit.binding.weightEditText.setText("12.5")
+        edit.save()
+        assertEquals(null, edit.binding.nameEditText.error)
+        assertEquals(app.getString(R.string.pets_settings_weight_error), edit.binding.weightEditText.error.toString())
+        assertFalse(requests.any { it.method == "PUT" })
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is EditPetProfileFragment)
     }
 }

@@ -3,7 +3,6 @@ package com.melberia.boundaryplus2.home.pets.petprofile.edit.view
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +10,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.ImageView
-import android.widget.PopupMenu
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -19,39 +17,51 @@ import app.navigation.Directions
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
 import app.livedata.CameraCapture
-import com.melberia.boundaryplus2.databinding.FragmentPetProfileSettingBinding
+import app.databinding.FragmentPetProfileSettingBinding
 import app.di.root.ViewModelFactory
 import com.melberia.boundaryplus2.home.imagepicker.model.ImageTypeEnum
 import com.melberia.boundaryplus2.home.model.PermissionGroup
 import app.petedit.viewmodel.PetProfileViewModel
 import com.melberia.boundaryplus2.network.model.domain.pet.Gender
-import com.melberia.boundaryplus2.utils.SingleChoiceDialog
-import com.melberia.boundaryplus2.utils.addTextListener
-import com.melberia.boundaryplus2.utils.disableTouch
-import com.melberia.boundaryplus2.utils.isGranted
-import com.melberia.boundaryplus2.utils.observeData
-import com.melberia.boundaryplus2.utils.requestPermission
-import com.melberia.boundaryplus2.utils.setToolbarTitle
-import com.melberia.boundaryplus2.utils.setupToolbar
-import com.melberia.boundaryplus2.utils.showToast
+import app.ui.util.afterTextChanged
+import app.ui.util.applyToolbarInsets
+import app.ui.util.isGranted
+import app.ui.util.observe
+import app.ui.util.observeEvent
+import app.ui.util.requestPermission
+import app.ui.util.setFragmentTitle
+import app.ui.util.showToast
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import com.tokenautocomplete.TokenCompleteTextView
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import javax.inject.Inject
+import timber.log.Timber
+import app.petedit.view.BreedListAdapter
+import app.petedit.view.EditPetProfileFragmentArgs
+import app.petedit.view.PetFocusChangeListener
+import app.petedit.view.PetGenderSelectedListener
+import unnamed.EditPetProfileBinder
+import unnamed.EditPetProfileClickListener
+import unnamed.EditPetProfileFragmentActions
+import unnamed.PetProfileTextListener
 
 class EditPetProfileFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: PetProfileViewModel
+    lateinit var viewModel: PetProfileViewModel
 
-    private val args: EditPetProfileFragmentArgs by navArgs()
-    private val binding by viewInflateBinding(FragmentPetProfileSettingBinding::inflate)
-    private val disposables = s1.a.k0.a()
+    val args: EditPetProfileFragmentArgs by navArgs()
+    val binding by viewInflateBinding(FragmentPetProfileSettingBinding::inflate)
 
-    override val backButton: ImageView
-        get() = binding.petEditProfileToolbar.backImageView
+    /**
+     * Holds only the loading dialog, so hiding it leaves the fragment's other subscriptions alone.
+     */
+    val disposables4 = CompositeDisposable()
+
+    override fun getBackButton(): ImageView = binding.petEditProfileToolbar.backImageView
 
     override fun createView(): View = binding.root
 
@@ -62,10 +72,10 @@ class EditPetProfileFragment : BaseFragment() {
 
         // The adapter and listeners are set up again on every breed emission; an empty list leaves
         // the view as it was.
-        viewModel.breedsState.observeData(this) {
+        viewModel.breedsState.observe(this) {
             val breeds: List<String> = it.breedList
 
-            if (breeds.isEmpty()) return@observeData
+            if (breeds.isEmpty()) return@observe
 
             // The context is null once the fragment is detached, so a late emission does nothing.
             this.context?.let { context ->
@@ -77,47 +87,38 @@ class EditPetProfileFragment : BaseFragment() {
                 )
 
                 val completionView =
-                    binding.petBreedAutoCompleteTextView
+                    binding.breedAutoComplete
                 completionView.setAdapter(adapter)
                 completionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select)
                 completionView.onFocusChangeListener =
                     PetFocusChangeListener(adapter, this, breeds)
-                completionView.addTextListener { newBreed ->
+                completionView.afterTextChanged { newBreed ->
                     viewModel.setBreed(newBreed)
                 }
             }
         }
-        viewModel.breedsState2.observeData(this) {
+        viewModel.status.observe(this) {
             binding.petPhotoLayout.visibility = it
         }
-        viewModel.loading.observeData(this, {
-           disableTouch(this, disposables)
-        })
-        viewModel.breedDialog.observeData(this, {
-            SingleChoiceDialog(requireContext(), it).show()
-        })
-        viewModel.petPhotoVisibility.observeData(this, {
-            binding.petPhotoChangeTextView.visibility = it
-        }
-       )
-        viewModel.toastMessage.observeData(this, { message ->
+        viewModel.petLoaded.observe(this, EditPetProfileBinder(0, this))
+        viewModel.updatedPet.observe(this, EditPetProfileBinder(1, this))
+        viewModel.errorMessage.observe(this, { message ->
             this.context?.showToast(message)
         })
-        viewModel.petNameError.observeData(this, {
-           binding.petNameEditText.error = it?.let(resources::getString)
+        viewModel.petNameError.observe(this, {
+           binding.nameEditText.error = it?.let(resources::getString)
         })
-        viewModel.petTypeError.observeData(this, {
-           binding.petTypeEditText.error = it?.let(resources::getString)
+        viewModel.weightError.observe(this, {
+            binding.weightEditText.error = if(it != null) resources.getString(it) else null
         })
-        viewModel.weightError.observeData(this, {
-            binding.petWeightEditText.error = if(it != null) resources.getString(it) else null
-        })
-        viewModel.savedEvent.observeData(this, {
+        viewModel.petRefreshed.observe(this, {
             findNavController().popBackStack()
         })
-        viewModel.photoPath.observeData(this) {
-            binding.petPhotoImageView.setImageURI(Uri.parse(it))
-        }
+        viewModel.events.observeEvent(this, EditPetProfileFragmentActions(0, this))
+        viewModel.showBreeds.observe(this, EditPetProfileFragmentActions(1, this))
+        viewModel.hideBreeds.observe(this, EditPetProfileFragmentActions(2, this))
+        viewModel.showLoading.observe(this, EditPetProfileFragmentActions(3, this))
+        viewModel.hideLoading.observe(this, EditPetProfileFragmentActions(4, this))
     }
 
     override fun onCreateView(
@@ -135,12 +136,12 @@ class EditPetProfileFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val toolbarLayout = binding.petEditProfileToolbar
-        setupToolbar(statusBarHeight, toolbarLayout.root)
+        applyToolbarInsets(statusBarHeight, toolbarLayout.root)
 
         // A new destination is read later through setPetId, so listeners and adapters are in place
         // before data for the pet arrives.
         val title = R.string.pets_profile_edit_bar_title.let(resources::getString)
-        setToolbarTitle(title, binding.petEditProfileToolbar.toolbarTitleTextView)
+        setFragmentTitle(title, binding.petEditProfileToolbar.toolbarTitleTextView)
 
         val actionTextView = toolbarLayout.rightCornerActionTextView
         actionTextView.text = R.string.navigation_bar_save_text.let(resources::getString)
@@ -148,24 +149,24 @@ class EditPetProfileFragment : BaseFragment() {
 
         with(binding) {
 
-            // The indexes passed here must match the branches in onClickListener: 0 photo, 1
+            // The kinds passed here are those of EditPetProfileClickListener: 0 photo, 1
             // birthday, 2 save, 3 back.
-            petPhotoChangeTextView.setOnClickListener(onClickListener(0))
+            petPhotoChangeTextView.setOnClickListener(EditPetProfileClickListener(0, this@EditPetProfileFragment))
 
-            petBirthdayTextView.setOnClickListener(onClickListener(1))
+            petBirthdayTextView.setOnClickListener(EditPetProfileClickListener(1, this@EditPetProfileFragment))
 
-            petGenderSpinner.run {
+            genderSpinner.run {
                 onItemSelectedListener = PetGenderSelectedListener(binding, this@EditPetProfileFragment)
             }
 
-            // Index 0 is weight and 1 is name, matching petProfileTextListener.
-            petWeightEditText.addTextListener(petProfileTextListener(0))
+            // Index 0 is weight and 1 is name, matching PetProfileTextListener.
+            weightEditText.afterTextChanged(PetProfileTextListener(0, this@EditPetProfileFragment))
 
-            petNameEditText.addTextListener( petProfileTextListener(1))
+            nameEditText.afterTextChanged(PetProfileTextListener(1, this@EditPetProfileFragment))
 
-            petEditProfileToolbar.rightCornerActionTextView.setOnClickListener(onClickListener(2))
+            petEditProfileToolbar.rightCornerActionTextView.setOnClickListener(EditPetProfileClickListener(2, this@EditPetProfileFragment))
 
-            petEditProfileToolbar.backImageView.setOnClickListener(onClickListener(3))
+            petEditProfileToolbar.backImageView.setOnClickListener(EditPetProfileClickListener(3, this@EditPetProfileFragment))
 
             context?.let { context ->
                 val genderStrings = viewModel.genders
@@ -173,15 +174,15 @@ class EditPetProfileFragment : BaseFragment() {
                         // The spinner rows follow the order of viewModel.genders, so a spinner
                         // position maps back to that list's entry.
                         when (it) {
-                            Gender.MALE -> R.string.pets_settings_gender_male
-                            Gender.FEMALE -> R.string.pets_settings_gender_female
+                            Gender.M -> R.string.pets_settings_gender_male
+                            Gender.F -> R.string.pets_settings_gender_female
                         }
                     }
                     .map(resources::getString)
                 ArrayAdapter(context, R.layout.layout_gender_spinner_item, genderStrings)
             }
                 ?.apply {
-                    petGenderSpinner.adapter = this
+                    genderSpinner.adapter = this
                 }
         }
 
@@ -202,7 +203,7 @@ class EditPetProfileFragment : BaseFragment() {
                 if (!requestCode.isGranted(grantResults, CAMERA_PERMISSION_REQUEST_CODE))
                     return
 
-                this.findNavController().navigate(Directions.imagePickerAction(ImageTypeEnum.PET_IMAGE, args.petId))
+                this.findNavController().navigate(Directions.actionGlobalToImagePickerFragment(ImageTypeEnum.PET_IMAGE, args.petId))
             }
 
             // Both storage and the second camera request end in the same capture, each once its
@@ -239,46 +240,8 @@ class EditPetProfileFragment : BaseFragment() {
      */
     private var tempImageFile: File? = null
 
-    private fun createTempImageFile() {
+    fun createTempImageFile() {
         tempImageFile = CameraCapture.captureImage(this)
-    }
-
-    // Click handlers of the photo, birthday, save and back views, chosen by index
-    private fun onClickListener(type: Int) = fun(_: View) {
-        when(type) {
-            0 -> {
-                // The menu click handler consumes every item without acting on it.
-                PopupMenu(context, binding.petPhotoChangeTextView).apply {
-                    setOnMenuItemClickListener {
-                        true
-                    }
-                    inflate(R.menu.popup_image)
-                    show()
-                }
-                viewModel.togglePhotoVisibility()
-            }
-
-            1 -> viewModel.showDatePicker()
-
-            2 -> viewModel.savePetProfile()
-
-            3 -> {
-                // Pops only when the current destination is the pet profile screen, so a repeated
-                // tap after leaving does nothing.
-                if (findNavController().currentDestination?.id == R.id.petProfileFragment) {
-                    findNavController().popBackStack()
-                }
-            }
-        }
-    }
-
-    // Text handlers of the weight and name fields, chosen by index
-    private fun petProfileTextListener(field: Int) = fun(text: String) {
-        when(field) {
-            0 -> viewModel.setPetWeight(text)
-
-            1 -> viewModel.setPetName(text)
-        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -291,12 +254,12 @@ class EditPetProfileFragment : BaseFragment() {
                 // On success the file path goes to the view model; on cancel or failure the unused
                 // file is removed.
                 if (resultCode == Activity.RESULT_OK) {
-                    tempImageFile?.let { viewModel.setPhotoPath(it.absolutePath) }
+                    tempImageFile?.let { viewModel.setColor(it.absolutePath) }
                 } else {
                     try {
                         tempImageFile?.delete()
                     } catch (e: Exception) {
-                        x1.a.a.c.b("Failed to delete temp file: %s", tempImageFile?.absolutePath)
+                        Timber.e("Failed to delete temp file: %s", tempImageFile?.absolutePath)
                     }
                 }
             }

@@ -49,7 +49,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
   private val updatePetInformationUseCase: PetUpdater
 ) : PetProfileViewModel() {
 
-  private var petId: Int = cacheRepository.getActiveHomeId()
+  private var petId: Int = cacheRepository.getSelectedId()
   private var petChanged = false
 
   private val viewState = MutableLiveData(BreedsState())
@@ -177,6 +177,12 @@ class EditPetProfileViewModelImpl @Inject constructor(
   }
 
   override fun loadBreeds() {
+    // A pet with an empty name or a weight that is not a whole number is not sent.
+    val pet = petState.value?.pet ?: return
+    petNameError.value = if (pet.name.isBlank()) R.string.pets_settings_name_error else null
+    weightError.value = if (pet.weight.isNotEmpty() && pet.weight.toIntOrNull() == null) R.string.pets_settings_weight_error else null
+    if (petNameError.value != null || weightError.value != null) return
+
     disposeOnClear(
       authRepository.shouldRefreshSession()
         .timeout(30, TimeUnit.SECONDS)
