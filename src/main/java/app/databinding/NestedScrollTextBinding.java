@@ -7,8 +7,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * contentScrollView is not stored. The argument named textView becomes firstTextView, and
- * textView2, 3 and 4 fill second to fourth, so the last argument feeds the first field.
+ * contentScrollView is not stored. The four text views fill first to fourth in argument order:
+ * camera, cancel, gallery, remove.
  */
 public final class NestedScrollTextBinding implements ViewBinding {
   @NonNull
@@ -27,8 +27,8 @@ public final class NestedScrollTextBinding implements ViewBinding {
   public final TextView fourthTextView;
 
   public NestedScrollTextBinding(@NonNull NestedScrollView rootView,
-      @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4,
-      @NonNull NestedScrollView contentScrollView, @NonNull TextView textView) {
+      @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3,
+      @NonNull NestedScrollView contentScrollView, @NonNull TextView textView4) {
     this.rootView = rootView;
     this.firstTextView = textView;
     this.secondTextView = textView2;

@@ -99,6 +99,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import javax.inject.Provider
@@ -339,8 +340,12 @@ class HomesScreenTest {
     }
 
     @Test
-    fun `editing a pet from its profile sends the new name and the profile shows it`() {
+    fun `editing a pet from its profile removes its photo, sends the new name and the profile shows it`() {
         val (host, edit) = editRex()
+        edit.binding.petPhotoChangeTextView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.removeButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(requests.any { "${it.method} ${it.path}" == "DELETE /v1/pets/7/photo" })
         edit.binding.nameEditText.setText("Max")
         edit.save()
         val put = requests.single { it.method == "PUT" }

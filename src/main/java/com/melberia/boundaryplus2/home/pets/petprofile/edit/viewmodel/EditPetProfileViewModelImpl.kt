@@ -76,8 +76,9 @@ class EditPetProfileViewModelImpl @Inject constructor(
         .subscribeBy(onComplete = {
           hideLoading.value = null
 
+          // The new signature makes the form load the (now removed) photo anew.
           petState.value?.pet?.imageSource?.glideSignature = "${System.currentTimeMillis()}"
-          petState.notifyObserver()
+          petState.value?.pet?.let { updatedPet.value = it }
         }, onError = {
           hideLoading.value = null
           errorMessage.value = stringProvider.getString(R.string.generic_server_error)
