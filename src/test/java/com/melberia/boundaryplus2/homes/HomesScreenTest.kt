@@ -34,6 +34,14 @@ import app.startup.navigation.StartViewModelImpl
 import app.system.alarm.AlarmMuterImpl
 import com.melberia.boundaryplus2.home.view.HomeFragment
 import com.melberia.boundaryplus2.home.pets.petprofile.view.phaseone.PetProfileFragmentPhase1
+import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileFragment
+import com.melberia.boundaryplus2.home.pets.petprofile.edit.viewmodel.EditPetProfileViewModelImpl
+import app.petedit.viewmodel.PetProfileViewModel
+import app.petedit.api.BreedListProviderImpl
+import app.petedit.api.PetUpdaterImpl
+import app.petedit.api.PhotoDeleterImpl
+import app.media.image.ImageSaverImpl
+import app.media.image.UploadRepository
 import app.pets.profile.viewmodel.phaseone.PetProfileViewModelPhase1
 import com.melberia.boundaryplus2.home.pets.petprofile.viewmodel.phaseone.PetProfileViewModelPhase1Impl
 import com.melberia.boundaryplus2.navigation.model.StartDestination
@@ -102,9 +110,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import androidx.appcompat.app.AlertDialog
-import app.media.image.UploadRepository
 import app.notifications.NotificationSettingsImpl
-import app.petedit.api.PhotoDeleterImpl
 import app.settings.system.viewmodel.SystemSettingsViewModelFactory
 import app.settings.system.viewmodel.WifiSettingsViewModel
 import com.melberia.boundaryplus2.home.settings.personal.PersonalSettingsFragment
@@ -149,7 +155,7 @@ class InjectingApp : Application(), HasAndroidInjector {
         val factory = Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { inject(it) } } }
         val fragments = listOf(HomesFragment::class.java, HomeFragment::class.java, PetsFragment::class.java, SystemFragment::class.java, SettingsFragment::class.java,
             PetProfileFragmentPhase2::class.java, PetProfileFragmentPhase1::class.java, PersonalSettingsFragment::class.java, SystemSettingsFragment::class.java,
-            EditFragment::class.java, SystemWifiSettingFragment::class.java, FamilyFragment::class.java, AddMemberFragment::class.java, EditMemberFragment::class.java)
+            EditFragment::class.java, SystemWifiSettingFragment::class.java, FamilyFragment::class.java, AddMemberFragment::class.java, EditMemberFragment::class.java, EditPetProfileFragment::class.java)
         return DispatchingAndroidInjector_Factory.newInstance(fragments.associateWith { factory }, emptyMap())
     }
 
@@ -167,7 +173,8 @@ class HomesScreenTest {
     private val answers = mutableMapOf<String, String>()
 
     /** A pet of the Cabin with two fence interactions (control panel, coil transmitter) and one shield's. */
-    private val rex = """{"id":7,"name":"Rex","breed":"Beagle","age":3,"species":"Dog","gender":"M","batteryLevel":3,"entryStatus":0,
+    private var petName = "Rex"
+    private val rex get() = """{"id":7,"name":"$petName","breed":"Beagle","age":3,"species":"Dog","gender":"M","batteryLevel":3,"entryStatus":0,
         "euds":[{"id":31,"name":"Sofa shield","moduleId":"0C9C"},{"id":32,"name":"Gate coil","moduleId":"0DB9"}],
         "interactionHistory":[
           {"deviceName":"Yard fence","deviceType":"fence","deviceModuleId":"0C99","modifiedDate":"2024-03-05T14:30:00",
@@ -183,11 +190,16 @@ class HomesScreenTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
                 answers["${request.method} ${request.path}"]?.let { return MockResponse().setBody(it) }
+                if (request.method == "PUT" && request.path == "/v1/pets/7") {
+                    petName = Regex("\"name\":\"([^\"]*)\"").find(request.body.clone().readUtf8())!!.groupValues[1]
+                    return MockResponse().setBody(rex)
+                }
                 return when (request.path) {
                     "/v1/systems" -> MockResponse().setBody(
                         """[{"id":1,"name":"House","pets":[],"devices":[]},{"id":2,"name":"Cabin","pets":[$rex],"devices":[]}]""")
                     "/v1/account" -> MockResponse().setBody(ann)
                     "/v1/family-members" -> MockResponse().setBody("[$ann]")
+                    "/v1/pets/breeds?species=Dog" -> MockResponse().setBody("""["Beagle","Boxer"]""")
                     else -> MockResponse()
                 }
             }
@@ -249,7 +261,9 @@ class HomesScreenTest {
                 AuthLogoutAction(auth), AndroidStringResolver(app), settings) },
             EditViewModel::class.java to Provider { EditViewModelImpl(EditUseCaseImpl(api), schedulers) },
             WifiSettingsViewModel::class.java to Provider { SystemSettingsViewModelFactory(Provider { cache }, Provider { PhotoDeleterImpl(api) },
-                Provider { UploadRepository(api) }, Provider { schedulers }).get() }))
+                Provider { UploadRepository(api) }, Provider { schedulers }).get() },
+            PetProfileViewModel::class.java to Provider { EditPetProfileViewModelImpl(AndroidStringResolver(app), cache, auth, BreedListProviderImpl(api),
+                schedulers, PhotoDeleterImpl(api), UploadRepository(api), ImageSaverImpl(), PetUpdaterImpl(api)) }))
         val roles = object : RoleStore {
             override fun setRole(role: UserRole) {}
             override fun getRole() = UserRole.OWNER
@@ -495,5 +509,54 @@ class HomesScreenTest {
         assertEquals("DELETE /v1/family-members/7", requests.last().let { "${it.method} ${it.path}" })
         assertEquals(listOf("You"), host.names(R.id.adminMemberRecyclerView))
         assertEquals(emptyList<String>(), host.names(R.id.nonAdminMemberRecyclerView))
+
+    /** The Rex profile (PetOut push) and, through its edit action, the edit form filled with Rex. */
+    private fun editRex(): Pair<NavHostFragment, EditPetProfileFragment> {
+        val home = navigationActivity("messageType" to "PetOut", "systemDatabaseId" to 2, "petId" to 7).shown() as HomeFragment
+        val host = home.childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as PetProfileFragmentPhase2).binding.petProfileToolbar.rightCornerActionTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = host.childFragmentManager.primaryNavigationFragment as EditPetProfileFragment
+        assertEquals("Rex", edit.binding.nameEditText.text.toString())
+        assertEquals("Dog", edit.binding.speciesEditText.text.toString())
+        assertEquals(listOf("Beagle"), edit.binding.breedAutoComplete.objects)
+        assertTrue(requests.any { it.path == "/v1/pets/breeds?species=Dog" })
+        return host to edit
+    }
+
+    private fun EditPetProfileFragment.save() {
+        binding.petEditProfileToolbar.rightCornerActionTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `editing a pet from its profile removes its photo, sends the new name and the profile shows it`() {
+        val (host, edit) = editRex()
+        edit.binding.petPhotoChangeTextView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.removeButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(requests.any { "${it.method} ${it.path}" == "DELETE /v1/pets/7/photo" })
+        edit.binding.nameEditText.setText("Max")
+        edit.save()
+        val put = requests.single { it.method == "PUT" }
+        assertEquals("/v1/pets/7", put.path)
+        assertTrue(put.body.readUtf8().startsWith("""{"name":"Max","breed":"Beagle","gender":"M","""))
+        val profile = host.childFragmentManager.primaryNavigationFragment as PetProfileFragmentPhase2
+        assertEquals("Max", profile.binding.petProfileToolbar.toolbarTitleTextView.text.toString())
+    }
+
+    @Test
+    fun `an empty name or a weight that is not a whole number shows the field's error and sends nothing`() {
+        val (host, edit) = editRex()
+        edit.binding.nameEditText.setText(" ")
+        edit.save()
+        assertEquals(app.getString(R.string.pets_settings_name_error), edit.binding.nameEditText.error.toString())
+        edit.binding.nameEditText.setText("Max")
+        edit.binding.weightEditText.setText("12.5")
+        edit.save()
+        assertEquals(null, edit.binding.nameEditText.error)
+        assertEquals(app.getString(R.string.pets_settings_weight_error), edit.binding.weightEditText.error.toString())
+        assertFalse(requests.any { it.method == "PUT" })
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is EditPetProfileFragment)
     }
 }

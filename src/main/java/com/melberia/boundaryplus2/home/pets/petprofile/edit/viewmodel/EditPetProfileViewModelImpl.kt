@@ -76,8 +76,9 @@ class EditPetProfileViewModelImpl @Inject constructor(
         .subscribeBy(onComplete = {
           hideLoading.value = null
 
+          // The new signature makes the form load the (now removed) photo anew.
           petState.value?.pet?.imageSource?.glideSignature = "${System.currentTimeMillis()}"
-          petState.notifyObserver()
+          petState.value?.pet?.let { updatedPet.value = it }
         }, onError = {
           hideLoading.value = null
           errorMessage.value = stringProvider.getString(R.string.generic_server_error)
@@ -177,6 +178,12 @@ class EditPetProfileViewModelImpl @Inject constructor(
   }
 
   override fun loadBreeds() {
+    // A pet with an empty name or a weight that is not a whole number is not sent.
+    val pet = petState.value?.pet ?: return
+    petNameError.value = if (pet.name.isBlank()) R.string.pets_settings_name_error else null
+    weightError.value = if (pet.weight.isNotEmpty() && pet.weight.toIntOrNull() == null) R.string.pets_settings_weight_error else null
+    if (petNameError.value != null || weightError.value != null) return
+
     disposeOnClear(
       authRepository.shouldRefreshSession()
         .timeout(30, TimeUnit.SECONDS)
