@@ -26,20 +26,20 @@ public final class MivonixModeClickListener implements View.OnClickListener {
           throw null;
         }
         // The sheet is changed before the view model is told that it expanded.
-        bottomsheetbehavior.G(3);
-        MivonixFragment.viewModelOf((MivonixFragment) target).onSheetExpanded();
+        bottomsheetbehavior.setState(3);
+        ((MivonixFragment) target).getViewModel().getMivonixActivity();
         return;
       case 1:
-        MivonixFragment.viewModelOf((MivonixFragment) target).setMode(MivonixMode.AUTO);
+        ((MivonixFragment) target).getViewModel().onModeChange(MivonixMode.AUTO);
         return;
       case 2:
-        MivonixFragment.viewModelOf((MivonixFragment) target).setMode(MivonixMode.LOCKED);
+        ((MivonixFragment) target).getViewModel().onModeChange(MivonixMode.LOCKED);
         return;
       case 3:
-        MivonixFragment.viewModelOf((MivonixFragment) target).setMode(MivonixMode.UNLOCKED);
+        ((MivonixFragment) target).getViewModel().onModeChange(MivonixMode.UNLOCKED);
         return;
       case 4:
-        MivonixFragment.viewModelOf((MivonixFragment) target).reset();
+        ((MivonixFragment) target).getViewModel().onEditClick();
         return;
       default:
         // Kinds outside 0 to 4 throw a NullPointerException.

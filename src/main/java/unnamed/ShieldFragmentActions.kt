@@ -3,6 +3,7 @@ package unnamed
 import com.melberia.boundaryplus2.home.shields.view.ShieldFragment
 import com.melberia.boundaryplus2.home.shields.widget.RadiusChangeRationaleDialogFragment
 import kotlin.jvm.internal.Lambda
+import app.ui.util.show
 
 /**
  * The branch value picks the ShieldFragment callback. Values other than 0 or 1 throw
@@ -15,7 +16,7 @@ class ShieldFragmentActions(@JvmField val branch: Int, @JvmField val owner: Any)
                 handleShieldEvent()
             }
             1 -> (owner as ShieldFragment).run {
-                val disposable = p1.g.d.l.b.f0(RadiusChangeRationaleDialogFragment(), requireFragmentManager()).subscribe()
+                val disposable = RadiusChangeRationaleDialogFragment().show(requireFragmentManager()).subscribe()
                 // This subscription goes only into disposables, with no second set.
                 disposables.add(disposable)
             }

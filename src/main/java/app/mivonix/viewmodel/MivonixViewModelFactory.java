@@ -5,7 +5,7 @@ import app.mivonix.di.MivonixDeps;
 import app.mivonix.mode.MivonixActivitySource;
 import app.mivonix.mode.MivonixModeUpdater;
 import app.livedata.StringResolver;
-import app.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import com.melberia.boundaryplus2.home.mivonix.viewmodel.MivonixViewModelImpl;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.melberia.boundaryplus2.home.shields.view.ShieldFragment
 
-import app.core.ui.util.HomeUtils
+import app.ui.util.getAvailableHeight
 
 class ShieldLayoutUpdater constructor(
     private val rootView: View,
@@ -15,20 +15,20 @@ class ShieldLayoutUpdater constructor(
         val fragmentBinding = fragment.binding
         val bottomBinding = fragmentBinding.inclShieldHeader
 
-        (bottomBinding.ShieldCircleImageFrameLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        (bottomBinding.shieldCircleImageFrameLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
             setMargins(
                 0,
                 bottomBinding.shieldToolbar.height +
                         ((bottomBinding.shieldToolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                             ?: 0), 0, 0
             )
-            bottomBinding.ShieldCircleImageFrameLayout.layoutParams = this
+            bottomBinding.shieldCircleImageFrameLayout.layoutParams = this
         }
 
         fragmentBinding.contentScrollView.layoutParams.apply {
             // Scroll height is what remains after toolbar margin, toolbar height and the radius
             // panel, e.g. 1200 - 24 - 56 - 200 = 920.
-            this.height = HomeUtils.getAvailableHeight(fragment) -
+            this.height = fragment.getAvailableHeight() -
                     ((bottomBinding.shieldToolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) -
                     bottomBinding.shieldToolbar.height -
                     bottomBinding.shieldAdjustRadiusLayout.root.height

@@ -4,13 +4,15 @@ import com.melberia.boundaryplus2.home.shields.viewmodel.ShieldViewModelImpl;
 import com.melberia.boundaryplus2.network.model.domain.device.Device;
 import com.melberia.boundaryplus2.network.model.domain.home.Home;
 
-import s1.a.n0.o;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
+import app.ui.util.HomeUtils;
 
 /**
  * Same mapping as HomeDeviceApplier: applies the device to the incoming Home and returns the
  * result of saving it to the cache.
  */
-public final class HomeDeviceSetter<T, R> implements o {
+public final class HomeDeviceSetter implements Function<Home, CompletableSource> {
     public final ShieldViewModelImpl viewModel;
     public final Device device;
 
@@ -20,11 +22,11 @@ public final class HomeDeviceSetter<T, R> implements o {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public CompletableSource apply(Home obj) {
         // Input must be a Home, or the cast throws.
         Home home = (Home) obj;
         // Apply the device to the home, then save the home
-        p1.g.d.l.b.v0(home, this.device);
+        HomeUtils.updateDevice(home, this.device);
         return viewModel.cacheRepository.save(home);
     }
 }

@@ -12,8 +12,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.navigation.Directions
 import com.melberia.boundaryplus2.R
 import app.base.fragment.BaseFragment
-import com.melberia.boundaryplus2.databinding.FragmentMivonixBinding
+import app.databinding.FragmentMivonixBinding
 import app.di.root.ViewModelFactory
+import app.mivonix.history.MivonixActivityAdapter
+import app.mivonix.history.MivonixFragmentArgs
+import app.mivonix.history.PetListAdapter
 import app.mivonix.viewmodel.MivonixViewModel
 import app.settings.edit.viewmodel.EditViewModel
 import com.melberia.boundaryplus2.network.model.domain.device.BatteryStatus
@@ -21,7 +24,18 @@ import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
 import com.melberia.boundaryplus2.network.model.domain.device.MivonixMode
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
-import p1.g.d.l.b
+import app.ui.util.observe
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.util.applyToolbarInsets
+import app.ui.util.getAvailableHeight
+import app.ui.util.getMivonixModeLabel
+import app.ui.util.iconRes
+import app.ui.util.observeEvent
+import app.ui.util.showSnackbar
+import app.ui.util.textColorRes
+import io.reactivex.disposables.CompositeDisposable
+import unnamed.IndexedObserver
+import unnamed.MivonixModeClickListener
 
 class MivonixFragment : BaseFragment() {
   @Inject
@@ -34,10 +48,10 @@ class MivonixFragment : BaseFragment() {
   lateinit var mivonixActivityAdapter: MivonixActivityAdapter
 
   private val args by navArgs<MivonixFragmentArgs>()
-  private lateinit var viewModel: MivonixViewModel
+  lateinit var viewModel: MivonixViewModel
   private val binding by viewInflateBinding(FragmentMivonixBinding::inflate)
-  private val disposables = s1.a.k0.a()
-  private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+  val disposables2 = CompositeDisposable()
+  lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
 
   override fun getBackButton(): ImageView = binding.backImageView
@@ -48,30 +62,22 @@ class MivonixFragment : BaseFragment() {
     // The view model is created in onAttach, before the observers below and before onViewCreated
     // reads it.
     viewModel = ViewModelProvider(this, viewModelFactory)[MivonixViewModel::class.java]
-    b.X(viewModel.editArgs, this) { args ->
+    viewModel.editArgs.observe(this) { args ->
       val viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(EditViewModel::class.java)
       viewModel.args.value = args
-      b.m(this)
+      NavHostFragment.findNavController(this)
         .navigate(
           Directions.actionGlobalEditFragment(
             resources.getString(R.string.mivonix_screen_edit_name_label),
             this@MivonixFragment.args.device.name,
             "Text"))
     }
-    b.X(viewModel.events2, this) { unitEvent ->
-      when (unitEvent) {
-        // Only Loading is handled here; every other event is ignored.
-        MivonixViewModel.UnitEvent.Loading -> {
-          binding.inclMivonixBottomSheet.bottomSheetLoadingSpinner.visibility = View.VISIBLE
-        }
-        else -> Unit
-      }
-    }
-    b.X(viewModel.modeChanged, this) {
-    }
-    b.X(viewModel.messages, this) { message -> b.j0(this, message, -1) }
-    b.X(viewModel.mode, this) {
-      binding.inclMivonixStatusBar.mivonixModeTextView.text = getString(b.C(it))
+    // A mode change shows the loading dialog until its answer arrives.
+    viewModel.events.observeEvent(this, IndexedObserver(0, this))
+    viewModel.mode.observeEvent(this, IndexedObserver(1, this))
+    viewModel.messages.observe(this) { message -> showSnackbar(message, -1) }
+    viewModel.modeState.observe(this) {
+      binding.inclMivonixStatusBar.mivonixModeTextView.text = getString(getMivonixModeLabel(it))
       binding.inclMivonixMode.apply {
         // Exactly one mode button is checked for AUTO, LOCKED or UNLOCKED; any other mode leaves
         // all three unchecked.
@@ -80,24 +86,24 @@ class MivonixFragment : BaseFragment() {
         mivonixModeUnLockedButton.isChecked = it == MivonixMode.UNLOCKED
       }
     }
-    b.X(viewModel.deviceState, this) {
+    viewModel.deviceState.observe(this) {
       it.device?.let { device ->
         if (device.deviceType == DeviceType.MIVONIX) {
           binding.toolbarTitleTextView.text = device.name
         }
       }
     }
-    b.X(viewModel.state, this) { state ->
+    viewModel.state.observe(this) { state ->
       when (state) {
         // Each state shows exactly one of spinner, error text or list and hides the other two.
-        MivonixViewModel.MivonixState.Loading -> {
+        MivonixViewModel.MivonixState.Loading.INSTANCE -> {
           binding.inclMivonixBottomSheet.let { b ->
             b.bottomSheetLoadingSpinner.visibility = View.VISIBLE
             b.mivonixActivityRecyclerView.visibility = View.GONE
             b.bottomSheetErrorTextView.visibility = View.GONE
           }
         }
-        is MivonixViewModel.MivonixState.ErrorState -> {
+        is MivonixViewModel.MivonixState.Error -> {
           binding.inclMivonixBottomSheet.let { b ->
             b.mivonixActivityRecyclerView.visibility = View.GONE
             b.bottomSheetLoadingSpinner.visibility = View.GONE
@@ -113,7 +119,7 @@ class MivonixFragment : BaseFragment() {
             mivonixActivityAdapter.setItems(state.events)
           }
         // Idle leaves the sheet views as they are.
-        MivonixViewModel.MivonixState.Idle -> Unit
+        MivonixViewModel.MivonixState.Idle.INSTANCE -> Unit
       }
     }
   }
@@ -125,15 +131,15 @@ class MivonixFragment : BaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    b.c0(statusBarHeight, binding.mivonixToolbar)
+    applyToolbarInsets(statusBarHeight, binding.mivonixToolbar)
     binding.inclMivonixStatusBar.mivonixBatteryStatusTextView.apply {
       setCompoundDrawablesRelativeWithIntrinsicBounds(
-          0, 0, b.A(args.device.batteryStatus), 0)
+          0, 0, args.device.batteryStatus.iconRes, 0)
       // An offline battery shows a placeholder in the status color, which is applied only while a
       // context is attached.
       if (args.device.batteryStatus == BatteryStatus.OFFLINE) {
         this@MivonixFragment.context?.let {
-          this.setTextColor(ContextCompat.getColor(it, b.x(args.device.batteryStatus)))
+          this.setTextColor(ContextCompat.getColor(it, args.device.batteryStatus.textColorRes))
         }
         text = "- -  "
       } else {
@@ -142,7 +148,7 @@ class MivonixFragment : BaseFragment() {
     }
 
     // The bottom sheet takes the height left below the toolbar
-    val diff = b.E(this) - resources.getDimension(R.dimen.generic_toolbar_height).toInt()
+    val diff = getAvailableHeight() - resources.getDimension(R.dimen.generic_toolbar_height).toInt()
     val headerRoot = binding.inclMivonixBottomSheet.mivonixBottomSheetLayout
     val layoutParams2 = headerRoot.layoutParams
     // A value of zero or less here would leave the sheet with no usable height; nothing clamps
@@ -164,24 +170,17 @@ class MivonixFragment : BaseFragment() {
           BottomSheetBehavior.STATE_SETTLING -> {
           }
           else -> {
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+            // Expands the sheet and loads the activity history.
+            MivonixModeClickListener(0, this@MivonixFragment).onClick(it)
           }
         }
       }
       inclMivonixMode.apply {
-        mivonixModeAutoButton.setOnClickListener {
-          viewModel.setAutomatic()
-        }
-        mivonixModeLockedButton.setOnClickListener {
-          viewModel.setLock()
-        }
-        mivonixModeUnLockedButton.setOnClickListener {
-          viewModel.setUnlocked()
-        }
+        mivonixModeAutoButton.setOnClickListener(MivonixModeClickListener(1, this@MivonixFragment))
+        mivonixModeLockedButton.setOnClickListener(MivonixModeClickListener(2, this@MivonixFragment))
+        mivonixModeUnLockedButton.setOnClickListener(MivonixModeClickListener(3, this@MivonixFragment))
       }
-      toolbarEditNameTextView.setOnClickListener {
-        viewModel.startEdit()
-      }
+      toolbarEditNameTextView.setOnClickListener(MivonixModeClickListener(4, this@MivonixFragment))
     }
 
     petsAdapter.apply {
@@ -201,7 +200,7 @@ class MivonixFragment : BaseFragment() {
     }
 
     // The device is selected last, after adapters and click listeners are in place.
-    viewModel.selectDevice(args.device)
+    viewModel.observeDevice(args.device)
 
   }
 

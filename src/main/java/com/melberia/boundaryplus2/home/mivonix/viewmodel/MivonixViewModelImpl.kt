@@ -11,7 +11,7 @@ import app.mivonix.mode.MivonixModeUpdater
 import app.mivonix.viewmodel.MivonixHomeMapper
 import app.mivonix.viewmodel.MivonixRefreshMapper
 import app.mivonix.viewmodel.MivonixViewModel
-import app.shared.core.rx.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import app.livedata.StringResolver
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs
@@ -23,7 +23,11 @@ import com.melberia.boundaryplus2.network.model.domain.home.Home
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
-import p1.g.d.l.b
+import app.ui.util.update
+import app.ui.util.isNetworkError
+import app.ui.util.notifyObserver
+import com.melberia.boundaryplus2.home.mivonix.model.MivonixActivityListItem
+import com.melberia.boundaryplus2.homes.util.copy
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -33,7 +37,7 @@ import javax.inject.Inject
  */
 internal class MivonixViewModelImpl @Inject constructor(
     private val stringProvider: StringResolver,
-    private val cacheRepository: CacheRepository,
+    @JvmField val cacheRepository: CacheRepository,
     private val schedulerProvider: SchedulerProvider,
     private val mivonixActivityMapper: MivonixDeps,
     private val changeMivonixModeUseCase: MivonixModeUpdater,
@@ -48,7 +52,7 @@ internal class MivonixViewModelImpl @Inject constructor(
 
     private val modeState = MutableLiveData(MivonixMode.AUTO)
     private val deviceState = MutableLiveData(DeviceState())
-    private val state = MutableLiveData<MivonixState>(MivonixState.Loading)
+    private val state = MutableLiveData<MivonixState>(MivonixState.Loading.INSTANCE)
 
     private var modeDisposable: Disposable? = null
     private var activityDisposable: Disposable? = null
@@ -68,7 +72,7 @@ internal class MivonixViewModelImpl @Inject constructor(
                     home
                         .devices
                         .firstOrNull { it.deviceId == deviceId }
-                        ?.let { mivonixDevice -> b.u0(deviceState) { DeviceState(mivonixDevice) } }
+                        ?.let { mivonixDevice -> deviceState.update { DeviceState(mivonixDevice) } }
                 },
                 onError = { error -> Timber.e("onObserveDeviceError $error") }
             )
@@ -83,10 +87,10 @@ internal class MivonixViewModelImpl @Inject constructor(
             // Builds the endpoint as systems/<homeId>/euds/<deviceId>, e.g. systems/12/euds/7 for
             // home 12 and device 7.
             EditFragmentArgs(
-                endpoint = buildString { append("systems/").append("$homeId/").append("euds/").append(deviceId) },
-                title = name,
-                type = EditArgsEnum.MIVONIX_NAME,
-                onConfirmClick = { newName, _ ->
+                endpointPath = buildString { append("systems/").append("$homeId/").append("euds/").append(deviceId) },
+                currentValue = name,
+                editArgsEnum = EditArgsEnum.MIVONIX_NAME,
+                onComplete = { newName, _ ->
                     deviceState.value?.device
                         ?.copy(name = newName)
                         ?.let { updatedDevice ->
@@ -112,7 +116,7 @@ internal class MivonixViewModelImpl @Inject constructor(
      */
     override fun onModeChange(newMode: MivonixMode) {
         deviceState.value?.device?.run {
-            events2.value = null
+            events.value = null
             // Cancels any pending mode change so only the latest request can report back.
             modeDisposable?.dispose()
             modeDisposable = changeMivonixModeUseCase
@@ -122,9 +126,9 @@ internal class MivonixViewModelImpl @Inject constructor(
                 .subscribeBy(
                     onError = {
                         mode.value = null
-                        b.W(modeState)
+                        modeState.notifyObserver()
                         // network failures and server failures get different messages
-                        messages.value = if (b.P(it)) {
+                        messages.value = if (it.isNetworkError()) {
                             stringProvider.getString(R.string.generic_network_error_title)
                         } else {
                             stringProvider.getString(R.string.generic_server_error)
@@ -133,7 +137,7 @@ internal class MivonixViewModelImpl @Inject constructor(
                     onComplete = {
                         mode.value = null
                         deviceState.value?.device
-                            ?.copy(settings = DeviceSettings(0.0f, mivonixMode = newMode))
+                            ?.copy(settings = DeviceSettings(0.0f, newMode))
                             ?.let { updatedDevice ->
                                 cacheRepository
                                     .loadHome(homeId)
@@ -151,7 +155,7 @@ internal class MivonixViewModelImpl @Inject constructor(
         }
     }
 
-    override fun getMode(): LiveData<MivonixMode> = modeState
+    override fun getModeState(): LiveData<MivonixMode> = modeState
 
     override fun getDeviceState(): LiveData<DeviceState> = deviceState
 
@@ -172,7 +176,7 @@ internal class MivonixViewModelImpl @Inject constructor(
     override fun getMivonixActivity() {
         deviceState.value?.device?.let { device ->
             activityDisposable?.dispose()
-            state.value = MivonixState.Loading
+            state.value = MivonixState.Loading.INSTANCE
 
             activityDisposable = getMivonixActivityUseCase
                 .getMivonixActivity(homeId, device.deviceId)
@@ -180,7 +184,7 @@ internal class MivonixViewModelImpl @Inject constructor(
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(
                     onSuccess = { result ->
-                        val activity = ArrayList<Any>()
+                        val activity = ArrayList<MivonixActivityListItem>()
                         result
                             .groupBy { event: MivonixEvent -> event.date }
                             .forEach { (date: String, events: List<MivonixEvent>) ->
@@ -191,12 +195,16 @@ internal class MivonixViewModelImpl @Inject constructor(
                     },
                     onError = { error ->
                         val message =
-                            if (b.P(error)) stringProvider.getString(R.string.generic_network_error) else stringProvider.getString(
+                            if (error.isNetworkError()) stringProvider.getString(R.string.generic_network_error) else stringProvider.getString(
                                 R.string.generic_server_error
                             )
-                        state.value = MivonixState.ErrorState(message)
+                        state.value = MivonixState.Error(message)
                     }
                 )
         }
     }
+
+    /** Keeps the subscription until the view model is cleared. */
+    @JvmName("disposeOnClearExtension")
+    private fun Disposable.disposeOnClear(): Disposable = disposeOnClear(this)
 }

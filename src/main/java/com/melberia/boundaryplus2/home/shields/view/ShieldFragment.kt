@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceGroup
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
-import app.main.core.base.BaseHomeFragment
-import app.main.core.databinding.FragmentShieldBinding
+import app.base.fragment.BaseFragment
+import app.databinding.FragmentShieldBinding
 import app.di.root.ViewModelFactory
 import radius.RadiusInfo
 import app.shield.layout.EditNameClickListener
@@ -26,12 +26,19 @@ import app.shield.layout.RadiusView
 import app.shield.layout.ShieldFragmentArgs
 import app.shield.layout.ShieldLayoutUpdater
 import app.shield.state.ShieldViewModel
-import p1.g.d.l.b
+import app.ui.util.applyToolbarInsets
+import app.ui.util.formatTimestamp
+import app.ui.util.iconRes
+import app.ui.util.observe
+import app.ui.util.observeEvent
+import app.ui.util.showToast
+import app.ui.util.toDeviceGroup
+import unnamed.ShieldFragmentActions
 import javax.inject.Inject
 
-class ShieldFragment : BaseHomeFragment() {
+class ShieldFragment : BaseFragment() {
 
-    private val binding by FragmentViewBindingDelegate(
+    val binding by FragmentViewBindingDelegate(
         this,
         { fragment -> FragmentShieldBinding.inflate(fragment.layoutInflater) },
         null
@@ -43,9 +50,9 @@ class ShieldFragment : BaseHomeFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val args: ShieldFragmentArgs by navArgs()
+    val args: ShieldFragmentArgs by navArgs()
 
-    private lateinit var viewModel: ShieldViewModel
+    lateinit var viewModel: ShieldViewModel
 
     companion object {
 
@@ -63,25 +70,26 @@ class ShieldFragment : BaseHomeFragment() {
         super.onAttach(context)
         viewModel = ViewModelProvider(this, viewModelFactory).get(ShieldViewModel::class.java)
         viewModel.apply {
-            shieldState.toggleObserversShieldState()
+            petsState.toggleObserversShieldState()
             radiusState.toggleObserversRadiusState()
             applyButtonState.toggleObserversForShieldModule()
-            b.X(radiusUpdateError, this@ShieldFragment) { showServerError() }
-            b.X(nameUpdateError, this@ShieldFragment) { showServerError() }
+            // A refused change shows the server error, an applied one the rationale dialog.
+            minRadiusInfo.observeEvent(this@ShieldFragment, ShieldFragmentActions(0, this@ShieldFragment))
+            maxRadiusInfo.observeEvent(this@ShieldFragment, ShieldFragmentActions(1, this@ShieldFragment))
             deviceState.toggleObserversForDevice()
         }
     }
 
-    private fun LiveData<ShieldViewModel.State>.toggleObserversShieldState() {
-        b.X(this, this@ShieldFragment) { state ->
+    private fun LiveData<ShieldViewModel.PetsState>.toggleObserversShieldState() {
+        observe(this@ShieldFragment) { state ->
             when (state) {
-                ShieldViewModel.State.Idle -> {
+                ShieldViewModel.PetsState.Idle.INSTANCE -> {
                     binding.inclLoadingSpinner.root.visibility = View.VISIBLE
                 }
-                ShieldViewModel.State.Hidden -> {
-                    showServerError()
+                ShieldViewModel.PetsState.Hidden.INSTANCE -> {
+                    handleShieldEvent()
                 }
-                is ShieldViewModel.State.PetsLoaded -> {
+                is ShieldViewModel.PetsState.PetsLoaded -> {
                     val pets = state.pets
                     binding.inclLoadingSpinner.root.visibility = View.GONE
                     petsAdapter.setItems(pets)
@@ -91,9 +99,9 @@ class ShieldFragment : BaseHomeFragment() {
     }
 
     private fun LiveData<ShieldViewModel.RadiusState>.toggleObserversRadiusState() {
-        b.X(this, this@ShieldFragment) { state ->
+        observe(this@ShieldFragment) { state ->
             when (state) {
-                is ShieldViewModel.RadiusState.Decreased -> {
+                is ShieldViewModel.RadiusState.OnMinus -> {
                     val radiusInfo = state.radiusInfo
                     val shieldTextView = binding.inclShieldHeader.shieldAdjustRadiusLayout
                     val animation = loadAnimation(R.anim.fade_out_to_top)
@@ -105,7 +113,7 @@ class ShieldFragment : BaseHomeFragment() {
                     shieldTextView.radiusFadeOutTextView.startAnimation(animation)
                     renderState(radiusInfo)
                 }
-                is ShieldViewModel.RadiusState.Increased -> {
+                is ShieldViewModel.RadiusState.OnPlus -> {
                     val radiusInfo = state.radiusInfo
                     val layout = binding.inclShieldHeader
                     // Render first so that children.last() is the outermost circle just rebuilt
@@ -115,7 +123,7 @@ class ShieldFragment : BaseHomeFragment() {
                         loadAnimation(R.anim.fade_in_from_top)
                     layout.radiusImageRelativeLayout.children.last().animation = loadAnimation(R.anim.bounce)
                 }
-                is ShieldViewModel.RadiusState.Unchanged -> {
+                is ShieldViewModel.RadiusState.Init -> {
                     renderState(state.radiusInfo)
                 }
             }
@@ -123,7 +131,7 @@ class ShieldFragment : BaseHomeFragment() {
     }
 
     private fun LiveData<ShieldViewModel.ApplyButtonState>.toggleObserversForShieldModule() {
-        b.X(this, this@ShieldFragment) {
+        observe(this@ShieldFragment) {
             binding.inclShieldHeader.shieldAdjustRadiusLayout.apply {
                 applyButton.isEnabled = it.isActive
                 applyButton.background.alpha = it.alpha
@@ -132,17 +140,17 @@ class ShieldFragment : BaseHomeFragment() {
     }
 
     private fun LiveData<ShieldViewModel.DeviceState>.toggleObserversForDevice() {
-        b.X(this, this@ShieldFragment) {
+        observe(this@ShieldFragment) {
             // A missing device or a null name leaves the title empty.
             binding.inclShieldHeader.toolbarTitleTextView.text = it.device?.name ?: ""
         }
     }
 
-    private fun showServerError() {
+    fun handleShieldEvent() {
         // After detach there is no context, and the error is silently dropped.
         context?.let { context ->
             val message = resources.getString(R.string.generic_server_error)
-            b.k0(context, message)
+            context.showToast(message)
         }
     }
 
@@ -154,7 +162,7 @@ class ShieldFragment : BaseHomeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b.c0(statusBarHeight, binding.inclShieldHeader.shieldToolbar)
+        applyToolbarInsets(statusBarHeight, binding.inclShieldHeader.shieldToolbar)
 
         // pets recycler view
         binding.petsRecyclerView.apply {
@@ -169,9 +177,9 @@ class ShieldFragment : BaseHomeFragment() {
         )
 
         binding.inclShieldHeader.shieldAdjustRadiusLayout.apply {
-            plusImageView.setOnClickListener { viewModel.increaseRadius() }
-            minusImageView.setOnClickListener { viewModel.decreaseRadius() }
-            applyButton.setOnClickListener { viewModel.applyRadius(getTextViewRadius()) }
+            plusImageView.setOnClickListener { viewModel.increaseRadius(getTextViewRadius()) }
+            minusImageView.setOnClickListener { viewModel.decreaseRadius(getTextViewRadius()) }
+            applyButton.setOnClickListener { viewModel.setRadius(getTextViewRadius()) }
         }
 
         viewModel.selectDevice(args.device)
@@ -184,21 +192,21 @@ class ShieldFragment : BaseHomeFragment() {
         // Runs once, just before the radius layout's next draw, then removes itself.
         OneShotPreDrawListener.add(radiusLayout, ShieldLayoutUpdater(radiusLayout, this))
         binding.inclShieldHeader.shieldAdjustRadiusLayout.shieldTimeStampTextView.text =
-            b.p(context, args.device.modifiedDate)
+            formatTimestamp(requireContext(), args.device.modifiedDate)
 
 
         val drawableBattery =
-            if (R.drawable.ic_icon_battery_full == b.A(args.device.batteryStatus)) {
+            if (R.drawable.ic_icon_battery_full == args.device.batteryStatus.iconRes) {
                 R.drawable.ic_icon_battery_full_white
             } else {
-                b.A(args.device.batteryStatus)
+                args.device.batteryStatus.iconRes
             }
         binding.inclShieldHeader.shieldBatteryStatusTextView
             .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableBattery, 0)
 
-        if (b.y(args.device.deviceType) == DeviceGroup.INDOOR_SHIELDS) {
+        if (args.device.deviceType.toDeviceGroup() == DeviceGroup.INDOOR_SHIELDS) {
             binding.inclShieldHeader.productImageView.setImageResource(2131165335)
-        } else if (b.y(args.device.deviceType) == DeviceGroup.OUTDOOR_SHIELDS) {
+        } else if (args.device.deviceType.toDeviceGroup() == DeviceGroup.OUTDOOR_SHIELDS) {
             binding.inclShieldHeader.productImageView.setImageResource(2131165337)
         }
     }
@@ -219,7 +227,7 @@ class ShieldFragment : BaseHomeFragment() {
 
         shieldTextView.apply {
             radiusDisplayTextView.text =
-                (if (radius.radiusLevel == 0) 2.0f else radius.radiusValue).toString()
+                (if (radius.mRadiusLevel == 0) 2.0f else radius.mRadiusValue).toString()
         }
 
         val layout = binding.inclShieldHeader
@@ -227,12 +235,12 @@ class ShieldFragment : BaseHomeFragment() {
             layout.radiusImageRelativeLayout.removeAllViews()
 
             // one circle per radius level, centred horizontally on the screen
-            for (index in 0..radius.radiusLevel) {
+            for (index in 0..radius.mRadiusLevel) {
                 val image = RadiusView(ctx).apply {
-                    center = screenWidth / 2
+                    centerY = screenWidth / 2
                     // The radius leaves room for half the product image and a margin. With a 1080
                     // px screen, a 200 px image and a 32 px margin: 540 - 100 - 32 = 408.
-                    this.radius = center -
+                    this.radius = centerY -
                         resources.getDimension(R.dimen.if_shield_product_image_height).toInt() / 2 -
                         resources.getDimension(R.dimen.if_margin_medium_level1).toInt()
                     level = index
@@ -246,12 +254,12 @@ class ShieldFragment : BaseHomeFragment() {
             detailTextView.text =
                 getString(
                     R.string.shields_radius_detail_text,
-                    (if (radius.radiusLevel != 0) radius.radiusValue else 2.0f).toString()
+                    (if (radius.mRadiusLevel != 0) radius.mRadiusValue else 2.0f).toString()
                 )
             // Minus is selected at every level except 1, and plus at every level except 3. At
             // level 2, both are selected.
-            minusImageView.isSelected = radius.radiusLevel != 1
-            plusImageView.isSelected = radius.radiusLevel != 3
+            minusImageView.isSelected = radius.mRadiusLevel != 1
+            plusImageView.isSelected = radius.mRadiusLevel != 3
         }
     }
 }

@@ -4,13 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cache.CacheRepository
 import app.livedata.SingleLiveEvent
-import app.main.common.rx.scheduler.SchedulerProvider
+import app.scheduler.SchedulerProvider
 import app.settings.edit.viewmodel.EditViewModel
 import radius.RadiusInfo
 import repository.BaseRepositoryHolder
 import app.shield.state.HomeDeviceApplier
 import app.shield.state.HomeDeviceSetter
 import app.shield.state.ShieldViewModel
+import app.ui.util.update
+import com.melberia.boundaryplus2.homes.util.copy
 import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs
 import com.melberia.boundaryplus2.network.model.domain.device.Device
 import com.melberia.boundaryplus2.network.model.domain.settings.EditArgsEnum
@@ -22,7 +24,7 @@ import timber.log.Timber
 class ShieldViewModelImpl @Inject constructor(
     private val changeShieldRadiusUseCase: BaseRepositoryHolder,
     private val schedulerProvider: SchedulerProvider,
-    private val cacheRepository: CacheRepository
+    @JvmField val cacheRepository: CacheRepository
 ) : ShieldViewModel() {
 
     /**
@@ -31,7 +33,7 @@ class ShieldViewModelImpl @Inject constructor(
      */
     private var homeId = cacheRepository.getSelectedId()
 
-    private val status = MutableLiveData<PetsState>(PetsState.Idle)
+    private val status = MutableLiveData<PetsState>(PetsState.Idle.INSTANCE)
     private val deviceState = MutableLiveData<DeviceState>(DeviceState())
 
     private val changeErrorEvent = SingleLiveEvent<Unit>()
@@ -39,7 +41,7 @@ class ShieldViewModelImpl @Inject constructor(
     private val radiusState = MutableLiveData<RadiusState>(
         RadiusState.Init(
             RadiusInfo(
-                radius = 2.0f
+                2.0f
             ),
         )
     )
@@ -54,14 +56,14 @@ class ShieldViewModelImpl @Inject constructor(
     override fun getMinRadiusInfo(): SingleLiveEvent<Unit> = changeErrorEvent
     override fun getMaxRadiusInfo(): SingleLiveEvent<Unit> = changeSuccessEvent
 
-    override fun changeShieldRadius(radius: Float) {
-        // Without a device loaded by observeDevice there is no deviceId to send, so the request is
+    override fun setRadius(radius: Float) {
+        // Without a device loaded by selectDevice there is no deviceId to send, so the request is
         // skipped and the button state stays as it is.
         val deviceRadius = deviceState.value?.device ?: return
-        saveProgress.updateLiveData {
+        saveProgress.update {
             ApplyButtonState(
-                enabled = false,
-                progress = 100
+                false,
+                100
             )
         }
 
@@ -70,26 +72,26 @@ class ShieldViewModelImpl @Inject constructor(
         disposeOnClear(
             changeShieldRadiusUseCase.baseApiRepository
                 .changeRadius(
-                    homeId = homeId,
-                    deviceId = deviceRadius.deviceId,
-                    radius = ShieldRadiusRequestBody(radius)
+                    homeId,
+                    deviceRadius.deviceId,
+                    ShieldRadiusRequestBody(radius)
                 )
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(
                     onError = {
-                        changeErrorEvent.value = null
-                        saveProgress.updateLiveData {
+                        changeErrorEvent.setValue(Unit)
+                        saveProgress.update {
                             ApplyButtonState(
-                                enabled = true,
-                                progress = 255
+                                true,
+                                255
                             )
                         }
                     },
                     onComplete = {
                         deviceState.value?.device?.also { device ->
                             disposeOnClear(
-                                cacheRepository.fetchHomeAsSingle(homeId)
+                                cacheRepository.loadHome(homeId)
                                     .flatMapCompletable(
                                         HomeDeviceApplier(
                                             this,
@@ -104,11 +106,11 @@ class ShieldViewModelImpl @Inject constructor(
                                     .subscribeBy(onError = {}, onComplete = {}),
                             )
                         }
-                        changeSuccessEvent.value = null
-                        saveProgress.updateLiveData {
+                        changeSuccessEvent.setValue(Unit)
+                        saveProgress.update {
                             ApplyButtonState(
-                                enabled = true,
-                                progress = 255
+                                true,
+                                255
                             )
                         }
                     },
@@ -116,14 +118,14 @@ class ShieldViewModelImpl @Inject constructor(
         )
     }
 
-    override fun onRadiusMinus(radius: Float) {
+    override fun decreaseRadius(radius: Float) {
         // check that we are above the minimal radius
         if (radius > 2.0f) {
             radiusState.value?.also { state ->
-                radiusState.updateLiveData {
+                radiusState.update {
                     RadiusState.OnMinus(
                         getRadiusForLevel(
-                            radiusLevel = state.getRadiusInfo().radiusLevel - 1
+                            radiusLevel = state.getRadiusInfo().mRadiusLevel - 1
                         )
                     )
                 }
@@ -131,14 +133,14 @@ class ShieldViewModelImpl @Inject constructor(
         }
     }
 
-    override fun onRadiusPlus(radius: Float) {
+    override fun increaseRadius(radius: Float) {
         // check that we are below the maximum radius
         if (radius < 3.5f) {
             radiusState.value?.also { state ->
-                radiusState.updateLiveData {
+                radiusState.update {
                     RadiusState.OnPlus(
                         getRadiusForLevel(
-                            radiusLevel = state.getRadiusInfo().radiusLevel + 1
+                            radiusLevel = state.getRadiusInfo().mRadiusLevel + 1
                         )
                     )
                 }
@@ -147,9 +149,9 @@ class ShieldViewModelImpl @Inject constructor(
         }
     }
 
-    override fun observeDevice(device: Device) {
+    override fun selectDevice(device: Device) {
         val deviceId: Int = device.deviceId
-        status.value = PetsState.Idle
+        status.value = PetsState.Idle.INSTANCE
         disposeOnClear(
             cacheRepository.observeHome(homeId)
                 .subscribeOn(schedulerProvider.io())
@@ -157,14 +159,14 @@ class ShieldViewModelImpl @Inject constructor(
                 .subscribeBy(
                     onError = {
                         Timber.e("onObserveDeviceError $it")
-                        status.value = PetsState.Hidden
+                        status.value = PetsState.Hidden.INSTANCE
                     },
                     onNext = {
                         status.value = PetsState.PetsLoaded(it.pets)
                         it.devices.find { device ->
                             device.deviceId == deviceId
                         }?.also { device ->
-                            radiusState.updateLiveData {
+                            radiusState.update {
                                 // Every cache emission resets radiusState to Init with the stored
                                 // radius. This drops any pending OnPlus or OnMinus step that has
                                 // not been applied.
@@ -174,7 +176,7 @@ class ShieldViewModelImpl @Inject constructor(
                                     )
                                 )
                             }
-                            deviceState.updateLiveData {
+                            deviceState.update {
                                 DeviceState(device)
                             }
                         }
@@ -196,24 +198,24 @@ class ShieldViewModelImpl @Inject constructor(
             }
         }
         return RadiusInfo(
-            radius = radiusCandidate
+            radiusCandidate
         )
     }
 
-    override fun prepEditViewModel(itemValue: String, editViewModel: EditViewModel) {
+    override fun updateRadiusInfo(itemValue: String, editViewModel: EditViewModel) {
         val args = editViewModel.args
         val eudId: Int? = deviceState.value?.device?.deviceId
         // The URL is built only when a device is loaded. Otherwise an empty URL is passed, and the
         // edit flow gets no endpoint for the device.
         val url = if (eudId != null) StringBuilder("systems/").append(homeId).append("/euds/").append(eudId).toString() else ""
         args.value = EditFragmentArgs(
-            url = url,
-            initData = itemValue,
+            endpointPath = url,
+            currentValue = itemValue,
             editArgsEnum = EditArgsEnum.SHIELD_NAME,
         ) { updatedName, _ ->
             deviceState.value?.device?.also { device ->
                 disposeOnClear(
-                    cacheRepository.fetchHomeAsSingle(homeId)
+                    cacheRepository.loadHome(homeId)
                         .flatMapCompletable(
                             HomeDeviceSetter(
                                 this,
