@@ -8,6 +8,9 @@ import android.app.Application
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.core.view.children
 import android.widget.TextView
 import android.content.Intent
 import android.os.Bundle
@@ -75,6 +78,25 @@ import dagger.android.DispatchingAndroidInjector_Factory
 import com.melberia.boundaryplus2.home.pets.view.PetsFragment
 import com.melberia.boundaryplus2.home.settings.SettingsFragment
 import com.melberia.boundaryplus2.home.system.view.SystemFragment
+import com.melberia.boundaryplus2.home.settings.edit.EditFragment
+import com.melberia.boundaryplus2.home.settings.edit.viewmodel.EditViewModelImpl
+import com.melberia.boundaryplus2.home.shields.view.ShieldFragment
+import com.melberia.boundaryplus2.home.shields.widget.RadiusChangeRationaleDialogFragment
+import com.melberia.boundaryplus2.home.mivonix.view.MivonixFragment
+import app.mivonix.di.MivonixDeps
+import app.mivonix.history.MivonixActivityAdapter
+import app.mivonix.history.PetListAdapter as MivonixPetsAdapter
+import app.shield.layout.PetListAdapter as ShieldPetsAdapter
+import app.mivonix.mode.MivonixActivitySourceImpl
+import app.mivonix.mode.MivonixModeUpdaterImpl
+import app.mivonix.viewmodel.MivonixViewModel
+import app.mivonix.viewmodel.MivonixViewModelFactory
+import app.settings.edit.usecase.EditUseCaseImpl
+import app.settings.edit.viewmodel.EditViewModel
+import app.shield.state.ShieldViewModel
+import app.shield.state.ShieldViewModelImplFactory
+import org.robolectric.shadows.ShadowToast
+import repository.BaseRepositoryHolder
 import dagger.android.HasAndroidInjector
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -116,7 +138,8 @@ class InjectingApp : Application(), HasAndroidInjector {
     private fun childInjector(): DispatchingAndroidInjector<Any> {
         val factory = Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { inject(it) } } }
         val fragments = listOf(HomesFragment::class.java, HomeFragment::class.java, PetsFragment::class.java, SystemFragment::class.java, SettingsFragment::class.java,
-            PetProfileFragmentPhase2::class.java, PetProfileFragmentPhase1::class.java)
+            PetProfileFragmentPhase2::class.java, PetProfileFragmentPhase1::class.java, ShieldFragment::class.java, MivonixFragment::class.java,
+            EditFragment::class.java)
         return DispatchingAndroidInjector_Factory.newInstance(fragments.associateWith { factory }, emptyMap())
     }
 
@@ -130,6 +153,7 @@ class HomesScreenTest {
 
     private val app = RuntimeEnvironment.getApplication() as InjectingApp
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    private val answers = mutableMapOf<String, MockResponse>()
 
     /** A pet of the Cabin with two fence interactions (control panel, coil transmitter) and one shield's. */
     private val rex = """{"id":7,"name":"Rex","breed":"Beagle","age":3,"species":"Dog","gender":"M","batteryLevel":3,"entryStatus":0,
@@ -146,8 +170,10 @@ class HomesScreenTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
                 return if (request.path == "/v1/systems") MockResponse().setBody(
-                    """[{"id":1,"name":"House","pets":[],"devices":[]},{"id":2,"name":"Cabin","pets":[$rex],"devices":[]}]"""
-                ) else MockResponse()
+                    """[{"id":1,"name":"House","pets":[],"devices":[]},{"id":2,"name":"Cabin","pets":[$rex],"devices":[
+                        {"id":41,"name":"Porch shield","moduleId":"0C9C","settings":{"radius":3.0}},
+                        {"id":42,"name":"Cat door","moduleId":"0EA8","settings":{"mivonixMode":2}}]}]"""
+                ) else answers["${request.method} ${request.path}"] ?: MockResponse()
             }
         }
         start()
@@ -199,13 +225,19 @@ class HomesScreenTest {
             SystemViewModelBase::class.java to Provider { system.get() as ViewModel },
             PetProfileViewModelPhase1::class.java to Provider { PetProfileViewModelPhase1Impl(AndroidStringResolver(app), cache, schedulers) },
             PetProfileViewModelPhase2::class.java to Provider { PetProfileViewModelPhase2Factory(Provider { auth }, Provider { cache },
-                Provider { schedulers }, Provider { AndroidStringResolver(app) }).get() as ViewModel }))
+                Provider { schedulers }, Provider { AndroidStringResolver(app) }).get() as ViewModel },
+            ShieldViewModel::class.java to Provider { ShieldViewModelImplFactory(Provider { BaseRepositoryHolder(api) }, Provider { schedulers },
+                Provider { cache }).get() as ViewModel },
+            MivonixViewModel::class.java to Provider { MivonixViewModelFactory(Provider { AndroidStringResolver(app) }, Provider { cache },
+                Provider { schedulers }, Provider { MivonixDeps() }, Provider { MivonixModeUpdaterImpl(api) }, Provider { MivonixActivitySourceImpl(api) }).get() },
+            EditViewModel::class.java to Provider { EditViewModelImpl(EditUseCaseImpl(api), schedulers) }))
         val roles = object : RoleStore {
             override fun setRole(role: UserRole) {}
             override fun getRole() = UserRole.OWNER
         }
         app.values.clear()
-        app.values.addAll(listOf(factory, HomesAdapter(), PetViewHolderFactory(), DeviceViewHolderFactory(), PetHistoryAdapter(), roles, "2.0.1"))
+        app.values.addAll(listOf(factory, HomesAdapter(), PetViewHolderFactory(), DeviceViewHolderFactory(), PetHistoryAdapter(), roles, "2.0.1",
+            ShieldPetsAdapter(), MivonixPetsAdapter(), MivonixActivityAdapter()))
         val intent = Intent(app, NavigationActivity::class.java).putExtra("destination", StartDestination.HOMES.navId)
         extras.forEach { (key, value) -> if (value is Int) intent.putExtra(key, value) else intent.putExtra(key, value as String) }
         return Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
@@ -289,6 +321,82 @@ class HomesScreenTest {
         assertEquals("Rex", profile.requireView().findViewById<TextView>(R.id.petProfileNameTextView).text.toString())
         // The fence coil is not one of the pet's own devices; the shield is.
         assertEquals(1, devices.adapter!!.itemCount)
+    }
+
+    /** Opens the home's System tab from a push and taps the device row at [row]; returns the device's screen. */
+    private fun openDevice(row: Int): Fragment {
+        val home = navigationActivity("messageType" to "WeakWire", "systemDatabaseId" to 2).shown() as HomeFragment
+        val host = home.childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment)!!
+        val devices = host.requireView().findViewById<RecyclerView>(R.id.devicesRecyclerView)
+        devices.measure(0, 0); devices.layout(0, 0, 1080, 1920)
+        devices.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun sent() = requests.last().let { "${it.method} ${it.path} ${it.body.readUtf8()}" }
+
+    private fun View.shows(text: String): Boolean =
+        this is TextView && this.text.toString() == text || this is ViewGroup && children.any { it.shows(text) }
+
+    @Test
+    fun `a shield row opens its screen, where a radius change is sent, cached and explained, a refused one keeps the radius, the name row renames it`() {
+        val shield = openDevice(0) as ShieldFragment
+        val panel = shield.binding.inclShieldHeader.shieldAdjustRadiusLayout
+        assertEquals("Porch shield", shield.binding.inclShieldHeader.toolbarTitleTextView.text.toString())
+        assertEquals("3.0", panel.radiusDisplayTextView.text.toString())
+        panel.plusImageView.performClick()
+        panel.applyButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("""PUT /v1/systems/2/euds/41/radius {"radius":3.5}""", sent())
+        assertEquals(3.5f, cache.loadHome(2).blockingGet().devices[0].settings.radius)
+        assertTrue(shield.parentFragmentManager.fragments.any { it is RadiusChangeRationaleDialogFragment })
+
+        answers["PUT /v1/systems/2/euds/41/radius"] = MockResponse().setResponseCode(500)
+        panel.minusImageView.performClick()
+        panel.applyButton.performClick()
+        assertEquals(3.5f, cache.loadHome(2).blockingGet().devices[0].settings.radius)
+        assertEquals(app.getString(R.string.generic_server_error), ShadowToast.getTextOfLatestToast())
+
+        shield.binding.inclShieldHeader.toolbarEditNameTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = shield.parentFragmentManager.primaryNavigationFragment as EditFragment
+        edit.binding.valueEditText.setText("Den shield")
+        edit.binding.editViewToolBar.submitActionTextView.performClick()
+        assertEquals("""PUT /v1/systems/2/euds/41 {"name":"Den shield"}""", sent())
+        assertEquals("Den shield", cache.loadHome(2).blockingGet().devices[0].name)
+    }
+
+    @Test
+    fun `a mivonix row opens its screen, where its history loads, a mode change is sent and shown, a refused one keeps the mode with the code's message, the name row renames it`() {
+        answers["GET /v1/systems/2/euds/42/mivonixActivity"] = MockResponse().setBody(
+            """[{"mivonixMode":2,"entryStatus":1,"eventType":"BP2_MIVONIX_COUNTS","petName":"Rex","timeLogged":"2024-03-05T14:30:00"}]""")
+        val mivonix = openDevice(1) as MivonixFragment
+        val view = mivonix.requireView()
+        view.findViewById<View>(R.id.activityTextView).performClick()
+        assertEquals("GET /v1/systems/2/euds/42/mivonixActivity", requests.last().let { "${it.method} ${it.path}" })
+        assertEquals(2, view.findViewById<RecyclerView>(R.id.mivonixActivityRecyclerView).adapter!!.itemCount)
+
+        val locked = app.getString(R.string.mivonix_mode_locked_common)
+        view.findViewById<RadioButton>(R.id.mivonixModeLockedButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("""PUT /v1/systems/2/euds/42/mivonixMode {"mode":1}""", sent())
+        assertTrue(view.findViewById<View>(R.id.mivonixModeTextView).shows(locked))
+
+        answers["PUT /v1/systems/2/euds/42/mivonixMode"] = MockResponse().setResponseCode(500)
+        view.findViewById<RadioButton>(R.id.mivonixModeUnLockedButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.findViewById<View>(R.id.mivonixModeTextView).shows(locked))
+        assertTrue(view.findViewById<RadioButton>(R.id.mivonixModeLockedButton).isChecked)
+        assertTrue(view.shows(app.getString(R.string.generic_server_error)))
+
+        view.findViewById<View>(R.id.toolbarEditNameTextView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = mivonix.parentFragmentManager.primaryNavigationFragment as EditFragment
+        edit.binding.valueEditText.setText("Pet door")
+        edit.binding.editViewToolBar.submitActionTextView.performClick()
+        assertEquals("""PUT /v1/systems/2/euds/42 {"name":"Pet door"}""", sent())
+        assertEquals("Pet door", cache.loadHome(2).blockingGet().devices[1].name)
     }
 
     @Test
