@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the mivonix screen; kind 0 expands the sheet, kinds 1 to 3 set a mode, kind 4
- * resets.
+ * renames.
  */
 public final class MivonixModeClickListener implements View.OnClickListener {
   public final int kind;

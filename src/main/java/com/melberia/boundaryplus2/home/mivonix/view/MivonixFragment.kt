@@ -45,7 +45,7 @@ class MivonixFragment : BaseFragment() {
   lateinit var petsAdapter: PetListAdapter
 
   @Inject
-  lateinit var mivonixActivityAdapter: MivonixActivityAdapter
+  lateinit var activityAdapter: MivonixActivityAdapter
 
   private val args by navArgs<MivonixFragmentArgs>()
   lateinit var viewModel: MivonixViewModel
@@ -116,7 +116,7 @@ class MivonixFragment : BaseFragment() {
             b.bottomSheetLoadingSpinner.visibility = View.GONE
             b.bottomSheetErrorTextView.visibility = View.GONE
             b.mivonixActivityRecyclerView.visibility = View.VISIBLE
-            mivonixActivityAdapter.setItems(state.events)
+            activityAdapter.setItems(state.events)
           }
         // Idle leaves the sheet views as they are.
         MivonixViewModel.MivonixState.Idle.INSTANCE -> Unit
@@ -193,10 +193,10 @@ class MivonixFragment : BaseFragment() {
       adapter = petsAdapter
     }
     // The activity list starts empty until an EventsLoaded state supplies events.
-    mivonixActivityAdapter.setItems(listOf())
+    activityAdapter.setItems(listOf())
     binding.inclMivonixBottomSheet.mivonixActivityRecyclerView.apply {
       layoutManager = LinearLayoutManager(context)
-      adapter = mivonixActivityAdapter
+      adapter = activityAdapter
     }
 
     // The device is selected last, after adapters and click listeners are in place.
