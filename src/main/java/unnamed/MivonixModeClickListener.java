@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the mivonix screen; kind 0 expands the sheet, kinds 1 to 3 set a mode, kind 4
- * resets.
+ * renames.
  */
 public final class MivonixModeClickListener implements View.OnClickListener {
   public final int kind;
@@ -26,20 +26,20 @@ public final class MivonixModeClickListener implements View.OnClickListener {
           throw null;
         }
         // The sheet is changed before the view model is told that it expanded.
-        bottomsheetbehavior.G(3);
-        MivonixFragment.viewModelOf((MivonixFragment) target).onSheetExpanded();
+        bottomsheetbehavior.setState(3);
+        ((MivonixFragment) target).getViewModel().getMivonixActivity();
         return;
       case 1:
-        MivonixFragment.viewModelOf((MivonixFragment) target).setMode(MivonixMode.AUTO);
+        ((MivonixFragment) target).getViewModel().onModeChange(MivonixMode.AUTO);
         return;
       case 2:
-        MivonixFragment.viewModelOf((MivonixFragment) target).setMode(MivonixMode.LOCKED);
+        ((MivonixFragment) target).getViewModel().onModeChange(MivonixMode.LOCKED);
         return;
       case 3:
-        MivonixFragment.viewModelOf((MivonixFragment) target).setMode(MivonixMode.UNLOCKED);
+        ((MivonixFragment) target).getViewModel().onModeChange(MivonixMode.UNLOCKED);
         return;
       case 4:
-        MivonixFragment.viewModelOf((MivonixFragment) target).reset();
+        ((MivonixFragment) target).getViewModel().onEditClick();
         return;
       default:
         // Kinds outside 0 to 4 throw a NullPointerException.
