@@ -1272,7 +1272,7 @@ public final class AppComponentImpl implements AndroidInjector {
       // Each injection creates new adapters, so a re-injected fragment does not keep the old
       // adapter's items.
       fragment.petsAdapter = new app.mivonix.history.PetListAdapter();
-      fragment.mivonixActivityAdapter = new MivonixActivityAdapter();
+      fragment.activityAdapter = new MivonixActivityAdapter();
     }
   }
 
