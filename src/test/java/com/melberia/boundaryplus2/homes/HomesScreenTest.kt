@@ -393,6 +393,9 @@ class HomesScreenTest {
 
     private fun tap(view: View): Fragment {
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
 
     /** Opens the home's System tab from a push and taps the device row at [row]; returns the device's screen. */
     private fun openDevice(row: Int): Fragment {
@@ -442,6 +445,7 @@ class HomesScreenTest {
 
         tap(back.requireView().findViewById(R.id.wifiListItemView))
         assertEquals(R.id.systemWifiSettingFragment, host.navController.currentDestination!!.id)
+    }
 
     private fun sent() = requests.last().let { "${it.method} ${it.path} ${it.body.readUtf8()}" }
 
@@ -606,6 +610,7 @@ class HomesScreenTest {
         assertEquals("DELETE /v1/family-members/7", requests.last().let { "${it.method} ${it.path}" })
         assertEquals(listOf("You"), host.names(R.id.adminMemberRecyclerView))
         assertEquals(emptyList<String>(), host.names(R.id.nonAdminMemberRecyclerView))
+    }
 
     /** The Rex profile (PetOut push) and, through its edit action, the edit form filled with Rex. */
     private fun editRex(): Pair<NavHostFragment, EditPetProfileFragment> {
