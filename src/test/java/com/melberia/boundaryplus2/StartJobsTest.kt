@@ -1,16 +1,20 @@
 package com.melberia.boundaryplus2
 
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.auth.repository.AuthServiceImpl
+import app.scheduler.jwt
 import app.settings.SettingsStoreImpl
 import com.google.android.material.textfield.TextInputLayout
 import com.melberia.boundaryplus2.homes.view.HomesFragment
 import com.melberia.boundaryplus2.login.code.view.CodeLoginFragment
 import com.melberia.boundaryplus2.login.email.view.EmailLoginFragment
+import com.melberia.boundaryplus2.navigation.model.StartDestination
+import com.melberia.boundaryplus2.navigation.view.NavigationActivity
 import com.melberia.boundaryplus2.onboarding.OnboardingFragment
 import com.melberia.boundaryplus2.splash.view.SplashActivity
 import io.reactivex.plugins.RxJavaPlugins
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.AppDriver
@@ -107,10 +112,21 @@ class StartJobsTest {
     }
 
     @Test
-    fun `a session the sign-in service has ended returns to login`() {
+    fun `a session the sign-in service has ended, or signed in over two years ago, returns to login with the expiry message`() {
         AppDriver.signIn()
         StandIns.signIn.endSessions()
         assertTrue(AppDriver.launch().shown() is EmailLoginFragment)
+
+        AppDriver.signIn()
+        AuthServiceImpl(app).setJsonWebToken(jwt(System.currentTimeMillis() / 1000 - 3L * 365 * 24 * 3600))
+        val homes = Robolectric.buildActivity(NavigationActivity::class.java, Intent(app, NavigationActivity::class.java)
+            .putExtra("destination", StartDestination.HOMES.navId)).setup().get()
+        var next: Intent? = null
+        StandIns.awaitMain { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertTrue(homes.isFinishing)
+        val login = Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
+        login.await(EmailLoginFragment::class.java)
+        assertEquals(app.getString(R.string.refresh_token_expire_error), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
