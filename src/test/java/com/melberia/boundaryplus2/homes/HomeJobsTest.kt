@@ -1,0 +1,178 @@
+package com.melberia.boundaryplus2.homes
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.util.Base64
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import com.melberia.boundaryplus2.R
+import com.melberia.boundaryplus2.firebase.NotificationService
+import com.melberia.boundaryplus2.home.pets.petprofile.view.phasetwo.PetProfileFragmentPhase2
+import com.melberia.boundaryplus2.home.system.view.SystemFragment
+import com.melberia.boundaryplus2.home.view.HomeFragment
+import com.melberia.boundaryplus2.splash.view.SplashActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.AppDriver
+import standin.AppDriver.shown
+import standin.StandIns
+
+/** The homes list, a home's tabs, its System tab and the pushes that open them, from the launcher on the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        StandIns.start()
+        AppDriver.signIn()
+    }
+
+    /** A call to the backend stand-in as alex; its answer's text. */
+    private fun api(method: String, path: String, body: String? = null): String {
+        val payload = Base64.encodeToString("""{"email":"alex@example.com"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+        return OkHttpClient().newCall(Request.Builder().url(StandIns.backend.url("api") + path).header("Authorization", "Bearer e30.$payload.x")
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+    }
+
+    private fun home(id: Int) = JsonParser.parseString(api("GET", "v1/systems")).asJsonArray.map { it.asJsonObject }.single { it["id"].asInt == id }
+
+    private fun idle() = StandIns.awaitMain { true }
+
+    private fun RecyclerView.rows(): List<View> {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun pull(swipe: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+    private fun FragmentActivity.tabs() = (shown() as HomeFragment).childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
+
+    private val prefs get() = app.getSharedPreferences("homes-pref-repository", Context.MODE_PRIVATE)
+
+    /** The homes list, then a tap on the home at [row]. */
+    private fun openHome(row: Int): FragmentActivity {
+        val activity = AppDriver.launch()
+        val list = activity.shown().requireView().findViewById<RecyclerView>(R.id.homesRecyclerView)
+        StandIns.awaitMain { list.adapter!!.itemCount > 0 }
+        list.rows()[row].findViewById<View>(R.id.homeView).performClick()
+        StandIns.awaitMain { activity.shown() is HomeFragment }
+        return activity
+    }
+
+    @Test
+    fun `the homes list shows the homes, registers the push token, reloads on a pull and opens a home`() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = AppDriver.launch()
+        val view = activity.shown().requireView()
+        val list = view.findViewById<RecyclerView>(R.id.homesRecyclerView)
+        StandIns.awaitMain { list.adapter!!.itemCount == 2 && StandIns.backend.registrations.isNotEmpty() }
+        fun names() = list.rows().map { it.findViewById<TextView>(R.id.homeNameTextView).text.toString() }
+        assertEquals(listOf("House", "Cabin"), names())
+        val token = FirebaseInstanceId.getInstance().instanceId.result!!.token
+        assertTrue(StandIns.backend.registrations.single().toString().contains(token))
+
+        api("PUT", "v1/systems/2", """{"name":"Lake house"}""")
+        pull(view.findViewById(R.id.swipeRefreshLayout))
+        StandIns.awaitMain { names() == listOf("House", "Lake house") }
+
+        list.rows()[1].findViewById<View>(R.id.homeView).performClick()
+        StandIns.awaitMain { activity.shown() is HomeFragment }
+        assertEquals(2, (activity.shown() as HomeFragment).args.homeId)
+        assertEquals(R.id.petsFragment, activity.tabs().navController.currentDestination!!.id)
+        assertEquals(2, prefs.getInt("activeHomeId", 0))
+    }
+
+    @Test
+    fun `the home screen's bottom bar switches between its pets, system and settings tabs`() {
+        val activity = openHome(0)
+        val bar = activity.shown().requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        for (tab in listOf(R.id.systemFragment, R.id.settingsFragment, R.id.petsFragment)) {
+            bar.selectedItemId = tab
+            idle()
+            assertEquals(tab, activity.tabs().navController.currentDestination!!.id)
+        }
+    }
+
+    @Test
+    fun `a push opens its home on the System tab or its pet's profile, and a missed check-in stores the pet for the pets tab`() {
+        fun push(type: String, petId: String? = null) =
+            AppDriver.launch { putExtra("messageType", type); putExtra("systemDatabaseId", "2"); putExtra("petId", petId) }
+
+        val wire = push("WeakWire")
+        assertEquals(2, (wire.shown() as HomeFragment).args.homeId)
+        assertEquals(R.id.systemFragment, wire.tabs().navController.currentDestination!!.id)
+
+        val petOut = push("PetOut", "211")
+        StandIns.awaitMain { petOut.tabs().childFragmentManager.primaryNavigationFragment is PetProfileFragmentPhase2 }
+        assertEquals(211, (petOut.tabs().childFragmentManager.primaryNavigationFragment as PetProfileFragmentPhase2).args.petId)
+
+        val missed = push("MissedCheckin", "211")
+        assertEquals(R.id.petsFragment, missed.tabs().navController.currentDestination!!.id)
+        assertEquals(2, prefs.getInt("activeHomeId", 0))
+        assertEquals(211, prefs.getInt("missedCheckIn", -1))
+    }
+
+    @Test
+    fun `the System tab shows the status, devices and dealer, refreshes on a pull and mutes a pets-out alarm`() {
+        api("PUT", "v1/systems/2", """{"alert":{"alertType":"error","message":"Pet Out","petNames":["Bella"]}}""")
+        val activity = openHome(1)
+        activity.shown().requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.systemFragment
+        StandIns.awaitMain { (activity.tabs().childFragmentManager.primaryNavigationFragment as? SystemFragment)?.view != null }
+        val system = activity.tabs().childFragmentManager.primaryNavigationFragment as SystemFragment
+        StandIns.awaitMain { system.binding.inclDealerInfo.dealerNameTextView.text.isNotEmpty() }
+        val toolbar = system.binding.inclToolbarCollapsing
+        assertEquals("Cabin", toolbar.toolbarTitleTextView.text.toString())
+        assertEquals(app.getString(R.string.system_screen_alert_pet_out_label, "Bella"), toolbar.systemAlertInfoView.valueView.text.toString())
+        assertEquals(2, system.binding.devicesRecyclerView.rows().size)
+        assertEquals("Fence Co", system.binding.inclDealerInfo.dealerNameTextView.text.toString())
+
+        api("PUT", "v1/systems/2", """{"name":"Lake house"}""")
+        pull(system.binding.swipeRefreshLayout)
+        StandIns.awaitMain { toolbar.toolbarTitleTextView.text.toString() == "Lake house" }
+
+        val mute = toolbar.systemAlertInfoView.titleView
+        assertTrue(mute.isShown)
+        mute.performClick()
+        StandIns.awaitMain { !mute.isShown }
+        assertTrue(home(2)["isMuted"].asBoolean)
+    }
+
+    @Test
+    fun `a push message is shown as a notification whose tap opens its home`() {
+        val service = Robolectric.buildService(NotificationService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(mapOf("messageType" to "WeakWire", "systemDatabaseId" to "2"),
+            RemoteMessage.Notification("Wire break", "Check the Cabin's wire")))
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(manager).allNotifications.single()
+        assertEquals("Wire break", shadowOf(posted).contentTitle)
+
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(SplashActivity::class.java.name, tap.component!!.className)
+        val activity = AppDriver.launch { putExtras(tap) }
+        assertEquals(2, (activity.shown() as HomeFragment).args.homeId)
+        assertEquals(R.id.systemFragment, activity.tabs().navController.currentDestination!!.id)
+    }
+}
