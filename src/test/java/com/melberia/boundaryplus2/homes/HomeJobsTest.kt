@@ -166,8 +166,12 @@ class HomeJobsTest {
         service.onMessageReceived(RemoteMessage(mapOf("messageType" to "WeakWire", "systemDatabaseId" to "2"),
             RemoteMessage.Notification("Wire break", "Check the Cabin's wire")))
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val posted = shadowOf(manager).allNotifications.single()
-        assertEquals("Wire break", shadowOf(posted).contentTitle)
+        Thread.sleep(5)
+        service.onMessageReceived(RemoteMessage(mapOf("messageType" to "PetOut", "systemDatabaseId" to "2", "petId" to "211"), null))
+        // Each notification keeps its own extras; a data-only message gets the fixed text.
+        val (posted, petOut) = shadowOf(manager).allNotifications.sortedBy { it.`when` }
+        assertEquals(listOf("Wire break", "New push notification"), listOf(posted, petOut).map { shadowOf(it).contentTitle })
+        assertEquals("211", shadowOf(petOut.contentIntent).savedIntent.getStringExtra("petId"))
 
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, tap.component!!.className)
