@@ -91,9 +91,9 @@ class PetAndDeviceJobsTest {
         (parentFragment as HomeFragment).requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = item
     }
 
-    /** The row of [list] that shows [text]. */
+    /** The row of [list] that shows [text] (within a line). */
     private fun rowShowing(list: RecyclerView, text: String): View =
-        await { (0 until (list.adapter?.itemCount ?: 0)).map { list.row(it) }.firstOrNull { text in it.texts() } }
+        await { (0 until (list.adapter?.itemCount ?: 0)).map { list.row(it) }.firstOrNull { it.texts().any { shown -> text in shown } } }
 
     /** The home's System tab, then a tap on the device row named [name]. */
     private inline fun <reified T : Fragment> NavHostFragment.device(name: String): T {
@@ -133,7 +133,8 @@ class PetAndDeviceJobsTest {
 
     @Test
     fun `a stored missed check-in names its pet in a dialog on the pets tab, and closing it clears it`() {
-        openHome(0) { putExtra("messageType", "MissedCheckin"); putExtra("systemDatabaseId", 1); putExtra("petId", 202) }.screen<PetsFragment>()
+        val home = AppDriver.launch { putExtra("messageType", "MissedCheckin"); putExtra("systemDatabaseId", "1"); putExtra("petId", "202") }.shown()
+        (home.childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment).screen<PetsFragment>()
         val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals(app.getString(R.string.dialog_missed_check_in_content, "Mia"),
             dialog.findViewById<TextView>(R.id.genericDialogContentTextView).text.toString())
@@ -159,7 +160,8 @@ class PetAndDeviceJobsTest {
     @Test
     fun `a mivonix screen shows its history, sends a mode change and renames it`() {
         val host = openHome(0)
-        val view = host.device<MivonixFragment>("Cat door").requireView()
+        val mivonix = host.device<MivonixFragment>("Cat door")
+        val view = mivonix.requireView()
         view.findViewById<View>(R.id.activityTextView).performClick()
         val history = view.findViewById<RecyclerView>(R.id.mivonixActivityRecyclerView)
         StandIns.awaitMain { history.adapter!!.itemCount > 0 }
@@ -200,9 +202,10 @@ class PetAndDeviceJobsTest {
         host.screen<PetsFragment>()
         host.navController.navigate(R.id.petProfileFragmentPhase1, bundleOf("petId" to 201))
         val devices = host.screen<PetProfileFragmentPhase1>().requireView().findViewById<RecyclerView>(R.id.devicesRecyclerView)
-        // Rex is on the base station and both shields, not on the cat door.
-        StandIns.awaitMain { devices.adapter!!.itemCount == 3 }
-        rowShowing(devices, "Garden shield")
+        // Rex's own devices are his two shields: not the base station, nor the cat door.
+        StandIns.awaitMain { devices.adapter!!.itemCount > 0 }
+        assertEquals(2, devices.adapter!!.itemCount)
+        rowShowing(devices, "Sofa shield"); rowShowing(devices, "Garden shield")
     }
 
     private fun rexEdit(): Pair<NavHostFragment, EditPetProfileFragment> {

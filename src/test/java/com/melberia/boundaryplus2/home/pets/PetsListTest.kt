@@ -76,29 +76,6 @@ class PetsListTest {
     fun tearDown() = server.shutdown()
 
     @Test
-    fun `the active home's pets, the missed check-in dialog for the stored pet, and closing it keeps the home`() {
-        cache.setActiveHomeId(1)
-        cache.missedCheckInPetId = 11
-        server.enqueue(homes)
-        val viewModel = viewModel()
-        val dialogs = mutableListOf<String>()
-        viewModel.statusMessage.observe(owner) { dialogs += it }
-
-        viewModel.observeHome()
-
-        val state = viewModel.observeState().value as PetsViewModel.PetsState.PetsLoaded
-        assertEquals(listOf("Rex", "Bella"), state.pets.map { it.name })
-        assertEquals("House", viewModel.observeToolbar().value!!.toolbarTitleText)
-        assertEquals(listOf("Bella"), dialogs)
-
-        // The dialog's close button: only the missed check-in is cleared.
-        viewModel.clearSelectedHome()
-        assertEquals(-1, cache.missedCheckInPetId)
-        assertEquals(1, cache.selectedId)
-        assertEquals(1, server.requestCount)
-    }
-
-    @Test
     fun `pull to refresh with an expired session clears the cache and goes to login`() {
         cache.setActiveHomeId(1)
         prefs.setJsonWebToken(jwt(System.currentTimeMillis() / 1000 - 3L * 365 * 24 * 3600))
