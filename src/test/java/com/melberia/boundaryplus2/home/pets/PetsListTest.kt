@@ -20,7 +20,6 @@ import app.pets.viewmodel.PetsViewModel
 import app.pets.viewmodel.PetsViewModelImpl
 import app.settings.mapping.HomeMapper
 import app.settings.mapping.PetMapper
-import app.ui.util.observe
 import app.ui.util.observeEvent
 import com.melberia.boundaryplus2.cache.CacheRepositoryImpl
 import com.melberia.boundaryplus2.network.map.DeviceMapper
