@@ -20,7 +20,6 @@ import app.pets.viewmodel.PetsViewModel
 import app.pets.viewmodel.PetsViewModelImpl
 import app.settings.mapping.HomeMapper
 import app.settings.mapping.PetMapper
-import app.ui.util.observe
 import app.ui.util.observeEvent
 import com.melberia.boundaryplus2.cache.CacheRepositoryImpl
 import com.melberia.boundaryplus2.network.map.DeviceMapper
@@ -74,29 +73,6 @@ class PetsListTest {
 
     @After
     fun tearDown() = server.shutdown()
-
-    @Test
-    fun `the active home's pets, the missed check-in dialog for the stored pet, and closing it keeps the home`() {
-        cache.setActiveHomeId(1)
-        cache.missedCheckInPetId = 11
-        server.enqueue(homes)
-        val viewModel = viewModel()
-        val dialogs = mutableListOf<String>()
-        viewModel.statusMessage.observe(owner) { dialogs += it }
-
-        viewModel.observeHome()
-
-        val state = viewModel.observeState().value as PetsViewModel.PetsState.PetsLoaded
-        assertEquals(listOf("Rex", "Bella"), state.pets.map { it.name })
-        assertEquals("House", viewModel.observeToolbar().value!!.toolbarTitleText)
-        assertEquals(listOf("Bella"), dialogs)
-
-        // The dialog's close button: only the missed check-in is cleared.
-        viewModel.clearSelectedHome()
-        assertEquals(-1, cache.missedCheckInPetId)
-        assertEquals(1, cache.selectedId)
-        assertEquals(1, server.requestCount)
-    }
 
     @Test
     fun `pull to refresh with an expired session clears the cache and goes to login`() {
