@@ -97,6 +97,9 @@ public final class BaseStation extends RxBleClient {
             new Wifi(HOME_NETWORK, 0, 3, new byte[] {(byte) 0xa4, 0x2b, (byte) 0xb0, 0x00, 0x10, 0x05}, HOME_PASSWORD),
             new Wifi("Neighbour", 1, 3, new byte[] {0x5c, 0x49, 0x7d, 0x11, 0x22, 0x33}, null));
 
+    /** A network that broadcasts no name: not in the scan's answer, but joined when named with its password. */
+    public static final String HIDDEN_NETWORK = "Attic", HIDDEN_PASSWORD = "attic123";
+
     /** What the app asked of the station, in order: "mtu 23", "scan", "url ...", "wifi SSID", "reboot". */
     public final List<String> steps = new CopyOnWriteArrayList<>();
 
@@ -316,6 +319,7 @@ public final class BaseStation extends RxBleClient {
             for (Wifi wifi : SEEN) {
                 joins |= wifi.ssid.equals(ssid) && password.equals(wifi.password);
             }
+            joins |= HIDDEN_NETWORK.equals(ssid) && HIDDEN_PASSWORD.equals(password);
             String outcome = joins ? "PROFILE_CONNECTED_GOOD" : "PROFILE_FAILED_TO_CONNECT";
             status = "WAITING_FOR_PROFILE";
             later(JOIN_MS, () -> status = outcome);

@@ -95,15 +95,24 @@ class OnboardingJobsTest {
         else -> emptyList()
     }
 
-    @Test
-    fun `a member whose system is not onboarded finds the base station, gives it the home network after a wrong password, and registers it`() {
+    /** Taps through the introduction to the base station's Wi-Fi networks. */
+    private fun toNetworks(): OnboardingFragmentSelectNetwork {
         step<OnboardingFragmentIntro>().tap(R.id.startSetupButton)
         step<OnboardingFragmentStepOne>().tap(R.id.continueButton)
         step<OnboardingFragmentStepTwo>().tap(R.id.continueButton)
         val search = step<OnboardingFragmentBLESearch>()
         search.tapRow(R.id.bluetoothDevicesRecyclerView, activity.getString(R.string.onboarding_ble_device_prefix) + "A7F")
         search.tap(R.id.connectButton)
-        val networks = step<OnboardingFragmentSelectNetwork>()
+        return step()
+    }
+
+    private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
+
+    private fun registeredMac() = JsonParser.parseString(api("GET", "systems")).asJsonArray[0].asJsonObject["macAddress"]?.asString
+
+    @Test
+    fun `a member whose system is not onboarded finds the base station, gives it the home network after a wrong password, and registers it`() {
+        val networks = toNetworks()
         networks.tapRow(R.id.networksRecyclerView, BaseStation.HOME_NETWORK)
         networks.tap(R.id.continueButton)
         var form = step<OnboardingFragmentConnectToSelectedNetwork>()
@@ -115,8 +124,19 @@ class OnboardingJobsTest {
         form.requireView().findViewById<EditText>(R.id.chosenNetworkPasswordEditText).setText(BaseStation.HOME_PASSWORD)
         form.tap(R.id.nextButton)
         step<OnboardingFragmentSystemSetupSuccess>()
-        val home = JsonParser.parseString(api("GET", "systems")).asJsonArray[0].asJsonObject
-        assertEquals(BaseStation.WIFI_MAC, home["macAddress"].asString)
+        assertEquals(BaseStation.WIFI_MAC, registeredMac())
         assertEquals(true, JsonParser.parseString(api("GET", "account")).asJsonObject["onboarded"].asBoolean)
+    }
+
+    @Test
+    fun `a hidden network is named by hand, joined and the base station registered`() {
+        toNetworks().tap(R.id.manualInputTextView)
+        step<OnboardingFragmentConnectToNetworkManually>().apply {
+            type(R.id.networkSSIDEditText, BaseStation.HIDDEN_NETWORK)
+            type(R.id.passwordEditText, BaseStation.HIDDEN_PASSWORD)
+            tap(R.id.nextButton)
+        }
+        step<OnboardingFragmentSystemSetupSuccess>()
+        assertEquals(BaseStation.WIFI_MAC, registeredMac())
     }
 }
