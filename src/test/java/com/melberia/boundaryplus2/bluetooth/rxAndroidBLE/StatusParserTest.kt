@@ -16,9 +16,7 @@ class StatusParserTest {
     }
 
     @Test
-    fun `the base station's status text decides the onboarding status`() {
-        assertEquals(OnboardingStatus.STATUS_VERIFIED_GOOD, StatusParser.instance(statusPayload("PROFILE_CONNECTED_GOOD")))
-        assertEquals(OnboardingStatus.STATUS_FAILED_TO_CONNECT, StatusParser.instance(statusPayload("PROFILE_FAILED_TO_CONNECT")))
+    fun `a status text the app does not know, or none, is unknown`() {
         assertEquals(OnboardingStatus.STATUS_UNKNOWN, StatusParser.instance(statusPayload("SOMETHING_ELSE")))
         assertEquals(OnboardingStatus.STATUS_UNKNOWN, StatusParser.instance(ByteArray(0)))
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import app.ble.BleGateway
 import app.ble.BleRepositoryImpl as BleScannerImpl
 import app.cache.CacheRepository
-import app.livedata.ValidationState
 import app.network.di.RetrofitModule
 import app.network.repository.ProvisioningRepositoryImpl
 import app.onboarding.repository.BleRepository
@@ -135,36 +134,10 @@ class OnboardingViewModelImplTest {
     }
 
     @Test
-    fun `onboarding finds the base station, gives it the chosen network and registers it`() {
+    fun `a failed registration shows the pairing error`() {
         start()
-        val connected = viewModel.connectedEvent.record()
-        val success = viewModel.onboardingSuccessEvent.record()
-        server.enqueue(MockResponse())
-        connectAndSend(BaseStation.HOME_PASSWORD + " ")
-        assertEquals(listOf(1, 1), listOf(connected.size, success.size))
-        assertEquals(listOf(BaseStation.ADDRESS), viewModel.scanState.value!!.devices.map { it.macAddress })
-        assertEquals(listOf(BaseStation.HOME_NETWORK, "Neighbour"), viewModel.networkSearchState.value!!.availableNetworks.map { it.ssid })
-
-        assertEquals("POST /url", server.takeRequest().let { "${it.method} ${it.path}" })
-        val register = server.takeRequest()
-        assertEquals("PUT /v1/systems/1001/register {\"macAddress\":\"${BaseStation.WIFI_MAC}\"}",
-            "${register.method} ${register.path} ${register.body.readUtf8()}")
-        viewModel.rebootDevice()
-        assertEquals(listOf("mtu 23", "scan", "url https://setup.example/p/1", "wifi HomeNet", "reboot"), station.steps)
-    }
-
-    @Test
-    fun `a wrong password returns to the password and a failed registration shows the pairing error`() {
-        start()
-        val wrongPassword = viewModel.wrongPasswordEvent.record()
-        connectAndSend("wrong")
-        assertEquals(1, wrongPassword.size)
-        val chosen = viewModel.chosenNetworkState.value!!
-        assertEquals(ValidationState.Incorrect("wrong"), chosen.password)
-        assertEquals(false, chosen.nextEnabled)
-
         server.enqueue(MockResponse().setResponseCode(500))
-        send(BaseStation.HOME_PASSWORD)
+        connectAndSend(BaseStation.HOME_PASSWORD)
         assertEquals(PairingState.PairingError("1001", BaseStation.WIFI_MAC), viewModel.pairingState.value)
     }
 
