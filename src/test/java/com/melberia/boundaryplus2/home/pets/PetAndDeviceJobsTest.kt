@@ -27,6 +27,7 @@ import com.melberia.boundaryplus2.home.shields.view.ShieldFragment
 import com.melberia.boundaryplus2.home.shields.widget.RadiusChangeRationaleDialogFragment
 import com.melberia.boundaryplus2.home.system.view.SystemFragment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -155,6 +156,15 @@ class PetAndDeviceJobsTest {
 
         host.rename(shield.binding.inclShieldHeader.toolbarEditNameTextView, "Den shield")
         StandIns.awaitMain { device(1, 102)["name"].asString == "Den shield" }
+
+        // A refused change: the server error, and the stored radius still shown.
+        StandIns.backend.stop()
+        val again = host.screen<ShieldFragment>().binding.inclShieldHeader.shieldAdjustRadiusLayout
+        again.plusImageView.performClick()
+        again.applyButton.performClick()
+        StandIns.awaitMain { ShadowToast.getTextOfLatestToast() == app.getString(R.string.generic_server_error) }
+        assertEquals("3.0", again.radiusDisplayTextView.text.toString())
+        assertTrue(again.applyButton.isEnabled)
     }
 
     @Test
@@ -173,6 +183,15 @@ class PetAndDeviceJobsTest {
 
         host.rename(view.findViewById(R.id.toolbarEditNameTextView), "Pet door")
         StandIns.awaitMain { device(1, 104)["name"].asString == "Pet door" }
+
+        // A refused change: the old mode again, with the network error.
+        StandIns.backend.stop()
+        val again = host.screen<MivonixFragment>().requireView()
+        val mode = again.findViewById<View>(R.id.mivonixModeTextView).texts()
+        again.findViewById<RadioButton>(R.id.mivonixModeUnLockedButton).performClick()
+        StandIns.awaitMain { app.getString(R.string.generic_network_error_title) in again.rootView.texts() }
+        assertFalse(again.findViewById<RadioButton>(R.id.mivonixModeUnLockedButton).isChecked)
+        assertEquals(mode, again.findViewById<View>(R.id.mivonixModeTextView).texts())
     }
 
     /** The House's pets tab, then a tap on Rex: his profile. */
