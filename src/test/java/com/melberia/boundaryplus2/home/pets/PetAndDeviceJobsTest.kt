@@ -204,7 +204,7 @@ class PetAndDeviceJobsTest {
     @Test
     fun `a pet's profile charts its fence or shield interactions by week or year`() {
         val profile = rexProfile().second
-        assertEquals("Rex", profile.binding.petProfileToolbar.toolbarTitleTextView.text.toString())
+        StandIns.awaitMain { profile.binding.petProfileToolbar.toolbarTitleTextView.text.toString() == "Rex" }
         val graphs = profile.binding.graphsRecyclerView
         val fence = rowShowing(graphs, "Base station")
         assertEquals("7", fence.findViewById<TextView>(R.id.titleView).text.toString())
