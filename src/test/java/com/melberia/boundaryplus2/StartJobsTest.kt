@@ -19,10 +19,6 @@ import com.melberia.boundaryplus2.onboarding.OnboardingFragment
 import com.melberia.boundaryplus2.splash.view.SplashActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +34,6 @@ import org.robolectric.shadows.ShadowToast
 import standin.AppDriver
 import standin.AppDriver.shown
 import standin.StandIns
-import java.util.Base64
 import java.util.concurrent.TimeUnit
 
 /** Jobs 1 and 3-6 of issue 20: the start, the sign-in and the status check, on the stand-ins. */
@@ -58,8 +53,7 @@ class StartJobsTest {
     fun tearDown() = RxJavaPlugins.reset()
 
     /** Changes alex's account on the backend, as its api takes it (the stand-in reads the token's e-mail only). */
-    private fun putAccount(json: String) = OkHttpClient().newCall(Request.Builder().url(StandIns.backend.url("api") + "v1/account")
-        .header("Authorization", "Bearer e30." + Base64.getUrlEncoder().encodeToString("""{"email":"alex@example.com"}""".toByteArray()) + ".x").put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    private fun putAccount(json: String) = StandIns.api("PUT", "account", json)
 
     private fun FragmentActivity.await(screen: Class<*>) = StandIns.awaitMain { screen.isInstance(shown()) && shown().view != null }
 

@@ -3,7 +3,6 @@ package com.melberia.boundaryplus2.homes
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -20,10 +19,6 @@ import com.melberia.boundaryplus2.home.pets.petprofile.view.phasetwo.PetProfileF
 import com.melberia.boundaryplus2.home.system.view.SystemFragment
 import com.melberia.boundaryplus2.home.view.HomeFragment
 import com.melberia.boundaryplus2.splash.view.SplashActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.AppDriver
 import standin.AppDriver.shown
 import standin.StandIns
+import standin.StandIns.api
 
 /** The homes list, a home's tabs, its System tab and the pushes that open them, from the launcher on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +45,7 @@ class HomeJobsTest {
         AppDriver.signIn()
     }
 
-    /** A call to the backend stand-in as alex; its answer's text. */
-    private fun api(method: String, path: String, body: String? = null): String {
-        val payload = Base64.encodeToString("""{"email":"alex@example.com"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
-        return OkHttpClient().newCall(Request.Builder().url(StandIns.backend.url("api") + path).header("Authorization", "Bearer e30.$payload.x")
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-    }
-
-    private fun home(id: Int) = JsonParser.parseString(api("GET", "v1/systems")).asJsonArray.map { it.asJsonObject }.single { it["id"].asInt == id }
+    private fun home(id: Int) = JsonParser.parseString(api("GET", "systems")).asJsonArray.map { it.asJsonObject }.single { it["id"].asInt == id }
 
     private fun idle() = StandIns.awaitMain { true }
 
@@ -94,7 +83,7 @@ class HomeJobsTest {
         val token = FirebaseInstanceId.getInstance().instanceId.result!!.token
         assertTrue(StandIns.backend.registrations.single().toString().contains(token))
 
-        api("PUT", "v1/systems/2", """{"name":"Lake house"}""")
+        api("PUT", "systems/2", """{"name":"Lake house"}""")
         pull(view.findViewById(R.id.swipeRefreshLayout))
         StandIns.awaitMain { names() == listOf("House", "Lake house") }
 
@@ -137,7 +126,7 @@ class HomeJobsTest {
 
     @Test
     fun `the System tab shows the status, devices and dealer, refreshes on a pull and mutes a pets-out alarm`() {
-        api("PUT", "v1/systems/2", """{"alert":{"alertType":"error","message":"Pet Out","petNames":["Bella"]}}""")
+        api("PUT", "systems/2", """{"alert":{"alertType":"error","message":"Pet Out","petNames":["Bella"]}}""")
         val activity = openHome(1)
         activity.shown().requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.systemFragment
         StandIns.awaitMain { (activity.tabs().childFragmentManager.primaryNavigationFragment as? SystemFragment)?.view != null }
@@ -149,7 +138,7 @@ class HomeJobsTest {
         assertEquals(2, system.binding.devicesRecyclerView.rows().size)
         assertEquals("Fence Co", system.binding.inclDealerInfo.dealerNameTextView.text.toString())
 
-        api("PUT", "v1/systems/2", """{"name":"Lake house"}""")
+        api("PUT", "systems/2", """{"name":"Lake house"}""")
         pull(system.binding.swipeRefreshLayout)
         StandIns.awaitMain { toolbar.toolbarTitleTextView.text.toString() == "Lake house" }
 

@@ -25,10 +25,8 @@ import standin.AppDriver
 import standin.AppDriver.shown
 import standin.BaseStation
 import standin.StandIns
-import java.net.HttpURLConnection
-import java.net.URL
+import standin.StandIns.api
 import java.time.Duration
-import java.util.Base64
 
 /** Onboarding as a signed-in member whose system is not onboarded meets it: from the launcher, on the base station and backend stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,20 +43,6 @@ class OnboardingJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         BluetoothAdapter.getDefaultAdapter().enable()
         activity = AppDriver.launch()
-    }
-
-    /** Calls the backend stand-in's api as alex@example.com. */
-    private fun api(method: String, path: String, body: String? = null): String {
-        val token = Base64.getUrlEncoder().encodeToString("""{"email":"alex@example.com"}""".toByteArray())
-        val call = URL(StandIns.backend.url("api") + "v1/" + path).openConnection() as HttpURLConnection
-        call.requestMethod = method
-        call.setRequestProperty("Authorization", "Bearer e30.$token.x")
-        if (body != null) {
-            call.doOutput = true
-            call.setRequestProperty("Content-Type", "application/json")
-            call.outputStream.write(body.toByteArray())
-        }
-        return call.inputStream.reader().readText()
     }
 
     /** Runs the main looper, its clock too (the screens post delayed work), until [done] holds. */

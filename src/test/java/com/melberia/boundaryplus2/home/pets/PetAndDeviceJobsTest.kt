@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.repository.AuthServiceImpl
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.melberia.boundaryplus2.R
@@ -39,8 +38,6 @@ import org.robolectric.RuntimeEnvironment
 import standin.AppDriver
 import standin.AppDriver.shown
 import standin.StandIns
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The pets, shield and mivonix jobs, from the homes list of a signed-in user on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,10 +80,7 @@ class PetAndDeviceJobsTest {
         await { (childFragmentManager.primaryNavigationFragment as? T)?.takeIf { it.view != null } }
 
     /** What the backend stand-in now answers to GET v1/[path] for the signed-in user. */
-    private fun held(path: String): JsonElement = (URL(StandIns.backend.url("api") + "v1/" + path).openConnection() as HttpURLConnection).run {
-        setRequestProperty("Authorization", "Bearer " + AuthServiceImpl(app).jsonWebToken)
-        JsonParser.parseReader(inputStream.reader())
-    }
+    private fun held(path: String): JsonElement = JsonParser.parseString(StandIns.api("GET", path))
 
     private fun NavHostFragment.tab(item: Int) {
         (parentFragment as HomeFragment).requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = item
@@ -122,12 +116,7 @@ class PetAndDeviceJobsTest {
         val list = pets.binding.petsRecyclerView
         rowShowing(list, "Rex"); rowShowing(list, "Mia")
         // Another member renames Rex; a pull shows it.
-        (URL(StandIns.backend.url("api") + "v1/pets/201").openConnection() as HttpURLConnection).run {
-            requestMethod = "PUT"; doOutput = true
-            setRequestProperty("Authorization", "Bearer " + AuthServiceImpl(app).jsonWebToken)
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.write("""{"name":"Rexy"}""".toByteArray()); responseCode
-        }
+        StandIns.api("PUT", "pets/201", """{"name":"Rexy"}""")
         PetsRefreshListener(pets).onRefresh()
         rowShowing(list, "Rexy")
     }

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.repository.AuthServiceImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
@@ -27,8 +26,6 @@ import com.melberia.boundaryplus2.onboarding.OnboardingFragment
 import app.livedata.GenericIOSDialogFragment
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,11 +55,7 @@ class SettingsScreenJobsTest {
 
     private lateinit var activity: androidx.fragment.app.FragmentActivity
 
-    /** What the backend stand-in now answers the signed-in member at [path] of its api. */
-    private fun read(path: String) = OkHttpClient().newCall(Request.Builder().url(StandIns.backend.url("api") + path)
-        .header("Authorization", "Bearer " + AuthServiceImpl(app).jsonWebToken).build()).execute().body!!.string()
-
-    private fun json(path: String) = com.google.gson.JsonParser.parseString(read(path))
+    private fun json(path: String) = com.google.gson.JsonParser.parseString(StandIns.api("GET", path))
 
     private fun Fragment.row(id: Int) = requireView().findViewById<ListItemViewWithInfo>(id)
 
@@ -145,7 +138,7 @@ class SettingsScreenJobsTest {
         phone.binding.editViewToolBar.submitActionTextView.performClick()
         val back = awaitShown<PersonalSettingsFragment>()
         StandIns.awaitMain { back.row(R.id.personalMobilePhoneView).infoText == "5550123" }
-        assertEquals("5550123", json("v1/account").asJsonObject["phone"].asString)
+        assertEquals("5550123", json("account").asJsonObject["phone"].asString)
 
         val name = edit(back.row(R.id.personalNameView), " ")
         assertEquals(app.getString(R.string.home_settings_personal_text_invalid_format_error), name.binding.valueEditTextInputLayout.error)
@@ -203,7 +196,7 @@ class SettingsScreenJobsTest {
         assertTrue(StandIns.backend.hasMember("robin@example.org"))
 
         back.requireView().findViewById<View>(R.id.toggleButton).performClick()
-        StandIns.awaitMain { json("v1/family-members").asJsonArray.single { it.asJsonObject["id"].asInt == 3 }.asJsonObject["isAdmin"].asBoolean }
+        StandIns.awaitMain { json("family-members").asJsonArray.single { it.asJsonObject["id"].asInt == 3 }.asJsonObject["isAdmin"].asBoolean }
 
         back.requireView().findViewById<View>(R.id.addRemoveMemberButton).performClick()
         val list = awaitShown<FamilyFragment>()
@@ -227,7 +220,7 @@ class SettingsScreenJobsTest {
         val push = screen.requireView().findViewById<ListItemViewWithSwitch>(R.id.petPushSwitch)
         assertTrue(push.isToggleChecked)
         push.findViewById<View>(R.id.toggleButton).performClick()
-        StandIns.awaitMain { !json("v1/account").asJsonObject["notificationSettings"].asJsonArray[0].asJsonObject["push"].asBoolean }
+        StandIns.awaitMain { !json("account").asJsonObject["notificationSettings"].asJsonArray[0].asJsonObject["push"].asBoolean }
         assertFalse(push.isToggleChecked)
     }
 
@@ -239,12 +232,12 @@ class SettingsScreenJobsTest {
         system.requireView().findViewById<View>(R.id.houseImageItemView).performClick()
         StandIns.awaitMain { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.removeButton) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.removeButton).performClick()
-        StandIns.awaitMain { !json("v1/systems").asJsonArray[0].asJsonObject["photoModifiedDate"].isJsonNull }
+        StandIns.awaitMain { !json("systems").asJsonArray[0].asJsonObject["photoModifiedDate"].isJsonNull }
 
         edit(system.row(R.id.nameListItemView), "Lake house")
         val back = awaitShown<SystemSettingsFragment>()
         StandIns.awaitMain { back.row(R.id.nameListItemView).infoText == "Lake house" }
-        assertEquals("Lake house", json("v1/systems").asJsonArray[0].asJsonObject["name"].asString)
+        assertEquals("Lake house", json("systems").asJsonArray[0].asJsonObject["name"].asString)
 
         val wifi = tap<SystemWifiSettingFragment>(back.requireView().findViewById(R.id.wifiListItemView))
         assertEquals(app.getString(R.string.home_settings_system_wifi_settings_label),
