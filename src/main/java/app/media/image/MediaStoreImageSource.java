@@ -51,9 +51,8 @@ public final class MediaStoreImageSource implements ImageUriSource {
                     // The cursor is closed only after the loop finishes, so an exception while
                     // iterating leaves it open.
                     cursor.close();
+                    it.onComplete();
                 }
-                // Without a media provider there is no cursor: the list is empty, not pending.
-                it.onComplete();
             }
         });
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.create { emit…)\n            }\n        }");

@@ -1,6 +1,5 @@
 package com.melberia.boundaryplus2.homes
 
-import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
@@ -73,7 +72,6 @@ class HomeJobsTest {
 
     @Test
     fun `the homes list shows the homes, registers the push token, reloads on a pull and opens a home`() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = AppDriver.launch()
         val view = activity.shown().requireView()
         val list = view.findViewById<RecyclerView>(R.id.homesRecyclerView)

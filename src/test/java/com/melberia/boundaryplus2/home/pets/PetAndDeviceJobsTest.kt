@@ -1,6 +1,10 @@
 package com.melberia.boundaryplus2.home.pets
 
 import android.content.Intent
+import android.graphics.RectF
+import android.net.Uri
+import android.provider.MediaStore
+import com.melberia.boundaryplus2.home.imagepicker.view.ImagePickerFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -256,5 +260,26 @@ class PetAndDeviceJobsTest {
         StandIns.awaitMain { true }
         assertEquals("Rex", pet(201)["name"].asString)
         assertTrue(host.screen<Fragment>() is EditPetProfileFragment)
+    }
+
+    @Test
+    fun `the gallery choice shows the pictures, previews the one tapped, crops it round and uploads it as the pet's photo`() {
+        val (host, edit) = rexEdit()
+        edit.binding.petPhotoChangeTextView.performClick()
+        AppDriver.pickFromGallery(edit)
+        val picker = host.screen<ImagePickerFragment>()
+        val grid = picker.binding.thumbnailRecyclerView
+        StandIns.awaitMain { grid.adapter!!.itemCount == 2 }
+        grid.row(1).performClick()
+        assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "12"), picker.viewModel.observeCropResult().value)
+        StandIns.awaitMain { picker.binding.previewImageView.drawable != null }
+        val overlay = picker.binding.cropImageView
+        // The hole is round: a square of the preview's height, centred.
+        StandIns.awaitMain { overlay.petHoleBounds != null }
+        assertEquals(RectF((overlay.width - overlay.height) / 2f, 0f, (overlay.width + overlay.height) / 2f, overlay.height.toFloat()), overlay.petHoleBounds)
+        picker.binding.petImagePickerToolbar.rightCornerActionTextView.performClick()
+        host.screen<EditPetProfileFragment>()
+        StandIns.awaitMain { pet(201)["photoUrl"]?.isJsonNull == false }
+        assertTrue(StandIns.api("GET", "pets/201/photo").isNotEmpty())
     }
 }

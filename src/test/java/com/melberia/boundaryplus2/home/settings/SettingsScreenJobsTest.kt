@@ -1,5 +1,6 @@
 package com.melberia.boundaryplus2.home.settings
 
+import android.graphics.RectF
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -9,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithInfo
 import com.melberia.boundaryplus2.base.widget.ListItemViewWithSwitch
+import com.melberia.boundaryplus2.home.imagepicker.view.ImagePickerFragment
 import com.melberia.boundaryplus2.home.settings.dealerpreferences.DealerPreferencesFragment
 import com.melberia.boundaryplus2.home.settings.edit.EditFragment
 import com.melberia.boundaryplus2.home.settings.family.member.AddMemberFragment
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.AppDriver
 import standin.AppDriver.shown
 import standin.StandIns
@@ -245,6 +248,32 @@ class SettingsScreenJobsTest {
         val reset = tap<ResetWiFiFragment>(wifi.requireView().findViewById(R.id.resetWiFiButton))
         reset.requireView().findViewById<View>(R.id.continueButton).performClick()
         StandIns.awaitMain { activity.shown() is OnboardingFragment }
+    }
+
+    @Test
+    fun `a system picture is cropped wide and becomes the selected home's photo, and a refused upload stays on the picker and says so`() {
+        settings()
+        val system = tap<SystemSettingsFragment>(find(R.id.systemListItemView))
+        fun picker(): ImagePickerFragment {
+            system.requireView().findViewById<View>(R.id.houseImageItemView).performClick()
+            AppDriver.pickFromGallery(system)
+            return awaitShown<ImagePickerFragment>().also { picker ->
+                StandIns.awaitMain { picker.binding.thumbnailRecyclerView.adapter!!.itemCount == 2 && picker.binding.cropImageView.systemHoleBounds != null }
+            }
+        }
+        val overlay = picker().binding.cropImageView
+        // The hole is the preview's width, leaving a sixth of its height above and below.
+        val margin = (overlay.height / 6).toFloat()
+        assertEquals(RectF(0f, margin, overlay.width.toFloat(), overlay.height - margin), overlay.systemHoleBounds)
+        find<View>(R.id.rightCornerActionTextView).performClick()
+        awaitShown<SystemSettingsFragment>()
+        StandIns.awaitMain { json("systems").asJsonArray[0].asJsonObject["photoUrl"]?.isJsonNull == false }
+
+        val again = picker()
+        StandIns.backend.stop()
+        again.binding.petImagePickerToolbar.rightCornerActionTextView.performClick()
+        StandIns.awaitMain { ShadowToast.getTextOfLatestToast() == app.getString(R.string.generic_network_error) }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ImagePickerFragment)
     }
 
     @Test
