@@ -209,7 +209,7 @@ class PetAndDeviceJobsTest {
     }
 
     @Test
-    fun `the first profile lists the pet's own devices`() {
+    fun `the first profile lists the pet's own devices and opens its edit screen`() {
         val host = openHome(0)
         host.screen<PetsFragment>()
         host.navController.navigate(R.id.petProfileFragmentPhase1, bundleOf("petId" to 201))
@@ -218,6 +218,8 @@ class PetAndDeviceJobsTest {
         StandIns.awaitMain { devices.adapter!!.itemCount > 0 }
         assertEquals(2, devices.adapter!!.itemCount)
         rowShowing(devices, "Sofa shield"); rowShowing(devices, "Garden shield")
+        host.screen<PetProfileFragmentPhase1>().requireView().findViewById<View>(R.id.rightCornerActionTextView).performClick()
+        assertEquals(201, host.screen<EditPetProfileFragment>().args.petId)
     }
 
     private fun rexEdit(): Pair<NavHostFragment, EditPetProfileFragment> {
