@@ -6,7 +6,9 @@
 // WAITING_FOR_PROFILE while the station joins (2 s), then PROFILE_CONNECTED_GOOD for the right
 // password or PROFILE_FAILED_TO_CONNECT. Messages are framed both ways as the app frames them
 // (20-byte packets with a 2-byte header, FF FF at the end) and answers come a moment after the
-// request, on the computation scheduler. Every step the app asks for is kept in steps.
+// request, on the computation scheduler. Every step the app asks for is kept in steps. Out of range
+// (inRange false), its advertising is not heard, writes to it fail and a link to it drops, as Android
+// reports a lost link: a disconnection with status 8 (connection timeout).
 // Under Robolectric, RxBleClient.create gives this client (see the tests' ShadowRxBleClient).
 package standin;
 
@@ -25,6 +27,7 @@ import com.polidea.rxandroidble2.RxBleConnection;
 import com.polidea.rxandroidble2.RxBleDevice;
 import com.polidea.rxandroidble2.RxBleScanResult;
 import com.polidea.rxandroidble2.Timeout;
+import com.polidea.rxandroidble2.exceptions.BleDisconnectedException;
 import com.polidea.rxandroidble2.scan.BackgroundScanner;
 import com.polidea.rxandroidble2.scan.ScanCallbackType;
 import com.polidea.rxandroidble2.scan.ScanFilter;
@@ -72,6 +75,9 @@ public final class BaseStation extends RxBleClient {
     private static final int PACKET = MTU - 3;
     private static final long ANSWER_MS = 100;
     private static final long JOIN_MS = 2000;
+    /** How soon a link to the station drops once it is out of range (the link supervision timeout). */
+    private static final long SUPERVISION_MS = 100;
+    private static final int GATT_CONN_TIMEOUT = 8;
 
     /** A Wi-Fi network the station sees; password is what joining it takes (null: it can't be joined). */
     private static final class Wifi {
@@ -102,6 +108,9 @@ public final class BaseStation extends RxBleClient {
 
     /** What the app asked of the station, in order: "mtu 23", "scan", "url ...", "wifi SSID", "reboot". */
     public final List<String> steps = new CopyOnWriteArrayList<>();
+
+    /** Whether the phone is within the station's reach. */
+    public volatile boolean inRange = true;
 
     private volatile String status = "UNPROVISIONED";
     private volatile RxBleConnection.RxBleConnectionState connectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED;
@@ -149,7 +158,7 @@ public final class BaseStation extends RxBleClient {
         if (!matches) {
             return Observable.never();
         }
-        return Observable.interval(0, 1, TimeUnit.SECONDS).map(tick ->
+        return Observable.interval(0, 1, TimeUnit.SECONDS).filter(tick -> inRange).map(tick ->
                 new ScanResult(device, -60, System.nanoTime(), ScanCallbackType.CALLBACK_TYPE_ALL_MATCHES, null));
     }
 
@@ -204,10 +213,12 @@ public final class BaseStation extends RxBleClient {
             return connectionState;
         }
 
-        /** The connection stays up until the subscriber lets go of it. */
+        /** The connection stays up until the subscriber lets go of it or the station is out of range. */
         @Override
         public Observable<RxBleConnection> establishConnection(boolean autoConnect) {
-            return Observable.just(connection).concatWith(Observable.never())
+            Observable<RxBleConnection> lost = Observable.interval(SUPERVISION_MS, TimeUnit.MILLISECONDS).filter(tick -> !inRange)
+                    .take(1).flatMap(tick -> Observable.error(new BleDisconnectedException(ADDRESS, GATT_CONN_TIMEOUT)));
+            return Observable.just(connection).concatWith(lost)
                     .doOnSubscribe(d -> connectionState = RxBleConnection.RxBleConnectionState.CONNECTED)
                     .doFinally(() -> connectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED);
         }
@@ -247,6 +258,9 @@ public final class BaseStation extends RxBleClient {
 
         @Override
         public Observable<byte[]> build() {
+            if (!inRange) {
+                return Observable.error(new BleDisconnectedException(ADDRESS, GATT_CONN_TIMEOUT));
+            }
             List<byte[]> packets = new ArrayList<>();
             ByteArrayOutputStream message = new ByteArrayOutputStream();
             for (int start = 0; start < bytes.length; start += PACKET) {

@@ -14,8 +14,11 @@ import standin.BaseStation
 @Implements(RxBleClient::class)
 class ShadowRxBleClient {
     companion object {
+        /** The station the app's client last became, for a test to carry it out of range. */
+        lateinit var station: BaseStation
+
         @JvmStatic
         @Implementation
-        fun create(context: Context): RxBleClient = BaseStation()
+        fun create(context: Context): RxBleClient = BaseStation().also { station = it }
     }
 }

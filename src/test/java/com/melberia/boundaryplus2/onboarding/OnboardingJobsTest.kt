@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import app.ble.ShadowRxBleClient
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -15,6 +16,7 @@ import com.google.gson.JsonParser
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.onboarding.view.fragment.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,5 +124,25 @@ class OnboardingJobsTest {
         }
         step<OnboardingFragmentSystemSetupSuccess>()
         assertEquals(BaseStation.WIFI_MAC, registeredMac())
+    }
+
+    @Test
+    fun `a setup cut off by the base station going out of range shows the error, troubleshooting, and starts over to find it again`() {
+        val networks = toNetworks()
+        networks.tapRow(R.id.networksRecyclerView, BaseStation.HOME_NETWORK)
+        networks.tap(R.id.continueButton)
+        val form = step<OnboardingFragmentConnectToSelectedNetwork>()
+        ShadowRxBleClient.station.inRange = false
+        form.type(R.id.chosenNetworkPasswordEditText, BaseStation.HOME_PASSWORD)
+        form.tap(R.id.nextButton)
+        val error = step<OnboardingFragmentSystemSetupError>()
+        assertEquals(activity.getString(R.string.bindings_setup_failed), error.requireView().findViewById<TextView>(R.id.onboardingErrorTitleTextView).text)
+        error.tap(R.id.nextStepButton)
+        val help = step<OnboardingFragmentTroubleshoot>()
+        assertTrue(texts(help.requireView()).any { it.text == activity.getString(R.string.onboarding_troubleshoot_title) })
+        help.tap(R.id.troubleshootBackButton)
+        ShadowRxBleClient.station.inRange = true
+        step<OnboardingFragmentSystemSetupError>().tap(R.id.startOverButton)
+        toNetworks()
     }
 }
