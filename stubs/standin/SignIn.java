@@ -7,7 +7,8 @@
 // NotAuthorizedException. The tokens are unsigned JWTs with sub, email, auth_time, exp and a token
 // id (jti); the ID and access tokens last a minute, inside the SDK's five-minute renewal margin,
 // so every session check of the app renews them through REFRESH_TOKEN_AUTH, until endSessions()
-// ends every session and refreshes get NotAuthorizedException.
+// ends every session and refreshes get NotAuthorizedException. Between hold() and release() it
+// answers nothing, as a service that has stopped answering.
 package standin;
 
 import com.google.gson.JsonObject;
@@ -21,6 +22,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Predicate;
 
 public final class SignIn extends HttpStandIn {
@@ -31,6 +33,7 @@ public final class SignIn extends HttpStandIn {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Attempt> challenges = new HashMap<>();
     private final Map<String, Attempt> sessions = new HashMap<>();
+    private volatile CountDownLatch held;
     /** The last code "sent". */
     public volatile String lastCode;
 
@@ -44,8 +47,27 @@ public final class SignIn extends HttpStandIn {
         sessions.clear();
     }
 
+    /** From now on requests wait unanswered, until release(). */
+    public void hold() {
+        held = new CountDownLatch(1);
+    }
+
+    /** Answers the requests held since hold(), and the next ones at once. */
+    public void release() {
+        held.countDown();
+        held = null;
+    }
+
     @Override
     Object answer(HttpExchange exchange, byte[] body) {
+        CountDownLatch wait = held;
+        try {
+            if (wait != null) {
+                wait.await();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         JsonObject request = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
         String operation = String.valueOf(exchange.getRequestHeaders().getFirst("X-Amz-Target"));
         if (operation.endsWith(".InitiateAuth") && request.get("AuthFlow").getAsString().equals("REFRESH_TOKEN_AUTH")) {

@@ -21,6 +21,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -106,6 +107,23 @@ class StartJobsTest {
     }
 
     @Test
+    fun `a launch whose session renewal gets no answer in 30 s logs the timeout to the backend and opens login`() {
+        AppDriver.signIn()
+        val token = AuthServiceImpl(app).jsonWebToken
+        StandIns.signIn.hold()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        var next: Intent? = null
+        StandIns.awaitMain { clock.advanceTimeBy(30, TimeUnit.SECONDS); shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get().await(EmailLoginFragment::class.java)
+        val log = StandIns.backend.logs.single()
+        assertEquals("alex@example.com", log["email"].asString)
+        assertTrue(log["message"].asString.startsWith("Error for getSessionInBackground  java.util.concurrent.TimeoutException"))
+        // The late answer, let through so nothing is left waiting, still renews the stored token.
+        StandIns.signIn.release()
+        StandIns.awaitMain { AuthServiceImpl(app).jsonWebToken != token }
+    }
+
+    @Test
     fun `a session the sign-in service has ended, or signed in over two years ago, returns to login with the expiry message`() {
         AppDriver.signIn()
         StandIns.signIn.endSessions()
@@ -157,6 +175,30 @@ class StartJobsTest {
         activity.view<EditText>(R.id.codeEntryWidget).setText(code(first))
         activity.await(HomesFragment::class.java)
         assertEquals("alex@example.com", AuthServiceImpl(app).refreshToken)
+    }
+
+    @Test
+    fun `the third wrong code, or a sign-in service out of reach, returns to the e-mail screen with its message`() {
+        val activity = AppDriver.launch()
+        activity.enterEmail("alex@example.com")
+        activity.await(CodeLoginFragment::class.java)
+        val right = code().toInt()
+        for (wrong in 1..3) {
+            activity.view<EditText>(R.id.codeEntryWidget).setText("%06d".format((right + wrong) % 1_000_000))
+            StandIns.awaitMain { wrong == 3 || activity.view<TextView>(R.id.infoTextView).text == app.getString(R.string.signin_screen_code_invalid_code_error) }
+        }
+        activity.backWith(R.string.signin_screen_code_error_code_entry_failed)
+        assertNull(AuthServiceImpl(app).jsonWebToken)
+
+        StandIns.signIn.stop()
+        activity.enterEmail("alex@example.com")
+        activity.backWith(R.string.signin_screen_code_error_unknown)
+    }
+
+    /** Awaits the code screen's long toast [message] and the e-mail screen it goes back to. */
+    private fun FragmentActivity.backWith(message: Int) {
+        StandIns.awaitMain { ShadowToast.getTextOfLatestToast() == app.getString(message) }
+        await(EmailLoginFragment::class.java)
     }
 
     @Test
