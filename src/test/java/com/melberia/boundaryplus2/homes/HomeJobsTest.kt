@@ -123,7 +123,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `the System tab shows the status, devices and dealer, refreshes on a pull and mutes a pets-out alarm`() {
+    fun `the System tab shows the status, devices and dealer, refreshes on a pull, mutes a pets-out alarm and shows a low battery without mute`() {
         api("PUT", "systems/2", """{"alert":{"alertType":"error","message":"Pet Out","petNames":["Bella"]}}""")
         val activity = openHome(1)
         activity.shown().requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.systemFragment
@@ -145,6 +145,13 @@ class HomeJobsTest {
         mute.performClick()
         StandIns.awaitMain { !mute.isShown }
         assertTrue(home(2)["isMuted"].asBoolean)
+
+        api("PUT", "systems/2", """{"alert":{"alertType":"warning","message":"Low Battery","petNames":[]},"isMuted":false}""")
+        pull(system.binding.swipeRefreshLayout)
+        val alert = toolbar.systemAlertInfoView
+        StandIns.awaitMain { alert.valueView.text.toString() == app.getString(R.string.system_screen_alert_low_battery_backup_label) }
+        assertEquals(app.getString(R.string.system_screen_alert_low_battery_backup_status_label), alert.subtitleView.text.toString())
+        assertTrue(alert.root.isShown && alert.subtitleView.isShown && !mute.isShown)
     }
 
     @Test

@@ -188,8 +188,11 @@ class SettingsScreenJobsTest {
         assertTrue(StandIns.backend.hasMember("kim@example.com"))
     }
 
+    /** The text of the snackbar the screen shows, if any. */
+    private fun snackbar() = activity.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
     @Test
-    fun `the owner edits a member's e-mail, makes the member admin and removes the member`() {
+    fun `the owner edits a member's e-mail, makes the member admin and removes the member, and a refused admin switch goes back with the network error`() {
         settings()
         val family = tap<FamilyFragment>(find(R.id.familyListItemView))
         val member = tap<EditMemberFragment>(rows(family.requireView().findViewById(R.id.nonAdminMemberRecyclerView)).single())
@@ -205,6 +208,15 @@ class SettingsScreenJobsTest {
         val list = awaitShown<FamilyFragment>()
         StandIns.awaitMain { list.names(R.id.adminMemberRecyclerView).size + list.names(R.id.nonAdminMemberRecyclerView).size == 2 }
         assertFalse(StandIns.backend.hasMember("robin@example.org"))
+
+        val sam = tap<EditMemberFragment>(rows(list.requireView().findViewById(R.id.adminMemberRecyclerView))
+            .single { "Sam" in it.findViewById<TextView>(R.id.labelTextView).text })
+        val admin = sam.requireView().findViewById<ListItemViewWithSwitch>(R.id.memberIsAdminSwitch)
+        assertTrue(admin.isToggleChecked)
+        StandIns.backend.stop()
+        admin.findViewById<View>(R.id.toggleButton).performClick()
+        StandIns.awaitMain { snackbar() == app.getString(R.string.generic_network_error_title) }
+        assertTrue(admin.isToggleChecked)
     }
 
     @Test
@@ -217,13 +229,20 @@ class SettingsScreenJobsTest {
     }
 
     @Test
-    fun `a notification switch is sent and kept by the backend`() {
+    fun `a notification switch is sent and kept by the backend, and a refused one goes back with the network error`() {
         settings()
         val screen = tap<NotificationsFragment>(find(R.id.notificationsListItemView))
         val push = screen.requireView().findViewById<ListItemViewWithSwitch>(R.id.petPushSwitch)
         assertTrue(push.isToggleChecked)
         push.findViewById<View>(R.id.toggleButton).performClick()
-        StandIns.awaitMain { !json("account").asJsonObject["notificationSettings"].asJsonArray[0].asJsonObject["push"].asBoolean }
+        // The screen has the answer: the backend keeps the change.
+        StandIns.awaitMain { !screen.viewModel.petOutSetting.value!!.isPushEnabled }
+        assertFalse(json("account").asJsonObject["notificationSettings"].asJsonArray[0].asJsonObject["push"].asBoolean)
+        assertFalse(push.isToggleChecked)
+
+        StandIns.backend.stop()
+        push.findViewById<View>(R.id.toggleButton).performClick()
+        StandIns.awaitMain { snackbar() == app.getString(R.string.generic_network_error_title) }
         assertFalse(push.isToggleChecked)
     }
 
