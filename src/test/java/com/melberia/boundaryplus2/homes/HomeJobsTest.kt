@@ -135,6 +135,7 @@ class HomeJobsTest {
         assertEquals(app.getString(R.string.system_screen_alert_pet_out_label, "Bella"), toolbar.systemAlertInfoView.valueView.text.toString())
         assertEquals(2, system.binding.devicesRecyclerView.rows().size)
         assertEquals("Fence Co", system.binding.inclDealerInfo.dealerNameTextView.text.toString())
+        assertEquals(View.VISIBLE, system.binding.inclDealerInfo.root.visibility)
 
         api("PUT", "systems/2", """{"name":"Lake house"}""")
         pull(system.binding.swipeRefreshLayout)

@@ -102,11 +102,12 @@ class SystemFragment : BaseFragment() {
                 titleView.isVisible = state.systemAlertInfoMuteButtonVisibility
             }
         }
-        binding.inclDealerInfo.root.visibility = state.systemDealerInfoVisibility
     }
 
     private fun renderDealer(state: DealerState) {
         with(binding.inclDealerInfo) {
+            // The dealer block shows once the dealer has loaded.
+            root.isVisible = state is DealerState.DealerLoaded
             if (state is DealerState.DealerLoaded) {
                 val dealer = state.dealer
                 dealerNameTextView.text = dealer.name
