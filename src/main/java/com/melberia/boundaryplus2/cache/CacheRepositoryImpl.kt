@@ -90,7 +90,9 @@ class CacheRepositoryImpl @Inject constructor(
 
     override fun getHomes(): Observable<List<Home>> {
         return this@CacheRepositoryImpl
-                .homesSubject.distinctUntilChanged()
+                // A save puts the changed device or pet into the cached home in place, so lists are
+                // told apart by identity: by contents the saved list equals the one before.
+                .homesSubject.distinctUntilChanged { a, b -> a.value === b.value }
                 .switchMap {
                     // A Cached(null) value triggers a network load; a cached list is replayed
                     // without a request.

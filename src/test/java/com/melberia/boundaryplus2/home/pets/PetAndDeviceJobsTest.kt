@@ -149,14 +149,16 @@ class PetAndDeviceJobsTest {
 
         host.rename(shield.binding.inclShieldHeader.toolbarEditNameTextView, "Den shield")
         StandIns.awaitMain { device(1, 102)["name"].asString == "Den shield" }
+        StandIns.awaitMain { shield.binding.inclShieldHeader.toolbarTitleTextView.text.toString() == "Den shield" }
+        assertEquals("3.0", panel.radiusDisplayTextView.text.toString())
 
-        // A refused change: the server error, and the stored radius still shown.
+        // A refused change: the server error, and the chosen radius kept to apply again.
         StandIns.backend.stop()
         val again = host.screen<ShieldFragment>().binding.inclShieldHeader.shieldAdjustRadiusLayout
         again.plusImageView.performClick()
         again.applyButton.performClick()
         StandIns.awaitMain { ShadowToast.getTextOfLatestToast() == app.getString(R.string.generic_server_error) }
-        assertEquals("3.0", again.radiusDisplayTextView.text.toString())
+        assertEquals("3.5", again.radiusDisplayTextView.text.toString())
         assertTrue(again.applyButton.isEnabled)
     }
 
@@ -181,6 +183,7 @@ class PetAndDeviceJobsTest {
         StandIns.backend.stop()
         val again = host.screen<MivonixFragment>().requireView()
         val mode = again.findViewById<View>(R.id.mivonixModeTextView).texts()
+        assertEquals(listOf(app.getString(R.string.mivonix_mode_locked_common)), mode)
         again.findViewById<RadioButton>(R.id.mivonixModeUnLockedButton).performClick()
         StandIns.awaitMain { app.getString(R.string.generic_network_error_title) in again.rootView.texts() }
         assertFalse(again.findViewById<RadioButton>(R.id.mivonixModeUnLockedButton).isChecked)

@@ -77,9 +77,9 @@ internal class MivonixViewModelImpl @Inject constructor(
                 onError = { error -> Timber.e("onObserveDeviceError $error") }
             )
             .disposeOnClear()
-        // Shown immediately from the passed device so the mode control is correct before the cache
-        // emits.
-        modeState.value = mivonixDevice.settings.mivonixMode
+        // Shown immediately from the device already held (the passed one on first show) so the mode
+        // control is correct before the cache emits.
+        modeState.value = (deviceState.value?.device ?: mivonixDevice).settings.mivonixMode
     }
 
     override fun onEditClick() {
