@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.melberia.boundaryplus2.homes.view.HomesFragment
 import com.melberia.boundaryplus2.login.code.view.CodeLoginFragment
 import com.melberia.boundaryplus2.login.email.view.EmailLoginFragment
+import com.melberia.boundaryplus2.login.status.view.CheckSystemStatusFragment
 import com.melberia.boundaryplus2.navigation.model.StartDestination
 import com.melberia.boundaryplus2.navigation.view.NavigationActivity
 import com.melberia.boundaryplus2.onboarding.OnboardingFragment
@@ -208,5 +209,20 @@ class StartJobsTest {
         activity.signInOnScreen()
         activity.await(OnboardingFragment::class.java)
         assertEquals("1", SettingsStoreImpl(app).retrieve())
+    }
+
+    @Test
+    fun `a status check after sign-in that gets no answer asks to retry, and the retry checks again`() {
+        val activity = AppDriver.launch()
+        activity.enterEmail("alex@example.com")
+        activity.await(CodeLoginFragment::class.java)
+        StandIns.backend.stop()
+        activity.view<EditText>(R.id.codeEntryWidget).setText(code())
+        StandIns.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.generic_network_error), dialog.findViewById<TextView>(R.id.retryDialogMessageTextView).text.toString())
+        dialog.findViewById<View>(R.id.retryButton).performClick()
+        StandIns.awaitMain { ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(activity.shown() is CheckSystemStatusFragment)
     }
 }
