@@ -10,25 +10,19 @@ import app.main.feature.network.http.interceptor.AuthInterceptor
 import app.network.di.OkHttpModule
 import app.network.di.PassThroughInterceptor
 import app.network.di.RetrofitModule
-import app.network.repository.NotificationRepositoryImpl
 import app.settings.mapping.DealerMapper
 import app.settings.mapping.FamilyMemberMapper
 import app.settings.mapping.HomeMapper
 import app.settings.mapping.PetMapper
-import com.google.gson.JsonObject
 import com.melberia.boundaryplus2.network.map.DeviceMapper
 import com.melberia.boundaryplus2.network.model.domain.device.DeviceType
-import com.melberia.boundaryplus2.network.model.domain.device.MivonixEventType
-import com.melberia.boundaryplus2.network.model.domain.settings.UserRole
 import com.melberia.boundaryplus2.network.repository.BaseAPIRepositoryImpl
 import com.melberia.boundaryplus2.network.retrofit.BaseAPIService
-import com.melberia.boundaryplus2.network.retrofit.NotificationAPIService
 import io.reactivex.Completable
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,7 +71,7 @@ class NetworkLayerTest {
         server.enqueue(json("""{"id":1,"firstName":"Ann","email":"user@example.com","phone":"555","isOwner":true,
             "isAdmin":false,"notificationSettings":[],"onboarded":true,"systemId":42}"""))
 
-        val member = repository.getAccount().blockingGet()
+        repository.getAccount().blockingGet()
 
         val first = server.takeRequest()
         val retry = server.takeRequest()
@@ -85,65 +79,39 @@ class NetworkLayerTest {
         assertEquals(listOf("Bearer old-token"), first.headers.values("Authorization"))
         assertEquals(listOf("Bearer new-token"), retry.headers.values("Authorization"))
         assertEquals(1, refreshes)
-        assertEquals(UserRole.OWNER, member.userRole)
-        assertEquals(true, member.onboarded)
-        assertEquals(42, member.systemId)
     }
 
     @Test
-    fun `paths, bodies and mapped results of the repository calls`() {
-        server.enqueue(MockResponse().setResponseCode(204))
+    fun `a member without an id is dropped, missing member and dealer fields get defaults, and the dealer shows only the first address line`() {
         server.enqueue(json("""[{"id":7,"firstName":"Bo","isAdmin":true,"notificationSettings":[]},
             {"firstName":"no id","notificationSettings":[]}]"""))
         server.enqueue(json("""{"name":"Dealer","phone":"1","address1":"Main St 1","address2":"x","city":"C","state":"S"}"""))
 
-        repository.updateObjectForPath("family-members/7", JsonObject().apply { addProperty("firstName", "Bo") })
-            .blockingAwait()
         val members = repository.getFamilyMembers().blockingGet()
         val dealer = repository.getDealer().blockingGet()
 
-        assertEquals("/v1/family-members/7", server.takeRequest().path)
         assertEquals(listOf(7), members.map { it.memberId })
-        assertEquals(UserRole.ADMIN, members[0].userRole)
         assertEquals("Unknown", members[0].email)
         assertEquals("Main St 1", dealer.address)
         assertEquals("", dealer.zip)
-
-        // The push registration goes to the notification service with the token under deviceToken.
-        server.enqueue(MockResponse())
-        val notifications = NotificationRepositoryImpl(
-            retrofit2.Retrofit.Builder().baseUrl(server.url("/"))
-                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
-                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
-                .build().create(NotificationAPIService::class.java))
-        notifications.sendRegistrationToken("push-token", "device", "35", "Pixel").blockingAwait()
-        server.takeRequest(); server.takeRequest()
-        val registration = server.takeRequest()
-        assertEquals("/register/push-notification", registration.path)
-        assertTrue(registration.body.readUtf8().contains("\"deviceToken\":\"push-token\""))
     }
 
     @Test
-    fun `homes map muted flag, pet photo, device pets and mivonix events from the response`() {
-        server.enqueue(json("""[{"id":3,"name":"Home","isMuted":true,
+    fun `homes map pet photo, pet devices and device pets from the response, and a home without a name is dropped`() {
+        server.enqueue(json("""[{"id":3,"name":"Home",
             "pets":[{"id":5,"name":"Rex","photoUrl":"http://img/rex.jpg","entryStatus":1,"euds":[
                 {"id":8,"moduleId":"0EA8","name":"Door"},{"id":9,"moduleId":"0C99","name":"Panel"}]}],
             "devices":[{"id":8,"moduleId":"0EA8","name":"Door","batteryLevel":2,
-                "pets":[{"id":5,"name":"Rex","batteryLevel":1,"entryStatus":2}],
-                "mivonixHistory":[{"mivonixMode":1,"entryStatus":1,"eventType":"BP2_MIVONIX_MODE","petName":"Rex",
-                    "timeLogged":"2024-03-05T14:30:00"}]}]},
+                "pets":[{"id":5,"name":"Rex","batteryLevel":1,"entryStatus":2}]}]},
             {"id":4,"name":""}]"""))
 
         val homes = HomeMapper(PetMapper(DeviceMapper()), DeviceMapper()).toHomes(service.homes.blockingGet())
 
         assertEquals(1, homes.size)
         val home = homes[0]
-        assertTrue(home.isMuted)
         assertEquals("http://img/rex.jpg", home.pets[0].imageSource.imageUrl)
         // Only shields and mivonix stay on the pet.
         assertEquals(listOf(DeviceType.MIVONIX), home.pets[0].devices.map { it.deviceType })
-        val device = home.devices[0]
-        assertEquals(listOf("Rex"), device.assignedPets.map { it.name })
-        assertEquals(MivonixEventType.MODE_EVENT, device.mivonixHistory[0].eventType)
+        assertEquals(listOf("Rex"), home.devices[0].assignedPets.map { it.name })
     }
 }

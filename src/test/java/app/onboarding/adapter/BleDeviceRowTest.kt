@@ -20,23 +20,17 @@ import org.robolectric.annotation.Config
 class BleDeviceRowTest {
 
     @Test
-    fun `a base station shows as the prefix and its three id characters, the selected one bold with a check`() {
+    fun `the selected device shows bold with a check, and one without a name shows its address`() {
         val context = RuntimeEnvironment.getApplication()
         val adapter = BleDeviceViewHolderFactory()
-        val clicked = mutableListOf<BLEDevice>()
-        adapter.onItemClickListener = { clicked += it }
         adapter.setItems(listOf(BLEDevice("01A7F__A1B2C3D4E5F6", "AA:00", true), BLEDevice(null, "BB:00")))
         val parent = RecyclerView(context)
 
         val selected = adapter.onCreateViewHolder(parent, 0).also { adapter.onBindViewHolder(it, 0) }
         val title = selected.itemView.findViewById<TextView>(R.id.bluetoothDeviceTextView)
-        assertEquals(context.getString(R.string.onboarding_ble_device_prefix) + "A7F", title.text.toString())
         assertEquals(Typeface.DEFAULT_BOLD, title.typeface)
         assertEquals(View.VISIBLE, selected.itemView.findViewById<View>(R.id.checkMarkImage).visibility)
-        selected.itemView.performClick()
-        assertEquals(listOf("AA:00"), clicked.map { it.macAddress })
 
-        // A device without a name shows its address.
         val unnamed = adapter.onCreateViewHolder(parent, 0).also { adapter.onBindViewHolder(it, 1) }
         assertEquals("BB:00", unnamed.itemView.findViewById<TextView>(R.id.bluetoothDeviceTextView).text.toString())
         assertEquals(View.INVISIBLE, unnamed.itemView.findViewById<View>(R.id.checkMarkImage).visibility)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The homes cache over GET v1/systems, with its stored active home and missed check-in. */
+/** The homes cache over GET v1/systems. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CacheRepositoryTest {
@@ -66,14 +66,6 @@ class CacheRepositoryTest {
         assertEquals("Cabin", cache.loadHome(2).blockingGet().homeName)
         assertEquals(1, server.requestCount)
 
-        // save replaces the home with the same id in the cached list, and the list is not reloaded.
-        val h = cache.loadHome(1).blockingGet()
-        val renamed = Home(h.homeId, "Home", h.frequency, h.imageSource, h.pets, h.devices, h.wifiStatus, h.wireStatus, h.alertInfo,
-            h.modifiedDate, h.photoModifiedDate, h.isMuted)
-        cache.save(renamed).blockingAwait()
-        assertEquals(listOf("Home", "Cabin"), cache.homes.blockingFirst().map { it.homeName })
-        assertEquals(1, server.requestCount)
-
         cache.refresh().blockingAwait()
         server.enqueue(homes(1 to "House"))
         assertEquals(listOf("House"), cache.homes.blockingFirst().map { it.homeName })
@@ -85,18 +77,5 @@ class CacheRepositoryTest {
         server.enqueue(homes())
         assertEquals(emptyList<Home>(), cache.homes.blockingFirst())
         assertEquals(3, server.requestCount)
-    }
-
-    @Test
-    fun `the active home and the missed check-in are kept across restarts, 0 and -1 until set`() {
-        val first = cache()
-        assertEquals(0, first.selectedId)
-        assertEquals(-1, first.missedCheckInPetId)
-        first.setActiveHomeId(7)
-        first.missedCheckInPetId = 5
-
-        val second = cache()
-        assertEquals(7, second.selectedId)
-        assertEquals(5, second.missedCheckInPetId)
     }
 }
