@@ -16,10 +16,12 @@ import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.auth.repository.AuthRepositoryImpl
 import app.auth.repository.AuthServiceImpl
 import app.login.auth.AuthUseCaseImpl
 import com.melberia.boundaryplus2.R
+import com.melberia.boundaryplus2.home.view.HomeFragment
 import com.melberia.boundaryplus2.splash.view.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -61,6 +63,23 @@ object AppDriver {
         StandIns.awaitMain { (activity as FragmentActivity).host().childFragmentManager.primaryNavigationFragment?.view != null }
         return activity as FragmentActivity
     }
+
+    /** The launcher with [extras], then a tap on the home at [row] of the homes list: the activity, showing that home. */
+    fun openHome(row: Int = 0, extras: Intent.() -> Unit = {}): FragmentActivity {
+        val activity = launch(extras)
+        val list = activity.shown().requireView().findViewById<RecyclerView>(R.id.homesRecyclerView)
+        var home: View? = null
+        StandIns.awaitMain {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(row)?.itemView.also { home = it } != null
+        }
+        home!!.findViewById<View>(R.id.homeView).performClick()
+        StandIns.awaitMain { activity.shown() is HomeFragment && activity.shown().view != null }
+        return activity
+    }
+
+    /** The home screen's own host: its tabs and the screens they open. */
+    fun FragmentActivity.tabs() = (shown() as HomeFragment).childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
 
     /** The outer graph's host. */
     fun FragmentActivity.host() = supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment

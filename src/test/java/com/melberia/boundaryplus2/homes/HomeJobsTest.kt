@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AppDriver
 import standin.AppDriver.shown
+import standin.AppDriver.tabs
 import standin.StandIns
 import standin.StandIns.api
 
@@ -56,19 +56,8 @@ class HomeJobsTest {
     private fun pull(swipe: SwipeRefreshLayout) =
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
-    private fun FragmentActivity.tabs() = (shown() as HomeFragment).childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
 
     private val prefs get() = app.getSharedPreferences("homes-pref-repository", Context.MODE_PRIVATE)
-
-    /** The homes list, then a tap on the home at [row]. */
-    private fun openHome(row: Int): FragmentActivity {
-        val activity = AppDriver.launch()
-        val list = activity.shown().requireView().findViewById<RecyclerView>(R.id.homesRecyclerView)
-        StandIns.awaitMain { list.adapter!!.itemCount > 0 }
-        list.rows()[row].findViewById<View>(R.id.homeView).performClick()
-        StandIns.awaitMain { activity.shown() is HomeFragment }
-        return activity
-    }
 
     @Test
     fun `the homes list shows the homes, registers the push token, reloads on a pull and opens a home`() {
@@ -94,7 +83,7 @@ class HomeJobsTest {
 
     @Test
     fun `the home screen's bottom bar switches between its pets, system and settings tabs`() {
-        val activity = openHome(0)
+        val activity = AppDriver.openHome(0)
         val bar = activity.shown().requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         for (tab in listOf(R.id.systemFragment, R.id.settingsFragment, R.id.petsFragment)) {
             bar.selectedItemId = tab
@@ -125,7 +114,7 @@ class HomeJobsTest {
     @Test
     fun `the System tab shows the status, devices and dealer, refreshes on a pull, mutes a pets-out alarm and shows a low battery without mute`() {
         api("PUT", "systems/2", """{"alert":{"alertType":"error","message":"Pet Out","petNames":["Bella"]}}""")
-        val activity = openHome(1)
+        val activity = AppDriver.openHome(1)
         activity.shown().requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.systemFragment
         StandIns.awaitMain { (activity.tabs().childFragmentManager.primaryNavigationFragment as? SystemFragment)?.view != null }
         val system = activity.tabs().childFragmentManager.primaryNavigationFragment as SystemFragment

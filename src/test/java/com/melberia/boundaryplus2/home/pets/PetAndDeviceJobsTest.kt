@@ -1,6 +1,5 @@
 package com.melberia.boundaryplus2.home.pets
 
-import android.content.Intent
 import android.graphics.RectF
 import android.net.Uri
 import android.provider.MediaStore
@@ -41,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.AppDriver
 import standin.AppDriver.shown
+import standin.AppDriver.tabs
 import standin.StandIns
 
 /** The pets, shield and mivonix jobs, from the homes list of a signed-in user on the stand-ins. */
@@ -73,12 +73,7 @@ class PetAndDeviceJobsTest {
     }
 
     /** The homes list, then a tap on the home at [row]: the home screen's host, on its pets tab. */
-    private fun openHome(row: Int = 0, extras: Intent.() -> Unit = {}): NavHostFragment {
-        val activity = AppDriver.launch(extras)
-        activity.shown().requireView().findViewById<RecyclerView>(R.id.homesRecyclerView).row(row).findViewById<View>(R.id.homeView).performClick()
-        val home = await { activity.shown() as? HomeFragment }
-        return home.childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
-    }
+    private fun openHome(row: Int = 0): NavHostFragment = AppDriver.openHome(row).tabs()
 
     private inline fun <reified T : Fragment> NavHostFragment.screen(): T =
         await { (childFragmentManager.primaryNavigationFragment as? T)?.takeIf { it.view != null } }

@@ -23,7 +23,6 @@ import com.melberia.boundaryplus2.home.settings.resources.WebViewFragment
 import com.melberia.boundaryplus2.home.settings.system.SystemSettingsFragment
 import com.melberia.boundaryplus2.home.settings.system.wifi.ResetWiFiFragment
 import com.melberia.boundaryplus2.home.settings.system.wifi.SystemWifiSettingFragment
-import com.melberia.boundaryplus2.home.view.HomeFragment
 import com.melberia.boundaryplus2.onboarding.OnboardingFragment
 import app.livedata.GenericIOSDialogFragment
 import androidx.appcompat.app.AlertDialog
@@ -41,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.AppDriver
 import standin.AppDriver.shown
+import standin.AppDriver.tabs
 import standin.StandIns
 
 /** The settings jobs as alex@example.com reaches them: signed in, the homes list, a home, its Settings tab, a row. */
@@ -93,14 +93,9 @@ class SettingsScreenJobsTest {
 
     /** The settings menu of the home at [home] in the homes list, loaded. */
     private fun settings(home: Int = 0): SettingsFragment {
-        activity = AppDriver.launch()
-        val list = activity.shown().requireView().findViewById<RecyclerView>(R.id.homesRecyclerView)
-        StandIns.awaitMain { list.adapter!!.itemCount > 0 }
-        rows(list)[home].findViewById<View>(R.id.homeView).performClick()
-        StandIns.awaitMain { activity.shown() is HomeFragment && activity.shown().view != null }
-        val homeScreen = activity.shown()
-        host = homeScreen.childFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
-        homeScreen.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.settingsFragment
+        activity = AppDriver.openHome(home)
+        host = activity.tabs()
+        activity.shown().requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.settingsFragment
         StandIns.awaitMain { (host.childFragmentManager.primaryNavigationFragment as? SettingsFragment)?.view?.findViewById<View>(R.id.settingsScrollView)?.visibility == View.VISIBLE }
         return host.childFragmentManager.primaryNavigationFragment as SettingsFragment
     }
@@ -191,6 +186,15 @@ class SettingsScreenJobsTest {
     /** The text of the snackbar the screen shows, if any. */
     private fun snackbar() = activity.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
+    /** A tap on the switch with the backend out of reach: the network error, and the switch as it was. */
+    private fun ListItemViewWithSwitch.refusedTap() {
+        val before = isToggleChecked
+        StandIns.backend.stop()
+        findViewById<View>(R.id.toggleButton).performClick()
+        StandIns.awaitMain { snackbar() == app.getString(R.string.generic_network_error_title) }
+        assertEquals(before, isToggleChecked)
+    }
+
     @Test
     fun `the owner edits a member's e-mail, makes the member admin and removes the member, and a refused admin switch goes back with the network error`() {
         settings()
@@ -213,10 +217,7 @@ class SettingsScreenJobsTest {
             .single { "Sam" in it.findViewById<TextView>(R.id.labelTextView).text })
         val admin = sam.requireView().findViewById<ListItemViewWithSwitch>(R.id.memberIsAdminSwitch)
         assertTrue(admin.isToggleChecked)
-        StandIns.backend.stop()
-        admin.findViewById<View>(R.id.toggleButton).performClick()
-        StandIns.awaitMain { snackbar() == app.getString(R.string.generic_network_error_title) }
-        assertTrue(admin.isToggleChecked)
+        admin.refusedTap()
     }
 
     @Test
@@ -240,10 +241,7 @@ class SettingsScreenJobsTest {
         assertFalse(json("account").asJsonObject["notificationSettings"].asJsonArray[0].asJsonObject["push"].asBoolean)
         assertFalse(push.isToggleChecked)
 
-        StandIns.backend.stop()
-        push.findViewById<View>(R.id.toggleButton).performClick()
-        StandIns.awaitMain { snackbar() == app.getString(R.string.generic_network_error_title) }
-        assertFalse(push.isToggleChecked)
+        push.refusedTap()
     }
 
     @Test
