@@ -234,8 +234,8 @@ class BleProvisioner(
             // An empty BSSID would give an empty byte array in the request, so this fails before
             // anything is written.
             check(bssidHex.isNotEmpty())
-            // Every "00" in the BSSID hex is sent as "55".
-            val sentHex = bssidHex.replace("00", "55")
+            // Every "00" byte pair in the BSSID hex is sent as "55".
+            val sentHex = bssidHex.chunked(2).joinToString("") { if (it == "00") "55" else it }
             // Each pair of hex digits becomes one byte, high nibble first; the replacement keeps
             // the length even, so the result has as many bytes as the BSSID, e.g. "0a00" becomes
             // "0a55" and then bytes 0x0a, 0x55.
