@@ -23,7 +23,7 @@ public final class NameFilter<T> implements Predicate {
         String name = prefix;
         // A null name leaves the prefix null, which never equals "01", so the device is dropped.
         prefix = null;
-        if (name != null) {
+        if (name != null && name.length() >= 2) {
             name = name.substring(0, 2);
             Intrinsics.checkNotNullExpressionValue(name,
                     "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
