@@ -57,8 +57,8 @@ public final class MemberViewHolder extends BaseViewHolder<Member> {
          labelTextView.setText(member.firstName);
       }
 
-      // infoTextView is only made visible here and is never hidden again. A recycled row that once
-      // showed an owner can keep its tag when bound to a non-owner.
+      // infoTextView is shown for an owner and hidden otherwise, so a recycled row that once
+      // showed an owner does not keep its tag when bound to a non-owner.
       if (member.userRole == UserRole.OWNER) {
          TextView infoTextView = binding.infoTextView;
          Intrinsics.checkNotNullExpressionValue(infoTextView, "infoTextView");
@@ -70,6 +70,8 @@ public final class MemberViewHolder extends BaseViewHolder<Member> {
          Context context = root.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "root.context");
          infoTextView.setText(context.getResources().getString(R.string.home_settings_personal_owner));
+      } else {
+         binding.infoTextView.setVisibility(View.GONE);
       }
 
    }
