@@ -74,8 +74,9 @@ class HomeViewHolder constructor(
                 AlertMessageEnum.values().firstOrNull { it.alertMessage == message }
                     ?: AlertMessageEnum.DEFAULT
 
-            // A resource id of 0 or less means no text, leaving the previous text in a recycled
-            // view.
+            // A resource id of 0 or less means no text, so text from a recycled view is cleared
+            // first.
+            binding.homeListWarningInfoTextView.text = ""
             if (alertMessageEnum.homeAlertTextResId > 0) {
                 if (alertMessageEnum == AlertMessageEnum.PET_OUT) {
                     // Used as the placeholder when the alert lists no pet names.
