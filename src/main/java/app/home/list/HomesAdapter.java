@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home card adapter. setItems diffs the current list against the new one and dispatches the
- * changes before it replaces the list.
+ * changes after it replaces the list.
  */
 public final class HomesAdapter extends BaseAdapter {
 
@@ -96,11 +96,12 @@ public final class HomesAdapter extends BaseAdapter {
     @Override
     public void setItems(List items) {
         Intrinsics.checkNotNullParameter(items, "items");
-        // Reads this.items, so the list must not be replaced until dispatch below has finished.
-        DiffUtil.calculateDiff(new HomeDiffCallback(this.items, items)).dispatchUpdatesTo(this);
-        // The list is replaced only after dispatch, since the diff read the old list throughout.
+        // Reads this.items, so the diff is calculated before the list is replaced.
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new HomeDiffCallback(this.items, items));
+        // The list is replaced before dispatch, so the adapter reports the new list and count.
         List copiedItems = CollectionsKt.toMutableList(items);
         Intrinsics.checkNotNullParameter(copiedItems, "<set-?>");
         this.items = copiedItems;
+        diffResult.dispatchUpdatesTo(this);
     }
 }
