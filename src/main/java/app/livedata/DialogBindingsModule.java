@@ -8,10 +8,12 @@ import app.media.image.ImageSaver;
 import app.media.image.ImageSaverImpl;
 import app.media.image.UploadApi;
 import app.media.image.UploadRepository;
+import app.settings.edit.viewmodel.EditViewModel;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -37,5 +39,6 @@ public abstract class DialogBindingsModule {
 
   @Binds
   @IntoMap
+  @ClassKey(EditViewModel.class)
   public abstract ViewModel bindEditViewModel(EditViewModelImpl viewModel);
 }
