@@ -8,6 +8,8 @@ import app.network.repository.NotificationRepositoryImpl;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -17,12 +19,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Module
 public final class NotificationModule {
    @Provides
-   public final NotificationAPIService provideNotificationAPIService(Retrofit retrofit) {
+   public final NotificationAPIService provideNotificationAPIService(@Named("notification") Retrofit retrofit) {
       NotificationAPIService service = retrofit.create(NotificationAPIService.class);
       return service;
    }
 
    @Provides
+   @Named("notification")
    public final Retrofit provideNotificationRetrofit(
       OkHttpClient okHttpClient,
       String notificationURL) {

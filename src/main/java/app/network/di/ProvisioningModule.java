@@ -8,6 +8,8 @@ import app.network.repository.ProvisioningRepositoryImpl;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -17,12 +19,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Module
 public final class ProvisioningModule {
    @Provides
-   public final ProvisioningAPIService provideProvisioningAPIService(Retrofit retrofit) {
+   public final ProvisioningAPIService provideProvisioningAPIService(@Named("provisioning") Retrofit retrofit) {
       ProvisioningAPIService service = retrofit.create(ProvisioningAPIService.class);
       return service;
    }
 
    @Provides
+   @Named("provisioning")
    public final Retrofit provideProvisioningRetrofit(
       OkHttpClient okHttpClient,
       String provisioningURL) {
