@@ -48,8 +48,8 @@ public final class BleDeviceViewHolder extends BaseViewHolder<BLEDevice> {
                     .append(itemView.getResources().getString(R.string.onboarding_ble_device_prefix));
             name = item.getName();
             if (name != null) {
-                // Needs at least five characters once the prefix matches; "01ABC" yields "ABC".
-                idSuffix = name.substring(2,5);
+                // Takes up to three characters after the prefix; "01ABC" yields "ABC".
+                idSuffix = name.substring(2, Math.min(5, name.length()));
                 Intrinsics.checkNotNullExpressionValue((Object) idSuffix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             }
             titleView.setText((String)idString.append(idSuffix).toString());
