@@ -78,7 +78,6 @@ class BreedListAdapter(
             when {
                 // An empty query restores the whole list and turns highlighting off.
                 constraint.isNullOrEmpty() -> {
-                    highlightStart = -1
                     results.apply {
                         items = allBreeds
                         values = allBreeds
@@ -86,8 +85,6 @@ class BreedListAdapter(
                     }
                 }
                 else -> {
-                    highlightStart = constraint.length
-
                     val lowered = constraint.toString().lowercase(Locale.getDefault())
                     // Case-insensitive prefix match only: "lab" matches "Labrador" but not "Black
                     // Lab".
@@ -107,6 +104,7 @@ class BreedListAdapter(
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             if (results is BreedFilterResults) {
+                highlightStart = if (constraint.isNullOrEmpty()) -1 else constraint.length
                 visibleBreeds.clear()
                 visibleBreeds.addAll(results.items)
                 // With no matches, observers are told the data set is invalid rather than just
