@@ -9,6 +9,7 @@ import com.melberia.boundaryplus2.home.pets.petprofile.view.widget.LineChartView
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
+import android.view.ViewGroup;
 import com.melberia.boundaryplus2.R;
 import android.view.LayoutInflater;
 
@@ -48,6 +49,15 @@ public final class LineChartBinding implements ViewBinding {
    @NonNull
    public static LineChartBinding inflate(@NonNull LayoutInflater inflater) {
       return bind(inflater.inflate(R.layout.line_chart, null, false));
+   }
+
+   @NonNull
+   public static LineChartBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.line_chart, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
    }
 
    @NonNull

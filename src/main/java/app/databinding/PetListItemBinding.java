@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -39,12 +40,15 @@ public final class PetListItemBinding implements ViewBinding {
   }
 
   /**
-   * Inflates R.layout.view_pet_list_item with a null parent. A missing view throws
+   * Inflates R.layout.view_pet_list_item against parent. A missing view throws
    * NullPointerException with that view's resource name.
    */
   @NonNull
-  public static PetListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(R.layout.view_pet_list_item, null, false);
+  public static PetListItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View rootView = inflater.inflate(R.layout.view_pet_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
     int id;
     missingId: {
       id = R.id.petPhotoImageView;

@@ -22,9 +22,9 @@ public final class PetListAdapter extends BaseAdapter {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
-		// The binding is inflated without the parent, so layout params from the row's root are not
+		// The binding is inflated against the parent, so layout params from the row's root are
 		// applied against the RecyclerView.
-		PetListItemBinding petListItemBinding = PetListItemBinding.inflate(LayoutInflater.from(parent.getContext()));
+		PetListItemBinding petListItemBinding = PetListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 		Intrinsics.checkNotNullExpressionValue(petListItemBinding, "ViewPetListItemBinding.i\u2026ter.from(parent.context))");
 		// Every view type yields the same holder; viewType is ignored.
 		return new PetListItemViewHolder(petListItemBinding);

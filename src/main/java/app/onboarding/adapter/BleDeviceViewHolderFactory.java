@@ -27,8 +27,8 @@ public final class BleDeviceViewHolderFactory extends BaseAdapter<BLEDevice> {
     public BaseViewHolder<BLEDevice> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // Inflated without a parent, so layout params from a parent are not applied.
-        View inflate = inflater.inflate(R.layout.view_onboarding_bluetooth_device_list_item,null,false);
+        // Inflated against the parent, so the root's layout params are applied.
+        View inflate = inflater.inflate(R.layout.view_onboarding_bluetooth_device_list_item, parent, false);
         // Tracks the id being looked up so the error names the first missing view.
         int lastTypeid = R.id.bluetoothDeviceTextView;
 

@@ -31,7 +31,7 @@ public final class NetworkViewHolderFactory extends BaseAdapter<Network> {
     public BaseViewHolder<Network> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View inflate = inflater.inflate(R.layout.view_onboarding_wifi_network_list_item,(ViewGroup) null,false);
+        View inflate = inflater.inflate(R.layout.view_onboarding_wifi_network_list_item, parent, false);
 
         // Each step updates id before its lookup, so the exception names the first view not found.
         int id = R.id.checkMarkImage;

@@ -23,9 +23,9 @@ public final class PetViewHolderFactory extends BaseAdapter<Pet> {
     @Override
     public BaseViewHolder<Pet> onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        // The item is inflated without a parent, so the layout params in its root XML are not
+        // The item is inflated against the parent, so the layout params in its root XML are
         // applied against the RecyclerView.
-        PetListItemBinding inflate = PetListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        PetListItemBinding inflate = PetListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "ViewPetListItemBinding.i\u2026ter.from(parent.context))");
         // The view type argument is ignored; every row is a pet row.
         return new PetViewHolder(inflate);

@@ -24,9 +24,8 @@ public final class PetListAdapter extends BaseAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // The inflate call takes no parent, so the row's layout params are not taken from the
-        // RecyclerView.
-        PetListItemBinding binding = PetListItemBinding.inflate(LayoutInflater.from(parent.getContext()));
+        // The inflate call takes the parent, so the row's layout params are taken from its root.
+        PetListItemBinding binding = PetListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "ViewPetListItemBinding.i\u2026ter.from(parent.context))");
         return new PetViewHolder(binding);
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.melberia.boundaryplus2.R
@@ -24,7 +25,7 @@ class BleDeviceRowTest {
         val context = RuntimeEnvironment.getApplication()
         val adapter = BleDeviceViewHolderFactory()
         adapter.setItems(listOf(BLEDevice("01A7F__A1B2C3D4E5F6", "AA:00", true), BLEDevice(null, "BB:00")))
-        val parent = RecyclerView(context)
+        val parent = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
 
         val selected = adapter.onCreateViewHolder(parent, 0).also { adapter.onBindViewHolder(it, 0) }
         val title = selected.itemView.findViewById<TextView>(R.id.bluetoothDeviceTextView)

@@ -24,9 +24,8 @@ public final class MemberViewHolderFactory extends BaseAdapter<Member> {
    @Override
    public BaseViewHolder<Member> onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      // The row is inflated without a parent, so its layout params come from the RecyclerView and
-      // not from parent.
-      ViewSettingsListItemBinding binding = ViewSettingsListItemBinding.inflate(LayoutInflater.from(parent.getContext()), null, false);
+      // The row is inflated against parent, so its layout params come from the row's root.
+      ViewSettingsListItemBinding binding = ViewSettingsListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "ViewSettingsListItemBind\u2026ter.from(parent.context))");
       return new MemberViewHolder(binding);
    }

@@ -176,7 +176,7 @@ class PetHistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return PetInfoViewHolder(
-            LineChartBinding.inflate(LayoutInflater.from(parent.context)),
+            LineChartBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
     }
 }
