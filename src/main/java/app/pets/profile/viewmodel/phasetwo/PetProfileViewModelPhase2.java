@@ -116,7 +116,7 @@ public abstract class PetProfileViewModelPhase2 extends BaseViewModel {
 
         public PetHistoryState(List list, List list2, boolean z, boolean z2, String str, int i) {
             // Each set mask bit picks that field's default: an empty list, false, or "".
-            this((i & 1) != 0 ? EmptyList.INSTANCE : null, (i & 2) != 0 ? EmptyList.INSTANCE : null, (i & 4) != 0 ? false : z, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? "" : null);
+            this((i & 1) != 0 ? EmptyList.INSTANCE : list, (i & 2) != 0 ? EmptyList.INSTANCE : list2, (i & 4) != 0 ? false : z, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? "" : str);
         }
 
         @Override
