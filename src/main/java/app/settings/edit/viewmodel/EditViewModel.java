@@ -82,13 +82,12 @@ public abstract class EditViewModel extends BaseViewModel {
 
         /**
          * Bit 1 defaults email, 2 phoneNum and 4 plainText to Idle with an empty message. Unset
-         * bits pass null, which the main constructor rejects, so callers must set every bit unless
-         * they pass all three states.
+         * bits keep the given argument, which the main constructor requires to be non-null.
          */
         public EditState(ValidationState2 email, ValidationState2 phoneNum, ValidationState2 plainText, int mask) {
-            this((mask & 1) != 0 ? new ValidationState2.Idle("") : null,
-                    (mask & 2) != 0 ? new ValidationState2.Idle("") : null,
-                    (mask & 4) != 0 ? new ValidationState2.Idle("") : null);
+            this((mask & 1) != 0 ? new ValidationState2.Idle("") : email,
+                    (mask & 2) != 0 ? new ValidationState2.Idle("") : phoneNum,
+                    (mask & 4) != 0 ? new ValidationState2.Idle("") : plainText);
         }
 
         public EditState() {
