@@ -15,6 +15,7 @@ import timber.log.Timber;
  */
 public final class ProgressWebViewClient extends WebViewClient {
     public final FragmentWebViewBinding binding;
+    private boolean reloadedEmptyPage;
 
     public ProgressWebViewClient(FragmentWebViewBinding binding) {
         this.binding = binding;
@@ -30,9 +31,12 @@ public final class ProgressWebViewClient extends WebViewClient {
         progressBar.setVisibility(View.GONE);
         WebView webView = binding.webView;
         Intrinsics.checkNotNullExpressionValue(webView, "webView");
-        // A page that finished without content is loaded again
-        if (webView.getContentHeight() == 0) {
+        // A page that finished without content is loaded again, once
+        if (webView.getContentHeight() == 0 && !reloadedEmptyPage) {
+            reloadedEmptyPage = true;
             binding.webView.reload();
+        } else {
+            reloadedEmptyPage = false;
         }
         String message = AppUtils.concatTwo("onPageFinished: ", url);
         Object[] formatArgs = new Object[0];
