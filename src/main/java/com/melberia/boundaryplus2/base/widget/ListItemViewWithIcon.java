@@ -39,7 +39,7 @@ public final class ListItemViewWithIcon extends LabeledIconView {
             TypedArray iconA = getContext().obtainStyledAttributes(attrs, AttrIds.listItemViewImage);
             // The icon is read as an int resource ID; when the attribute is absent, the default
             // drawable is shown.
-            getIconImageView().setImageResource(iconA.getInt(0, R.drawable.ic_wifi_medium));
+            getIconImageView().setImageResource(iconA.getResourceId(0, R.drawable.ic_wifi_medium));
             iconA.recycle();
         }
 
