@@ -46,7 +46,7 @@ public final class ListItemViewWithImage extends LabeledIconView {
             // Must be made visible before the image is set, or the row may show no image.
             infoImageView.setVisibility(View.VISIBLE);
             // The default drawable applies when the attribute is missing.
-            binding.infoImageView.setImageResource(iconA.getInt(0, R.drawable.background_gradient_blue));
+            binding.infoImageView.setImageResource(iconA.getResourceId(0, R.drawable.background_gradient_blue));
             iconA.recycle();
 
             Unit unit = Unit.INSTANCE;
