@@ -46,10 +46,10 @@ public final class ListItemViewWithInfo extends LabeledIconView {
             TextView infoTextView = binding.infoTextView;
             Intrinsics.checkExpressionValueIsNotNull(infoTextView, "infoTextView");
             infoTextView.setVisibility(View.VISIBLE);
-            // String.valueOf turns a missing attribute into the text "null" rather than an empty
+            // A missing attribute yields null, which the text view shows as an empty
             // string.
-            infoTextView.setText(String.valueOf(iconA.getString(0)));
-            // As above, a missing input type becomes "null", never null.
+            infoTextView.setText(iconA.getString(0));
+            // String.valueOf makes a missing input type "null", never null.
             itemInputType = String.valueOf(iconA.getString(1));
             iconA.recycle();
 
