@@ -51,11 +51,11 @@ class CacheRepositoryImpl @Inject constructor(
         // emptied only after both finish.
         return Completable.fromCallable(
                 DeleteInstanceIdCallable
-        ).subscribeOn(schedulerProvider.io())
+        ).subscribeOn(schedulerProvider.io()).onErrorComplete()
                 .mergeWith(
                         Completable.fromCallable {
                             this@CacheRepositoryImpl.authRepository.signOut() }
-                                .subscribeOn(schedulerProvider.io()))
+                                .subscribeOn(schedulerProvider.io()).onErrorComplete())
                 .andThen(
                         Completable.fromAction(ClearCacheAction())
                 )
@@ -111,17 +111,16 @@ class CacheRepositoryImpl @Inject constructor(
         // A null pet always reports no change.
         if(pet == null) return false
 
-        // get(0) throws IndexOutOfBoundsException when no cached home has this id; a null subject
-        // value or an empty cache yields null instead.
+        // A null subject value, an empty cache or no cached home with this id yields null.
         val home = homesSubject.value
                 ?.value
                 ?.filter { it.homeId == id }
-                ?.get(0)
-        // get(0) also throws when the home exists but holds no pet with this petId.
+                ?.firstOrNull()
+        // A home that holds no pet with this petId also yields null.
         val oldPet = home
                 ?.pets
                 ?.filter { it.petId == pet.petId }
-                ?.get(0)
+                ?.firstOrNull()
         // Any difference in the six compared fields reports a change; other fields of Pet are
         // ignored.
         val petChanged = oldPet == null ||
