@@ -108,7 +108,6 @@ internal class MemberViewModelImpl @Inject constructor(
                 .andThen(leaveFamilyCompletable)
                 .andThen(cacheRepository.refresh())
                 .observeOn(schedulerProvider.mainThread())
-                .onErrorComplete()
                 .subscribeBy(onError = { e ->
                     requestFailed.value = null
                     memberTitle.value = null
