@@ -135,7 +135,11 @@ class SystemViewModelImpl @Inject constructor(
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(
                     onSuccess = { isExpired -> if (isExpired) onSessionExpired() else refreshHomes() },
-                    onError = { onSessionExpired() }
+                    onError = {
+                        Timber.e("onRefreshSessionError $it")
+                        stateLiveData.value = null
+                        errorMessage.value = errorText(it)
+                    }
                 )
         )
     }
