@@ -72,13 +72,15 @@ class CodeLoginFragment : BaseFragment() {
             // show loading dialog if needed
             if (state.showLoading) {
                 // The dialog reference is kept so a later state without loading can dismiss it; if
-                // two loading states arrive in a row, the first dialog is no longer referenced.
-                LoadingDialog().apply {
-                    loadingDialog = this
-                }.show(
-                    requireFragmentManager(),
-                    LoadingDialog::class.java.simpleName
-                )
+                // two loading states arrive in a row, the dialog already shown is kept.
+                if (loadingDialog == null) {
+                    LoadingDialog().apply {
+                        loadingDialog = this
+                    }.show(
+                        requireFragmentManager(),
+                        LoadingDialog::class.java.simpleName
+                    )
+                }
             } else {
                 // otherwise close loading dialog if exist
                 loadingDialog?.dismiss()
