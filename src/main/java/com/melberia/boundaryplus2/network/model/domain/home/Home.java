@@ -79,12 +79,12 @@ public final class Home implements Serializable {
         int newFrequency = (mask & 4) != 0 ? home.frequency : frequency;
         ImageSource newImageSource = (mask & 8) != 0 ? home.imageSource : imageSource;
         List newPets = (mask & 16) != 0 ? home.pets : pets;
-        List newDevices = (mask & 32) != 0 ? home.devices : null;
-        WifiStatus newWifiStatus = (mask & 64) != 0 ? home.wifiStatus : null;
-        WireStatus newWireStatus = (mask & 128) != 0 ? home.wireStatus : null;
-        AlertInfo newAlertInfo = (mask & 256) != 0 ? home.alertInfo : null;
-        String newModifiedDate = (mask & 512) != 0 ? home.modifiedDate : null;
-        String newPhotoModifiedDate = (mask & 1024) != 0 ? home.photoModifiedDate : null;
+        List newDevices = (mask & 32) != 0 ? home.devices : devices;
+        WifiStatus newWifiStatus = (mask & 64) != 0 ? home.wifiStatus : wifiStatus;
+        WireStatus newWireStatus = (mask & 128) != 0 ? home.wireStatus : wireStatus;
+        AlertInfo newAlertInfo = (mask & 256) != 0 ? home.alertInfo : alertInfo;
+        String newModifiedDate = (mask & 512) != 0 ? home.modifiedDate : modifiedDate;
+        String newPhotoModifiedDate = (mask & 1024) != 0 ? home.photoModifiedDate : photoModifiedDate;
         boolean newIsMuted = (mask & 2048) != 0 ? home.isMuted : isMuted;
         // With mask 0 nothing is read from home above, so this is where a null home still fails.
         Objects.requireNonNull(home);
