@@ -91,15 +91,15 @@ public final class Pet implements Serializable {
         String newBreed = (mask & 4) != 0 ? pet.breed : breed;
         int newAge = (mask & 8) != 0 ? pet.age : age;
         ImageSource newImageSource = (mask & 16) != 0 ? pet.imageSource : imageSource;
-        List newDevices = (mask & 32) != 0 ? pet.devices : null;
-        String newSpecies = (mask & 64) != 0 ? pet.species : null;
+        List newDevices = (mask & 32) != 0 ? pet.devices : devices;
+        String newSpecies = (mask & 64) != 0 ? pet.species : species;
         Gender newGender = (mask & 128) != 0 ? pet.gender : gender;
         int newBatteryLevel = (mask & 256) != 0 ? pet.batteryLevel : batteryLevel;
-        MivonixEntryStatus newEntryStatus = (mask & 512) != 0 ? pet.entryStatus : null;
+        MivonixEntryStatus newEntryStatus = (mask & 512) != 0 ? pet.entryStatus : entryStatus;
         String newBirthDate = (mask & 1024) != 0 ? pet.birthDate : birthDate;
         String newWeight = (mask & 2048) != 0 ? pet.weight : weight;
-        String newModifiedDate = (mask & 4096) != 0 ? pet.modifiedDate : null;
-        List newInteractionHistory = (mask & 8192) != 0 ? pet.interactionHistory : null;
+        String newModifiedDate = (mask & 4096) != 0 ? pet.modifiedDate : modifiedDate;
+        List newInteractionHistory = (mask & 8192) != 0 ? pet.interactionHistory : interactionHistory;
         // With mask 0 nothing is read from pet above, so a null pet first fails here.
         Objects.requireNonNull(pet);
         Intrinsics.checkParameterIsNotNull(newName, "name");
