@@ -72,9 +72,8 @@ public final class Member implements Serializable {
         if ((mask & 16) != 0) {
             newUserRole = member.userRole;
         } else {
-            // With bit 16 clear the passed userRole is ignored and null is used, so the non-null
-            // check below then fails.
-            newUserRole = null;
+            // With bit 16 clear the passed userRole is used.
+            newUserRole = userRole;
         }
 
         List newNotificationSettings;
@@ -85,9 +84,9 @@ public final class Member implements Serializable {
         }
 
         boolean newIsCurrentUser = (mask & 64) != 0 ? member.isCurrentUser : isCurrentUser;
-        // With bit 128 or 256 clear, onboarded or systemId comes out null whatever was passed in.
-        Boolean newOnboarded = (mask & 128) != 0 ? member.onboarded : null;
-        Integer newSystemId = (mask & 256) != 0 ? member.systemId : null;
+        // With bit 128 or 256 clear, onboarded or systemId is taken from the arguments.
+        Boolean newOnboarded = (mask & 128) != 0 ? member.onboarded : onboarded;
+        Integer newSystemId = (mask & 256) != 0 ? member.systemId : systemId;
 
         Intrinsics.checkParameterIsNotNull(newFirstName, "firstName");
         Intrinsics.checkParameterIsNotNull(newEmail, "email");
