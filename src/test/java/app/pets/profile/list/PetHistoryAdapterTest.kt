@@ -1,6 +1,7 @@
 package app.pets.profile.list
 
 import android.app.Application
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.pets.petprofile.model.SpanEnum
@@ -45,6 +46,7 @@ class PetHistoryAdapterTest {
         ))
 
         val first = bind(adapter, 0)
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, first.itemView.layoutParams.width)
         assertEquals("Busy", first.binding.subtitleView.text.toString())
         assertEquals("49", first.binding.titleView.text.toString())
         assertTrue(first.binding.secondRadio.isChecked)

@@ -149,6 +149,18 @@ class SettingsScreenJobsTest {
         assertFalse(StandIns.backend.hasMember("alex@example.com"))
     }
 
+    @Test
+    fun `a leave the backend cannot take says so and stays on the personal settings`() {
+        settings()
+        val personal = tap<PersonalSettingsFragment>(find(R.id.personalListItemView))
+        StandIns.backend.stop()
+        personal.requireView().findViewById<View>(R.id.leaveButton).performClick()
+        confirm()
+        StandIns.awaitMain { snackbar() == app.getString(R.string.generic_server_error) }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is PersonalSettingsFragment)
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.getIntExtra("destination", 0) == R.id.loginGraph })
+    }
+
     private fun FamilyFragment.names(list: Int) = rows(requireView().findViewById(list)).map { it.findViewById<TextView>(R.id.labelTextView).text.toString() }
 
     @Test
@@ -301,5 +313,9 @@ class SettingsScreenJobsTest {
         assertEquals(app.getString(R.string.home_settings_resources_screen_user_manual), web.args.title)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
         assertTrue(shadowOf(web.requireView().findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl.endsWith("Owners%20Manual.pdf"))
+        // A page that finishes blank is loaded again once, not on every finish.
+        val page = web.requireView().findViewById<android.webkit.WebView>(R.id.webView)
+        repeat(2) { shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl) }
+        assertEquals(1, shadowOf(page).reloadInvocations)
     }
 }
