@@ -490,60 +490,60 @@ public final class AppComponentImpl implements AndroidInjector {
   public AppComponentImpl(AppModule appModule, OkHttpModule okHttpModule, CognitoModule cognitoModule,
       RetrofitModule retrofitModule, ProvisioningModule provisioningModule,
       NotificationModule notificationModule, Application application,
-      ComponentProvider00 marker) {
+      NotificationServiceSubcomponentFactoryProvider marker) {
     // Every factory below keeps the provider references it is given at construction. A dependency
     // must therefore be assigned before any line that passes it along. Moving a line above its
     // inputs would capture a null field, and that fails later at get() time rather than here.
     this.appModule = appModule;
     // Each injector factory provider receives this component so its subcomponents can reach the
     // shared providers.
-    notificationServiceInjector = new ComponentProvider00(this);
-    splashActivityInjector = new ComponentProvider01(this);
-    navigationActivityInjector = new ComponentProvider02(this);
-    emailLoginFragmentInjector = new ComponentProvider03(this);
-    codeLoginFragmentInjector = new ComponentProvider04(this);
-    checkSystemStatusFragmentInjector = new ComponentProvider05(this);
-    onboardingFragmentInjector = new ComponentProvider06(this);
-    onboardingFragmentIntroInjector = new ComponentProvider07(this);
-    onboardingFragmentStepOneInjector = new ComponentProvider08(this);
-    onboardingFragmentStepTwoInjector = new ComponentProvider09(this);
-    onboardingFragmentBleSearchInjector = new ComponentProvider10(this);
-    onboardingFragmentSelectNetworkInjector = new ComponentProvider11(this);
-    onboardingFragmentConnectToSelectedNetworkInjector = new ComponentProvider12(this);
-    onboardingFragmentConnectToNetworkManuallyInjector = new ComponentProvider13(this);
-    onboardingFragmentSystemSetupSuccessInjector = new ComponentProvider14(this);
-    onboardingFragmentSystemSetupErrorInjector = new ComponentProvider15(this);
-    onboardingFragmentSystemSetupLoadingInjector = new ComponentProvider16(this);
-    onboardingFragmentTroubleshootInjector = new ComponentProvider17(this);
-    noSystemFoundFragmentInjector = new ComponentProvider18(this);
-    allowLocationPermissionFragmentInjector = new ComponentProvider19(this);
-    enableLocationServicesFragmentInjector = new ComponentProvider20(this);
-    enableBluetoothFragmentInjector = new ComponentProvider21(this);
-    bleConnectingFragmentInjector = new ComponentProvider22(this);
-    bleConnectionErrorFragmentInjector = new ComponentProvider23(this);
-    homesFragmentInjector = new ComponentProvider24(this);
-    homeFragmentInjector = new ComponentProvider25(this);
-    petsFragmentInjector = new ComponentProvider26(this);
-    petProfileFragmentPhase2Injector = new ComponentProvider27(this);
-    petProfileFragmentPhase1Injector = new ComponentProvider28(this);
-    editPetProfileFragmentInjector = new ComponentProvider29(this);
-    imagePickerFragmentInjector = new ComponentProvider30(this);
-    systemFragmentInjector = new ComponentProvider31(this);
-    shieldFragmentInjector = new ComponentProvider32(this);
-    mivonixFragmentInjector = new ComponentProvider33(this);
-    settingsFragmentInjector = new ComponentProvider34(this);
-    dealerPreferencesFragmentInjector = new ComponentProvider35(this);
-    systemSettingsFragmentInjector = new ComponentProvider36(this);
-    systemWifiSettingFragmentInjector = new ComponentProvider37(this);
-    resourcesFragmentInjector = new ComponentProvider38(this);
-    webViewFragmentInjector = new ComponentProvider39(this);
-    familyFragmentInjector = new ComponentProvider40(this);
-    editMemberFragmentInjector = new ComponentProvider41(this);
-    addMemberFragmentInjector = new ComponentProvider42(this);
-    notificationsFragmentInjector = new ComponentProvider43(this);
-    personalSettingsFragmentInjector = new ComponentProvider44(this);
-    resetWiFiFragmentInjector = new ComponentProvider45(this);
-    editFragmentInjector = new ComponentProvider46(this);
+    notificationServiceInjector = new NotificationServiceSubcomponentFactoryProvider(this);
+    splashActivityInjector = new SplashActivitySubcomponentFactoryProvider(this);
+    navigationActivityInjector = new NavigationActivitySubcomponentFactoryProvider(this);
+    emailLoginFragmentInjector = new EmailLoginFragmentSubcomponentFactoryProvider(this);
+    codeLoginFragmentInjector = new CodeLoginFragmentSubcomponentFactoryProvider(this);
+    checkSystemStatusFragmentInjector = new CheckSystemStatusFragmentSubcomponentFactoryProvider(this);
+    onboardingFragmentInjector = new OnboardingFragmentSubcomponentFactoryProvider(this);
+    onboardingFragmentIntroInjector = new OnboardingIntroFragmentSubcomponentFactoryProvider(this);
+    onboardingFragmentStepOneInjector = new OnboardingStepOneFragmentSubcomponentFactoryProvider(this);
+    onboardingFragmentStepTwoInjector = new OnboardingStepTwoFragmentSubcomponentFactoryProvider(this);
+    onboardingFragmentBleSearchInjector = new OnboardingBleSearchFragmentSubcomponentFactoryProvider(this);
+    onboardingFragmentSelectNetworkInjector = new OnboardingSelectNetworkFragmentSubcomponentFactoryProvider(this);
+    onboardingFragmentConnectToSelectedNetworkInjector = new OnboardingConnectToSelectedNetworkFragmentSubcomponentFactoryProvider(this);
+    onboardingFragmentConnectToNetworkManuallyInjector = new OnboardingConnectToNetworkManuallyFragmentSubcomponentFactoryProvider(this);
+    onboardingFragmentSystemSetupSuccessInjector = new OnboardingSetupSuccessFragmentSubcomponentFactoryProvider(this);
+    onboardingFragmentSystemSetupErrorInjector = new OnboardingSetupErrorFragmentSubcomponentFactoryProvider(this);
+    onboardingFragmentSystemSetupLoadingInjector = new OnboardingSetupLoadingFragmentSubcomponentFactoryProvider(this);
+    onboardingFragmentTroubleshootInjector = new OnboardingTroubleshootFragmentSubcomponentFactoryProvider(this);
+    noSystemFoundFragmentInjector = new NoSystemFoundFragmentSubcomponentFactoryProvider(this);
+    allowLocationPermissionFragmentInjector = new AllowLocationPermissionFragmentSubcomponentFactoryProvider(this);
+    enableLocationServicesFragmentInjector = new EnableLocationServicesFragmentSubcomponentFactoryProvider(this);
+    enableBluetoothFragmentInjector = new EnableBluetoothFragmentSubcomponentFactoryProvider(this);
+    bleConnectingFragmentInjector = new BleConnectingFragmentSubcomponentFactoryProvider(this);
+    bleConnectionErrorFragmentInjector = new BleConnectionErrorFragmentSubcomponentFactoryProvider(this);
+    homesFragmentInjector = new HomesFragmentSubcomponentFactoryProvider(this);
+    homeFragmentInjector = new HomeFragmentSubcomponentFactoryProvider(this);
+    petsFragmentInjector = new PetsFragmentSubcomponentFactoryProvider(this);
+    petProfileFragmentPhase2Injector = new PetProfilePhase2FragmentSubcomponentFactoryProvider(this);
+    petProfileFragmentPhase1Injector = new PetProfilePhase1FragmentSubcomponentFactoryProvider(this);
+    editPetProfileFragmentInjector = new EditPetProfileFragmentSubcomponentFactoryProvider(this);
+    imagePickerFragmentInjector = new ImagePickerFragmentSubcomponentFactoryProvider(this);
+    systemFragmentInjector = new SystemFragmentSubcomponentFactoryProvider(this);
+    shieldFragmentInjector = new ShieldFragmentSubcomponentFactoryProvider(this);
+    mivonixFragmentInjector = new MivonixFragmentSubcomponentFactoryProvider(this);
+    settingsFragmentInjector = new SettingsFragmentSubcomponentFactoryProvider(this);
+    dealerPreferencesFragmentInjector = new DealerPreferencesFragmentSubcomponentFactoryProvider(this);
+    systemSettingsFragmentInjector = new SystemSettingsFragmentSubcomponentFactoryProvider(this);
+    systemWifiSettingFragmentInjector = new SystemWifiSettingFragmentSubcomponentFactoryProvider(this);
+    resourcesFragmentInjector = new ResourcesFragmentSubcomponentFactoryProvider(this);
+    webViewFragmentInjector = new WebViewFragmentSubcomponentFactoryProvider(this);
+    familyFragmentInjector = new FamilyFragmentSubcomponentFactoryProvider(this);
+    editMemberFragmentInjector = new EditMemberFragmentSubcomponentFactoryProvider(this);
+    addMemberFragmentInjector = new AddMemberFragmentSubcomponentFactoryProvider(this);
+    notificationsFragmentInjector = new NotificationsFragmentSubcomponentFactoryProvider(this);
+    personalSettingsFragmentInjector = new PersonalSettingsFragmentSubcomponentFactoryProvider(this);
+    resetWiFiFragmentInjector = new ResetWiFiFragmentSubcomponentFactoryProvider(this);
+    editFragmentInjector = new EditFragmentSubcomponentFactoryProvider(this);
     // InstanceFactory always returns the Application passed in and rejects a null one. Everything
     // that needs a Context is built from it through the next line.
     applicationProvider = InstanceFactory.create(application);
@@ -729,7 +729,7 @@ public final class AppComponentImpl implements AndroidInjector {
      * The use case and view model factories are unscoped. Each ViewModelFactory request builds a
      * new EditViewModelImpl over the shared repository and scheduler.
      */
-    public EditFragmentSubcomponentImpl(EditFragment fragment, ComponentProvider00 marker) {
+    public EditFragmentSubcomponentImpl(EditFragment fragment, NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
     }
@@ -748,7 +748,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * The factory that creates the EditFragment subcomponent.
    */
   public final class EditFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public EditFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public EditFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -772,7 +772,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class ResetWiFiFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public ResetWiFiFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public ResetWiFiFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -804,7 +804,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<MemberViewModelImpl> memberViewModelImplProvider;
 
     public PersonalSettingsFragmentSubcomponentImpl(PersonalSettingsFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
@@ -830,7 +830,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class PersonalSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public PersonalSettingsFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public PersonalSettingsFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -859,7 +859,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<NotificationSettingsViewModelImpl> notificationSettingsViewModelImplProvider;
 
     public NotificationsFragmentSubcomponentImpl(NotificationsFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
@@ -881,7 +881,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class NotificationsFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public NotificationsFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public NotificationsFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -913,7 +913,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<MemberViewModelImpl> memberViewModelImplProvider;
 
     public AddMemberFragmentSubcomponentImpl(AddMemberFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
@@ -934,7 +934,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class AddMemberFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public AddMemberFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public AddMemberFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -965,7 +965,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<MemberViewModelImpl> memberViewModelImplProvider;
 
     public EditMemberFragmentSubcomponentImpl(EditMemberFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
@@ -986,7 +986,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class EditMemberFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public EditMemberFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public EditMemberFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1010,7 +1010,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
-    public FamilyFragmentSubcomponentImpl(FamilyFragment fragment, ComponentProvider00 marker) {
+    public FamilyFragmentSubcomponentImpl(FamilyFragment fragment, NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
@@ -1032,7 +1032,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class FamilyFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public FamilyFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public FamilyFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1055,7 +1055,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class WebViewFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public WebViewFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public WebViewFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1078,7 +1078,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class ResourcesFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public ResourcesFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public ResourcesFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1101,7 +1101,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class SystemWifiSettingFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public SystemWifiSettingFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public SystemWifiSettingFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1124,7 +1124,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<SystemSettingsViewModelImpl> systemSettingsViewModelImplProvider;
 
     public SystemSettingsFragmentSubcomponentImpl(SystemSettingsFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       photoDeleterProvider = new PhotoDeleterFactory(provideBaseAPIRepositoryProvider);
@@ -1143,7 +1143,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class SystemSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public SystemSettingsFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public SystemSettingsFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1166,7 +1166,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<DealerViewModelImpl> dealerPreferencesViewModelImplProvider;
 
     public DealerPreferencesFragmentSubcomponentImpl(DealerPreferencesFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       dealerUseCaseProvider = new DealerUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
@@ -1183,7 +1183,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class DealerPreferencesFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public DealerPreferencesFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public DealerPreferencesFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1207,7 +1207,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<SettingsViewModelImpl> settingsViewModelImplProvider;
 
-    public SettingsFragmentSubcomponentImpl(SettingsFragment fragment, ComponentProvider00 marker) {
+    public SettingsFragmentSubcomponentImpl(SettingsFragment fragment, NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       settingsUseCaseProvider = new BaseApiRepositoryHolderFactory(provideBaseAPIRepositoryProvider);
@@ -1229,7 +1229,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class SettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public SettingsFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public SettingsFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1253,7 +1253,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<MivonixViewModelImpl> mivonixViewModelImplProvider;
 
-    public MivonixFragmentSubcomponentImpl(MivonixFragment fragment, ComponentProvider00 marker) {
+    public MivonixFragmentSubcomponentImpl(MivonixFragment fragment, NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       mivonixModeUpdaterProvider = new MivonixModeUpdaterImplFactory(provideBaseAPIRepositoryProvider);
@@ -1277,7 +1277,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class MivonixFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public MivonixFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public MivonixFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1299,7 +1299,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<ShieldViewModelImpl> shieldViewModelImplProvider;
 
-    public ShieldFragmentSubcomponentImpl(ShieldFragment fragment, ComponentProvider00 marker) {
+    public ShieldFragmentSubcomponentImpl(ShieldFragment fragment, NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       shieldUseCaseProvider = new BaseRepositoryHolder_Factory(provideBaseAPIRepositoryProvider);
@@ -1319,7 +1319,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class ShieldFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public ShieldFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public ShieldFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1343,7 +1343,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<SystemViewModelImpl> systemViewModelImplProvider;
 
-    public SystemFragmentSubcomponentImpl(SystemFragment fragment, ComponentProvider00 marker) {
+    public SystemFragmentSubcomponentImpl(SystemFragment fragment, NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       alarmMuterProvider = new AlarmMuterImplFactory(provideBaseAPIRepositoryProvider);
@@ -1364,7 +1364,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class SystemFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public SystemFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public SystemFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1387,7 +1387,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<ImagePickerViewModelImpl> imagePickerViewModelImplProvider;
 
     public ImagePickerFragmentSubcomponentImpl(ImagePickerFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       // The MediaStore image source is built from the shared application Context, not from the
@@ -1407,7 +1407,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class ImagePickerFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public ImagePickerFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public ImagePickerFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1434,7 +1434,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<EditPetProfileViewModelImpl> editPetProfileViewModelImplProvider;
 
     public EditPetProfileFragmentSubcomponentImpl(EditPetProfileFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       petUpdaterProvider = new PetUpdaterFactory(provideBaseAPIRepositoryProvider);
@@ -1456,7 +1456,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class EditPetProfileFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public EditPetProfileFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public EditPetProfileFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1477,7 +1477,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<PetProfileViewModelPhase1Impl> petProfileViewModelPhase1ImplProvider;
 
     public PetProfilePhase1FragmentSubcomponentImpl(PetProfileFragmentPhase1 phase,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       petProfileViewModelPhase1ImplProvider = new PetProfileViewModelPhase1Factory((Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider);
@@ -1494,7 +1494,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class PetProfilePhase1FragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public PetProfilePhase1FragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public PetProfilePhase1FragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1516,7 +1516,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<PetProfileViewModelPhase2Impl> petProfileViewModelPhase2ImplProvider;
 
     public PetProfilePhase2FragmentSubcomponentImpl(PetProfileFragmentPhase2 phase,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       petProfileViewModelPhase2ImplProvider = new PetProfileViewModelPhase2Factory(bindAuthRepositoryProvider, provideCacheRepositoryProvider, provideSchedulerProvider, (Provider) androidStringResolverProvider);
@@ -1536,7 +1536,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class PetProfilePhase2FragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public PetProfilePhase2FragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public PetProfilePhase2FragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1556,7 +1556,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<PetsViewModelImpl> petsViewModelImplProvider;
 
-    public PetsFragmentSubcomponentImpl(PetsFragment fragment, ComponentProvider00 marker) {
+    public PetsFragmentSubcomponentImpl(PetsFragment fragment, NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       petsViewModelImplProvider = new PetsViewModelFactory(bindAuthRepositoryProvider, (Provider) androidStringResolverProvider, provideCacheRepositoryProvider, provideSchedulerProvider);
@@ -1573,7 +1573,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class PetsFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public PetsFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public PetsFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1594,7 +1594,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<CacheViewModel> homeViewModelImplProvider;
 
-    public HomeFragmentSubcomponentImpl(HomeFragment fragment, ComponentProvider00 marker) {
+    public HomeFragmentSubcomponentImpl(HomeFragment fragment, NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       homeViewModelImplProvider = new CacheViewModel_Factory(provideCacheRepositoryProvider);
@@ -1610,7 +1610,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class HomeFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public HomeFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public HomeFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1630,7 +1630,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<HomesViewModelImpl> homesViewModelImplProvider;
 
-    public HomesFragmentSubcomponentImpl(HomesFragment fragment, ComponentProvider00 marker) {
+    public HomesFragmentSubcomponentImpl(HomesFragment fragment, NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       // The push token registrar and CTA handler are unscoped, while the push token store is
@@ -1652,7 +1652,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class HomesFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public HomesFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public HomesFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1676,7 +1676,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class BleConnectionErrorFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public BleConnectionErrorFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public BleConnectionErrorFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1706,7 +1706,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public BleConnectingFragmentSubcomponentImpl(BLEConnectingFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       // Each onboarding subcomponent builds its own scanner, BLE use case and provisioning use
@@ -1733,7 +1733,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class BleConnectingFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public BleConnectingFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public BleConnectingFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1762,7 +1762,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public EnableBluetoothFragmentSubcomponentImpl(EnableBluetoothFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -1782,7 +1782,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class EnableBluetoothFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public EnableBluetoothFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public EnableBluetoothFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1811,7 +1811,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public EnableLocationServicesFragmentSubcomponentImpl(EnableLocationServicesFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -1831,7 +1831,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class EnableLocationServicesFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public EnableLocationServicesFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public EnableLocationServicesFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1860,7 +1860,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public AllowLocationPermissionFragmentSubcomponentImpl(AllowLocationPermissionFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -1880,7 +1880,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class AllowLocationPermissionFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public AllowLocationPermissionFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public AllowLocationPermissionFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1909,7 +1909,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public NoSystemFoundFragmentSubcomponentImpl(NoSystemFoundFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -1929,7 +1929,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class NoSystemFoundFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public NoSystemFoundFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public NoSystemFoundFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1952,7 +1952,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingTroubleshootFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingTroubleshootFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public OnboardingTroubleshootFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -1982,7 +1982,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingSetupLoadingFragmentSubcomponentImpl(OnboardingFragmentSystemSetupLoading loading,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -2002,7 +2002,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingSetupLoadingFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingSetupLoadingFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public OnboardingSetupLoadingFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2031,7 +2031,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingSetupErrorFragmentSubcomponentImpl(OnboardingFragmentSystemSetupError error,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -2051,7 +2051,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingSetupErrorFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingSetupErrorFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public OnboardingSetupErrorFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2080,7 +2080,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingSetupSuccessFragmentSubcomponentImpl(OnboardingFragmentSystemSetupSuccess success,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -2100,7 +2100,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingSetupSuccessFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingSetupSuccessFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public OnboardingSetupSuccessFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2130,7 +2130,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingConnectToNetworkManuallyFragmentSubcomponentImpl(OnboardingFragmentConnectToNetworkManually manually,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -2150,7 +2150,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingConnectToNetworkManuallyFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingConnectToNetworkManuallyFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public OnboardingConnectToNetworkManuallyFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2180,7 +2180,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingConnectToSelectedNetworkFragmentSubcomponentImpl(OnboardingFragmentConnectToSelectedNetwork network,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -2200,7 +2200,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingConnectToSelectedNetworkFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingConnectToSelectedNetworkFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public OnboardingConnectToSelectedNetworkFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2229,7 +2229,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingSelectNetworkFragmentSubcomponentImpl(OnboardingFragmentSelectNetwork network,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -2250,7 +2250,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingSelectNetworkFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingSelectNetworkFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public OnboardingSelectNetworkFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2279,7 +2279,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingBleSearchFragmentSubcomponentImpl(OnboardingFragmentBLESearch search,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -2300,7 +2300,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingBleSearchFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingBleSearchFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public OnboardingBleSearchFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2329,7 +2329,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingStepTwoFragmentSubcomponentImpl(OnboardingFragmentStepTwo two,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -2349,7 +2349,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingStepTwoFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingStepTwoFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public OnboardingStepTwoFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2378,7 +2378,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingStepOneFragmentSubcomponentImpl(OnboardingFragmentStepOne one,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -2398,7 +2398,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingStepOneFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingStepOneFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public OnboardingStepOneFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2421,7 +2421,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingIntroFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingIntroFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public OnboardingIntroFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2450,7 +2450,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<OnboardingViewModelImpl> onboardingViewModelImplProvider;
 
     public OnboardingFragmentSubcomponentImpl(OnboardingFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       bleScannerProvider = new app.ble.BleRepositoryImplFactory(provideRxBleClientProvider, provideSchedulerProvider);
@@ -2470,7 +2470,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class OnboardingFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public OnboardingFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public OnboardingFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2494,7 +2494,7 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<CheckSystemStatusViewModelImpl> checkSystemStatusViewModelImplProvider;
 
     public CheckSystemStatusFragmentSubcomponentImpl(CheckSystemStatusFragment fragment,
-        ComponentProvider00 marker) {
+        NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
@@ -2511,7 +2511,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class CheckSystemStatusFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public CheckSystemStatusFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public CheckSystemStatusFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2533,7 +2533,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<CodeLoginViewModelImpl> codeLoginViewModelImplProvider;
 
-    public CodeLoginFragmentSubcomponentImpl(CodeLoginFragment fragment, ComponentProvider00 marker) {
+    public CodeLoginFragmentSubcomponentImpl(CodeLoginFragment fragment, NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       codeLoginUseCaseProvider = new AuthUseCaseFactory(bindAuthRepositoryProvider);
@@ -2553,7 +2553,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class CodeLoginFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public CodeLoginFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public CodeLoginFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2576,7 +2576,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<EmailLoginViewModelImpl> emailLoginViewModelImplProvider;
 
-    public EmailLoginFragmentSubcomponentImpl(EmailLoginFragment fragment, ComponentProvider00 marker) {
+    public EmailLoginFragmentSubcomponentImpl(EmailLoginFragment fragment, NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       emailLoginUseCaseProvider = new LoginStrategyFactory(bindAuthRepositoryProvider);
@@ -2593,7 +2593,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class EmailLoginFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public EmailLoginFragmentSubcomponentFactory(ComponentProvider00 marker) {}
+    public EmailLoginFragmentSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2614,7 +2614,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<StartViewModelImpl> navigationViewModelImplProvider;
 
-    public NavigationActivitySubcomponentImpl(NavigationActivity activity, ComponentProvider00 marker) {
+    public NavigationActivitySubcomponentImpl(NavigationActivity activity, NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       navigationViewModelImplProvider = new StartViewModelImpl_Factory(bindAuthRepositoryProvider, provideSchedulerProvider);
@@ -2630,7 +2630,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class NavigationActivitySubcomponentFactory implements AndroidInjector.Factory {
-    public NavigationActivitySubcomponentFactory(ComponentProvider00 marker) {}
+    public NavigationActivitySubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2653,7 +2653,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<SplashViewModelImpl> splashViewModelImplProvider;
 
-    public SplashActivitySubcomponentImpl(SplashActivity activity, ComponentProvider00 marker) {
+    public SplashActivitySubcomponentImpl(SplashActivity activity, NotificationServiceSubcomponentFactoryProvider marker) {
       editUseCaseOfEditUseCaseImpl = new EditUseCaseImpl_Factory(provideBaseAPIRepositoryProvider);
       editViewModelImplProvider = new EditViewModelImpl_Factory(editUseCaseOfEditUseCaseImpl, provideSchedulerProvider);
       accountFetcherProvider = new AccountFetcherFactory(provideBaseAPIRepositoryProvider);
@@ -2670,7 +2670,7 @@ public final class AppComponentImpl implements AndroidInjector {
   }
 
   public final class SplashActivitySubcomponentFactory implements AndroidInjector.Factory {
-    public SplashActivitySubcomponentFactory(ComponentProvider00 marker) {}
+    public SplashActivitySubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2698,7 +2698,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * before the subcomponent is built.
    */
   public final class NotificationServiceSubcomponentFactory implements AndroidInjector.Factory {
-    public NotificationServiceSubcomponentFactory(ComponentProvider00 marker) {}
+    public NotificationServiceSubcomponentFactory(NotificationServiceSubcomponentFactoryProvider marker) {}
 
     @Override
     public AndroidInjector create(Object instance) {
@@ -2720,7 +2720,7 @@ public final class AppComponentImpl implements AndroidInjector {
      */
     private Builder() {}
 
-    public Builder(ComponentProvider00 marker) {
+    public Builder(NotificationServiceSubcomponentFactoryProvider marker) {
       this();
     }
   }
