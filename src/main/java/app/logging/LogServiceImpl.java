@@ -17,7 +17,7 @@ import io.reactivex.Completable;
  */
 public final class LogServiceImpl implements LogService {
     /**
-     * Source of the install id sent with each log.
+     * Source of the user e-mail sent with each log.
      */
     public final AuthRepository authRepository;
     public final NotificationRepository notificationRepository;
@@ -32,15 +32,15 @@ public final class LogServiceImpl implements LogService {
     }
 
     /**
-     * Builds a Log from the device model, SDK level and message. A missing refresh token is sent
-     * as an empty install id, so a log is still sent before login.
+     * Builds a Log from the device model, SDK level and message. A missing user e-mail is sent
+     * as an empty email, so a log is still sent before login.
      */
     @Override
     public Completable sendLog(final String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        final String installId = authRepository.getRefreshTokenValue();
+        final String email = authRepository.getUserEmail();
         final String osName = Build.MODEL.toString();
         final String osVersion = String.valueOf(Build.VERSION.SDK_INT);
-        return notificationRepository.sendLog(new Log(installId != null ? installId : "", osName, osVersion, message));
+        return notificationRepository.sendLog(new Log(email != null ? email : "", osName, osVersion, message));
     }
 }

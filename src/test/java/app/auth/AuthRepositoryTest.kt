@@ -28,7 +28,7 @@ class AuthRepositoryTest {
         // With no stored user nothing can be refreshed; with one, a failed refresh means expired.
         repository.shouldRefreshSession().test().assertValue(false)
         assertEquals(0, refreshes)
-        prefs.setRefreshToken("user@example.com")
+        prefs.setUserEmail("user@example.com")
         repository.shouldRefreshSession().test().assertValue(true)
         assertEquals(1, refreshes)
     }

@@ -41,7 +41,7 @@ class NetworkLayerTest {
 
     private var refreshes = 0
 
-    /** Cognito's refresh, as CognitoWrapperImpl.signOut() does it: a new ID token is stored. */
+    /** Cognito's refresh, as CognitoWrapperImpl.refreshSession() does it: a new ID token is stored. */
     private val cognito = FakeCognito { Completable.fromAction { refreshes++; prefs.setJsonWebToken("new-token") } }
 
     @Before
@@ -66,7 +66,7 @@ class NetworkLayerTest {
     @Test
     fun `the stored token is sent, and a 401 refreshes the session and retries with the new token`() {
         prefs.setJsonWebToken("old-token")
-        prefs.setRefreshToken("user@example.com")
+        prefs.setUserEmail("user@example.com")
         server.enqueue(MockResponse().setResponseCode(401))
         server.enqueue(json("""{"id":1,"firstName":"Ann","email":"user@example.com","phone":"555","isOwner":true,
             "isAdmin":false,"notificationSettings":[],"onboarded":true,"systemId":42}"""))

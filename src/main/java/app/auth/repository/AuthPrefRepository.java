@@ -1,20 +1,20 @@
 package app.auth.repository;
 
 /**
- * Store id_token and refresh_token
+ * Store id_token and the signed-in user's e-mail
  *
  */
 public interface AuthPrefRepository {
 
     /**
-     * user's Session refreshToken used to refresh new jsonWebToken
+     * signed-in user's e-mail, the user whose session is refreshed for a new jsonWebToken
      */
-    void setRefreshToken(String token);
+    void setUserEmail(String email);
 
     /**
-     * user's Session refreshToken used to refresh new jsonWebToken
+     * signed-in user's e-mail, the user whose session is refreshed for a new jsonWebToken
      */
-    String getRefreshToken();
+    String getUserEmail();
 
     /**
      * jsonWebToken used as Authorization Header for REST API

@@ -14,12 +14,12 @@ import kotlin.Unit;
 public interface AuthRepository {
 
     /**
-     * returns the stored refresh token
+     * returns the stored e-mail of the signed-in user
      */
-    String getRefreshTokenValue();
+    String getUserEmail();
 
     /**
-     * if refresh token is valid, return true, or else return false
+     * if a user e-mail is stored and its session could be refreshed, return true, or else return false
      */
     Single<Boolean> refreshSessionIfPossible();
 

@@ -36,17 +36,17 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     @Override
     public void signOut() {
-        cognitoWrapper.clearSession();
+        cognitoWrapper.signOut();
     }
 
     @Override
     public Observable<Unit> observeUserState() {
-        return cognitoWrapper.refreshSession();
+        return cognitoWrapper.observeUserState();
     }
 
     @Override
     public Completable refreshSession() {
-        return cognitoWrapper.signOut();
+        return cognitoWrapper.refreshSession();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         if(authPrefRepository.getJsonWebToken() != null) {
             try {
                 // If parsing throws, the outer catch handles it the same way as a missing token:
-                // it depends only on whether a refresh token is stored.
+                // it depends only on whether a user e-mail is stored.
                 JSONObject jwtExpirationTime = CognitoJWTParser.getPayload(authPrefRepository.getJsonWebToken());
                 try {
                     // the refresh token is treated as expired two years after auth_time
@@ -82,38 +82,38 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 }
             } catch (Exception e) {
                 Timber.d("parse authPrefRepository.jsonWebToken error, get refresh token again", new Object[0]);
-                if(TextUtils.isEmpty(authPrefRepository.getRefreshToken())) {
+                if(TextUtils.isEmpty(authPrefRepository.getUserEmail())) {
                     return Single.just(false);
                 } else {
                     // Completion maps to false and any error maps to true, so an error is reported
                     // as a need to refresh.
-                    return cognitoWrapper.signOut().toSingleDefault(false).onErrorReturnItem(true);
+                    return cognitoWrapper.refreshSession().toSingleDefault(false).onErrorReturnItem(true);
                 }
             }
         } else {
             Timber.d("authPrefRepository.jsonWebToken = null, get refresh token again", new Object[0]);
-            if(TextUtils.isEmpty(authPrefRepository.getRefreshToken())) {
+            if(TextUtils.isEmpty(authPrefRepository.getUserEmail())) {
                 return Single.just(false);
             } else {
-                return cognitoWrapper.signOut().toSingleDefault(false).onErrorReturnItem(true);
+                return cognitoWrapper.refreshSession().toSingleDefault(false).onErrorReturnItem(true);
             }
         }
     }
 
     @Override
-    public String getRefreshTokenValue() {
-        return authPrefRepository.getRefreshToken();
+    public String getUserEmail() {
+        return authPrefRepository.getUserEmail();
     }
 
     @Override
     public Single<Boolean> refreshSessionIfPossible() {
-        // An empty or null refresh token short-circuits without calling the wrapper.
-        if(TextUtils.isEmpty(authPrefRepository.getRefreshToken())) {
+        // An empty or null user e-mail short-circuits without calling the wrapper.
+        if(TextUtils.isEmpty(authPrefRepository.getUserEmail())) {
             return Single.just(false);
         } else {
             // Mapped the opposite way to shouldRefreshSession: completion gives true, error gives
             // false.
-            return cognitoWrapper.signOut().toSingleDefault(true).onErrorReturnItem(false);
+            return cognitoWrapper.refreshSession().toSingleDefault(true).onErrorReturnItem(false);
         }
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 public final class AuthServiceImpl implements AuthPrefRepository {
 
     private static final String PREFS_NAME = "auth_preferences";
-    private static final String KEY_REFRESH_TOKEN = "refresh_token";
+    private static final String KEY_USER_EMAIL = "refresh_token";
     private static final String KEY_JSON_WEB_TOKEN = "json_web_token";
 
     public final SharedPreferences preferences;
@@ -23,13 +23,13 @@ public final class AuthServiceImpl implements AuthPrefRepository {
     }
 
     @Override
-    public void setRefreshToken(String token) {
-        preferences.edit().putString(KEY_REFRESH_TOKEN, token).apply();
+    public void setUserEmail(String email) {
+        preferences.edit().putString(KEY_USER_EMAIL, email).apply();
     }
 
     @Override
-    public String getRefreshToken() {
-        return preferences.getString(KEY_REFRESH_TOKEN, null);
+    public String getUserEmail() {
+        return preferences.getString(KEY_USER_EMAIL, null);
     }
 
     @Override

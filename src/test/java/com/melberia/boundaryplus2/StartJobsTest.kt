@@ -175,7 +175,7 @@ class StartJobsTest {
         activity.view<View>(R.id.resendCodeTextView).performClick()
         activity.view<EditText>(R.id.codeEntryWidget).setText(code(first))
         activity.await(HomesFragment::class.java)
-        assertEquals("alex@example.com", AuthServiceImpl(app).refreshToken)
+        assertEquals("alex@example.com", AuthServiceImpl(app).userEmail)
     }
 
     @Test

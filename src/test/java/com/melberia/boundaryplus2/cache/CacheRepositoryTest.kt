@@ -73,7 +73,7 @@ class CacheRepositoryTest {
 
         cache.clear().blockingAwait()
         assertEquals(listOf("messaging=false", "analytics=false"), toggles)
-        assertEquals(true, cognito.cleared)
+        assertEquals(true, cognito.signedOut)
         server.enqueue(homes())
         assertEquals(emptyList<Home>(), cache.homes.blockingFirst())
         assertEquals(3, server.requestCount)

@@ -88,7 +88,7 @@ class PetsListTest {
 
         assertEquals(1, toLogin)
         assertEquals(1, refreshDone)
-        assertEquals(true, cognito.cleared)
+        assertEquals(true, cognito.signedOut)
         assertEquals(0, server.requestCount)
 
         // The cache is empty: the homes come from the server again.

@@ -19,22 +19,22 @@ public interface CognitoWrapper {
     Observable<CodeCallback> signIn(String userToken);
 
     /**
-     * Method used to refresh the current authenticated session
+     * Method used to observe the state of the user
      *
-     * @return an observable that will emit a unit if the session was refreshed or an auth-related error.
+     * @return an observable that will emit a unit each time the user state changes to a signed-out state.
      */
-    Observable<Unit> refreshSession();
+    Observable<Unit> observeUserState();
 
     /**
-     * Method used to sign out the user using their logged in session
-     * @return a completable for emitting a completable event.
+     * Method used to renew the session of the stored user and store its new id token
+     * @return a completable that completes once the session is renewed (at once when no user is stored) or emits an error.
      */
-    Completable signOut();
+    Completable refreshSession();
 
     /**
-     * Method used to clear the current in-memory session
+     * Method used to sign the current user out
      */
-    void clearSession();
+    void signOut();
 
     /**
      * Interface used to notify a caller that the verification code was sent.

@@ -32,7 +32,7 @@ class CognitoWrapperImpl
 ) : CognitoWrapper {
 
 
-  override fun clearSession() {
+  override fun signOut() {
     userPool.currentUser.signOut()
   }
 
@@ -41,7 +41,7 @@ class CognitoWrapperImpl
             .onErrorResumeNext(ErrorMapper)
   }
 
-  override fun refreshSession(): Observable<Unit> {
+  override fun observeUserState(): Observable<Unit> {
     return Observable.create {
       val stateListener: (state: UserStateDetails) -> Unit = { details ->
         // React only to the user states that mean the user is logged out
@@ -64,16 +64,16 @@ class CognitoWrapperImpl
     }
   }
 
-  override fun signOut(): Completable {
+  override fun refreshSession(): Completable {
     return Completable.create {
-      val refreshToken = authPrefRepository.getRefreshToken()
-      // With no stored refresh token there is nothing to refresh, so sign-out completes at once
+      val email = authPrefRepository.getUserEmail()
+      // With no stored user e-mail there is no user to refresh, so the refresh completes at once
       // without calling the user pool.
-      if (refreshToken == null) {
+      if (email == null) {
         it.onComplete()
         return@create
       }
-      with (userPool.getUser(refreshToken)) {
+      with (userPool.getUser(email)) {
         getSessionInBackground(object : AuthenticationHandler {
           override fun onSuccess(userSession: CognitoUserSession, newDevice: CognitoDevice?) {
             val idToken = userSession.idToken
@@ -142,10 +142,10 @@ class CognitoWrapperImpl
       }
 
       override fun onSuccess(cognitoUserSession: CognitoUserSession, newDevice: CognitoDevice?) {
-        // The id token's JWT is stored as the JSON web token (sent as the Bearer header, refreshed
-        // by signOut) and the email as the refresh token, the user signOut refreshes.
+        // The id token's JWT is stored as the JSON web token (sent as the Bearer header, renewed
+        // by refreshSession) and the email as the user e-mail, the user refreshSession renews.
         subscriber.wrapper.authPrefRepository.setJsonWebToken(cognitoUserSession.idToken.jwtToken)
-        subscriber.wrapper.authPrefRepository.setRefreshToken(subscriber.email)
+        subscriber.wrapper.authPrefRepository.setUserEmail(subscriber.email)
         emitter.onComplete()
       }
 

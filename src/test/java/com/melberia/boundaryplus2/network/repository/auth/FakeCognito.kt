@@ -4,16 +4,16 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 
 /**
- * The sign-in service as the tests give it: [userState] is what refreshSession reports, [session]
- * answers each session refresh (signOut), and [cleared] tells whether the session was cleared.
+ * The sign-in service as the tests give it: [userState] is what observeUserState reports, [session]
+ * answers each session refresh (refreshSession), and [signedOut] tells whether the user was signed out.
  */
 class FakeCognito(
     private val userState: Observable<Unit> = Observable.never(),
     private val session: () -> Completable = { Completable.complete() }
 ) : CognitoWrapper {
-    var cleared = false
+    var signedOut = false
     override fun signIn(userToken: String): Observable<CognitoWrapper.CodeCallback> = Observable.empty()
-    override fun refreshSession(): Observable<Unit> = userState
-    override fun signOut(): Completable = session()
-    override fun clearSession() { cleared = true }
+    override fun observeUserState(): Observable<Unit> = userState
+    override fun refreshSession(): Completable = session()
+    override fun signOut() { signedOut = true }
 }
