@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EmailLoginViewModel extends BaseViewModel {
     /**
-     * Navigates the user to the next screen.
+     * Asks the screen to hide the keyboard.
      */
-    public final SingleLiveEvent navigateEvent = new SingleLiveEvent();
+    public final SingleLiveEvent hideKeyboardEvent = new SingleLiveEvent();
 
     /**
-     * Shows the user a toast message.
+     * Asks the screen to show the keyboard again, for an invalid address.
      */
-    public final SingleLiveEvent toastEvent = new SingleLiveEvent();
+    public final SingleLiveEvent showKeyboardEvent = new SingleLiveEvent();
 
     /**
-     * Shows the user an error message.
+     * Carries the valid address the user submitted, for the code screen.
      */
-    public final SingleLiveEvent<String> errorMessage = new SingleLiveEvent();
+    public final SingleLiveEvent<String> codeVerificationEvent = new SingleLiveEvent();
 
     public abstract LiveData<State> getState();
 

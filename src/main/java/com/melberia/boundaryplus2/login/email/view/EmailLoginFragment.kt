@@ -68,15 +68,15 @@ class EmailLoginFragment : BaseFragment() {
             binding.nextButton.isEnabled = state.nextEnabled
         }
 
-        viewModel.navigateEvent.observe(this) {
+        viewModel.hideKeyboardEvent.observe(this) {
             binding.emailVerificationView.emailAddressEditText.hideKeyboard()
         }
 
-        // Each value from errorMessage is passed to navigateToCodeVerification as the email
+        // Each value from codeVerificationEvent is passed to navigateToCodeVerification as the email
         // address, so every emission opens the code screen.
-        viewModel.errorMessage.observe(this, this::navigateToCodeVerification)
+        viewModel.codeVerificationEvent.observe(this, this::navigateToCodeVerification)
 
-        viewModel.toastEvent.observe(this) {
+        viewModel.showKeyboardEvent.observe(this) {
             binding.emailVerificationView.emailAddressEditText.showKeyboard()
         }
     }

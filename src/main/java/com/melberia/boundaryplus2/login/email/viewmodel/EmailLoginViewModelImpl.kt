@@ -43,7 +43,7 @@ class EmailLoginViewModelImpl @Inject constructor(
     override fun setNextEnabled(nextEnabled: Boolean) {
         if (!nextEnabled) {
             state.update { state -> state.validateEmail() }
-            navigateEvent.value = null
+            hideKeyboardEvent.value = null
         }
     }
 
@@ -60,15 +60,15 @@ class EmailLoginViewModelImpl @Inject constructor(
     override fun submit() {
         // re-validate the email
         state.update { state -> state.validateEmail() }
-        navigateEvent.value = null
+        hideKeyboardEvent.value = null
 
         state.withValue { state ->
             when (val validationState = state.email) {
                 is ValidationState2.Valid -> {
-                    errorMessage.value = validationState.text
+                    codeVerificationEvent.value = validationState.text
                 }
                 is ValidationState2.Invalid   -> {
-                    toastEvent.value = null
+                    showKeyboardEvent.value = null
                 }
                 else                         -> {
                     /*no op*/
