@@ -77,10 +77,10 @@ public final class EditPetProfileClickListener implements View.OnClickListener {
         PetProfileViewModel viewmodel = editpetprofilefragment.viewModel;
         EditPetProfileFragment editpetprofilefragment2 = editpetprofilefragment;
         if (viewmodel != null) {
-          boolean isLoading = viewmodel.isLoading();
+          boolean hasUnsavedChanges = viewmodel.hasUnsavedChanges();
 
-          // The confirmation is shown only while loading; otherwise the screen is left at once.
-          if (isLoading) {
+          // The confirmation is shown only when the pet has unsaved changes; otherwise the screen is left at once.
+          if (hasUnsavedChanges) {
             String text = editpetprofilefragment2.getString(R.string.pets_profile_edit_change_profile_leave_confirmation);
             String s = editpetprofilefragment2.getString(R.string.navigation_bar_save_text);
             // The second button gets an empty label.

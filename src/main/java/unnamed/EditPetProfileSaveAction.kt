@@ -9,7 +9,7 @@ import com.melberia.boundaryplus2.home.pets.petprofile.edit.view.EditPetProfileF
  * kind:
  *   0 -> viewModel.loadPet() and open the image picker for the pet image
  *   1 -> createTempImageFile(fragment)
- *   2 -> viewModel.selectBreed(args.petId)
+ *   2 -> viewModel.deletePetPhoto(args.petId)
  */
 class EditPetProfileSaveAction(
     val kind: Int,
@@ -29,9 +29,9 @@ class EditPetProfileSaveAction(
             }
             // Kinds outside 0..2 throw a NullPointerException.
             1 -> (owner as EditPetProfileFragment).createTempImageFile()
-            // The pet id from the screen arguments is passed to selectBreed.
+            // The pet id from the screen arguments is passed to deletePetPhoto.
             2 -> (owner as EditPetProfileFragment).viewModel
-                .selectBreed((owner as EditPetProfileFragment).args.petId)
+                .deletePetPhoto((owner as EditPetProfileFragment).args.petId)
             else -> throw NullPointerException()
         }
     }

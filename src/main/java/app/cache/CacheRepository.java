@@ -17,7 +17,7 @@ public interface CacheRepository {
     /**
      * True when the cached copy of the pet in home homeId is missing or differs from pet.
      */
-    boolean assignPet(int homeId, Pet pet);
+    boolean isPetChanged(int homeId, Pet pet);
 
     Completable clear();
 

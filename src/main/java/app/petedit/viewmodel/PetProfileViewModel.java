@@ -156,7 +156,7 @@ public abstract class PetProfileViewModel extends BaseViewModel {
 
     public abstract LiveData<Integer> getStatus();
 
-    public abstract boolean isLoading();
+    public abstract boolean hasUnsavedChanges();
 
     public abstract void loadBreeds();
 
@@ -165,7 +165,7 @@ public abstract class PetProfileViewModel extends BaseViewModel {
     /**
      * Removes the photo of the pet with this id.
      */
-    public abstract void selectBreed(int i);
+    public abstract void deletePetPhoto(int petId);
 
     public abstract void setBirthday(String str);
 

@@ -107,7 +107,7 @@ class CacheRepositoryImpl @Inject constructor(
     }
 
     // True when the cached copy of the pet is missing or any compared field differs.
-    override fun assignPet(id: Int, pet: Pet?): Boolean {
+    override fun isPetChanged(id: Int, pet: Pet?): Boolean {
         // A null pet always reports no change.
         if(pet == null) return false
 

@@ -49,7 +49,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
   private val updatePetInformationUseCase: PetUpdater
 ) : PetProfileViewModel() {
 
-  private var petId: Int = cacheRepository.getSelectedId()
+  private var homeId: Int = cacheRepository.getSelectedId()
   private var petChanged = false
 
   private val viewState = MutableLiveData(BreedsState())
@@ -62,15 +62,15 @@ class EditPetProfileViewModelImpl @Inject constructor(
 
   override fun getStatus(): LiveData<Int> = breedsVisibility
 
-  override fun isLoading(): Boolean =
-    cacheRepository.assignPet(petId, petState.value?.pet)
+  override fun hasUnsavedChanges(): Boolean =
+    cacheRepository.isPetChanged(homeId, petState.value?.pet)
 
-  override fun selectBreed(photoId: Int) {
+  override fun deletePetPhoto(petId: Int) {
 
     showLoading.value = null
 
     disposeOnClear(
-      deleteImageUseCase.deletePhoto("pets", photoId)
+      deleteImageUseCase.deletePhoto("pets", petId)
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.mainThread())
         .subscribeBy(onComplete = {
@@ -96,7 +96,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
     // the object held by the cache.
     if (!petChanged) {
       disposeOnClear(
-        cacheRepository.observeHome(this.petId)
+        cacheRepository.observeHome(this.homeId)
           .subscribeOn(schedulerProvider.io())
           .observeOn(schedulerProvider.mainThread())
           .subscribeBy(onError = EditPetProfileErrorHandler(0, this),
@@ -106,7 +106,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
       // After a gallery visit the pet edited before it is kept, with the cached pet's new photo;
       // then the flag is cleared so the next call copies again.
       disposeOnClear(
-        cacheRepository.observeHome(this.petId)
+        cacheRepository.observeHome(this.homeId)
           .subscribeOn(schedulerProvider.io())
           .observeOn(schedulerProvider.mainThread())
           .subscribeBy(onError = EditPetProfileErrorHandler(1, this),
@@ -232,7 +232,7 @@ class EditPetProfileViewModelImpl @Inject constructor(
     // The server has already accepted the update, so the cache refresh ends the same way whether
     // it succeeds or fails.
     disposeOnClear(
-      cacheRepository.loadHome(petId)
+      cacheRepository.loadHome(homeId)
         .flatMapCompletable(PetUpdateMapper(this, pet))
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.mainThread())
