@@ -29,13 +29,13 @@ public abstract class DialogBindingsModule {
   public abstract DeviceIdProvider bindDeviceIdProvider(AndroidDeviceIdProvider deviceIdProvider);
 
   @Binds
-  public abstract LogService bindEditStore(LogServiceImpl logService);
+  public abstract LogService bindLogService(LogServiceImpl logService);
 
   @Binds
-  public abstract UploadApi bindEditSource(UploadRepository editSource);
+  public abstract UploadApi bindUploadApi(UploadRepository uploadRepository);
 
   @Binds
-  public abstract ImageSaver bindEditRepository(ImageSaverImpl editRepository);
+  public abstract ImageSaver bindImageSaver(ImageSaverImpl imageSaver);
 
   @Binds
   @IntoMap
