@@ -5,6 +5,7 @@ import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.edit.EditFragment
 import app.ui.util.show
 import app.ui.util.showSnackbar
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * kind:
@@ -38,7 +39,7 @@ class EditFragmentAction(
                 val fragment = owner as EditFragment
                 val msg = fragment.resources.getString(R.string.generic_network_error_title)
                 // The -1 is passed through as the third argument to the message call.
-                fragment.showSnackbar(msg, -1)
+                fragment.showSnackbar(msg, Snackbar.LENGTH_SHORT)
             }
             4 -> {
                 val fragment = owner as EditFragment

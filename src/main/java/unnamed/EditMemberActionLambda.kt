@@ -5,6 +5,7 @@ import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.family.member.EditMemberFragment
 import app.ui.util.show
 import app.ui.util.showSnackbar
+import com.google.android.material.snackbar.Snackbar
 
 class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Unit {
 
@@ -50,7 +51,7 @@ class EditMemberActionLambda(val kind: Int, val target: Any?) : (Any?) -> Unit {
 
                 // The error message uses the generic network error title; -1 is passed through
                 // unchanged.
-                editMemberFragment.showSnackbar(editMemberFragment.resources.getString(R.string.generic_network_error_title), -1)
+                editMemberFragment.showSnackbar(editMemberFragment.resources.getString(R.string.generic_network_error_title), Snackbar.LENGTH_SHORT)
 
                 return Unit
             }

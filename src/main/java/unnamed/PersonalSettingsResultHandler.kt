@@ -6,6 +6,7 @@ import com.melberia.boundaryplus2.home.settings.personal.PersonalSettingsFragmen
 import io.reactivex.rxkotlin.addTo
 import app.ui.util.show
 import app.ui.util.showSnackbar
+import com.google.android.material.snackbar.Snackbar
 
 class PersonalSettingsResultHandler
     (val branch: Int, val fragment: Any) : (Any?) -> Unit {
@@ -42,7 +43,7 @@ class PersonalSettingsResultHandler
                 run {
                     (fragment as PersonalSettingsFragment).showSnackbar(
                         (fragment as PersonalSettingsFragment).resources.getString(R.string.generic_server_error),
-                        -1
+                        Snackbar.LENGTH_SHORT
                     )
                     Unit
                 }

@@ -96,7 +96,7 @@ public final class DeviceViewHolder extends BaseViewHolder {
         int ordinal = HomeUtils.toDeviceGroup(device2.deviceType).ordinal();
         // A recycled row must not keep the image or mode label of an earlier device.
         panelBinding.deviceImageView.setImageDrawable(null);
-        panelBinding.deviceTextView.setVisibility(8);
+        panelBinding.deviceTextView.setVisibility(View.GONE);
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 3) {
@@ -133,7 +133,7 @@ public final class DeviceViewHolder extends BaseViewHolder {
                     View textView7 = binding2.deviceTextView;
                     Intrinsics.checkNotNullExpressionValue(textView7, "deviceTextView");
                     // 0 is VISIBLE; the label is hidden above for every other device.
-                    textView7.setVisibility(0);
+                    textView7.setVisibility(View.VISIBLE);
                 }
             } else {
                 panelBinding.deviceImageView.setImageResource(2131165338);

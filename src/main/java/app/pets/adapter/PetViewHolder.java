@@ -42,7 +42,7 @@ public final class PetViewHolder extends BaseViewHolder<Pet> {
         Intrinsics.checkNotNullExpressionValue(view, "viewPetAndDeviceListItemContent.endImageView");
         // Visibility 0 is View.VISIBLE; set on each bind so a recycled row never keeps an older
         // visibility.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         TextView textView2 = petListItemBinding.petDeviceContent.timestampTimeTextView;
         Intrinsics.checkNotNullExpressionValue(textView2, "viewPetAndDeviceListItem\u2026ent.timestampTimeTextView");
         View view2 = this.itemView;

@@ -58,9 +58,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
             byte visibility;
             if (visible) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
 
             batteryStatus.setVisibility(visibility);

@@ -80,6 +80,6 @@ public final class PetViewHolder extends BaseViewHolder {
         View endImage = binding.petDeviceContent.endImageView;
         Intrinsics.checkNotNullExpressionValue(endImage, "endImageView");
         // Pet rows never show the end image.
-        endImage.setVisibility(8);
+        endImage.setVisibility(View.GONE);
     }
 }

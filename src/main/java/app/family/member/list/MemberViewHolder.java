@@ -62,7 +62,7 @@ public final class MemberViewHolder extends BaseViewHolder<Member> {
       if (member.userRole == UserRole.OWNER) {
          TextView infoTextView = binding.infoTextView;
          Intrinsics.checkNotNullExpressionValue(infoTextView, "infoTextView");
-         infoTextView.setVisibility(0);
+         infoTextView.setVisibility(View.VISIBLE);
          infoTextView = binding.infoTextView;
          Intrinsics.checkNotNullExpressionValue(infoTextView, "infoTextView");
          LinearLayout root = binding.rootLayout;

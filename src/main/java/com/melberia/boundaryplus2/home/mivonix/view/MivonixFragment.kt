@@ -36,6 +36,7 @@ import app.ui.util.textColorRes
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.IndexedObserver
 import unnamed.MivonixModeClickListener
+import com.google.android.material.snackbar.Snackbar
 
 class MivonixFragment : BaseFragment() {
   @Inject
@@ -75,7 +76,7 @@ class MivonixFragment : BaseFragment() {
     // A mode change shows the loading dialog until its answer arrives.
     viewModel.events.observeEvent(this, IndexedObserver(0, this))
     viewModel.mode.observeEvent(this, IndexedObserver(1, this))
-    viewModel.messages.observe(this) { message -> showSnackbar(message, -1) }
+    viewModel.messages.observe(this) { message -> showSnackbar(message, Snackbar.LENGTH_SHORT) }
     viewModel.modeState.observe(this) {
       binding.inclMivonixStatusBar.mivonixModeTextView.text = getString(getMivonixModeLabel(it))
       binding.inclMivonixMode.apply {

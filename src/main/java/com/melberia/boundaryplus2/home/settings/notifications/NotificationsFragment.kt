@@ -20,6 +20,7 @@ import app.ui.util.applyToolbarInsets
 import app.ui.util.observe
 import app.ui.util.setFragmentTitle
 import app.ui.util.showSnackbar
+import com.google.android.material.snackbar.Snackbar
 
 class NotificationsFragment : BaseFragment() {
     @Inject
@@ -61,7 +62,7 @@ class NotificationsFragment : BaseFragment() {
         // Any error event shows the same generic network message regardless of its payload.
         viewModel.errorEvent.observe(this, {
             val message = resources.getString(R.string.generic_network_error_title)
-            showSnackbar(message, -1)
+            showSnackbar(message, Snackbar.LENGTH_SHORT)
         })
     }
 
