@@ -41,28 +41,27 @@ public final class EditPetProfileClickListener implements View.OnClickListener {
         return;
       }
       case 1: {
-        EditPetProfileFragment editpetprofilefragment = (EditPetProfileFragment) target;
+        EditPetProfileFragment fragment = (EditPetProfileFragment) target;
 
         // The calendar starts at the current time; it sets the picker's first date and its upper
         // limit.
         Calendar cal = Calendar.getInstance();
-        EditPetProfileFragment editpetprofilefragment2 = editpetprofilefragment;
 
         // The same calendar is handed to the date set listener.
-        PetBirthdayDateSetListener datesetlistener = new PetBirthdayDateSetListener(editpetprofilefragment, cal);
-        Context context = editpetprofilefragment2.getContext();
+        PetBirthdayDateSetListener dateSetListener = new PetBirthdayDateSetListener(fragment, cal);
+        Context context = fragment.getContext();
         // A fragment that is not attached has no context; the click then does nothing.
         if (context != null) {
             DatePickerDialog dialog = new DatePickerDialog(context,
-                                    datesetlistener,
+                                    dateSetListener,
                                     cal.get(Calendar.YEAR),
                                     cal.get(Calendar.MONTH),
                                     cal.get(Calendar.DAY_OF_MONTH));
-            DatePicker datepicker = dialog.getDatePicker();
+            DatePicker datePicker = dialog.getDatePicker();
             // A birth date cannot lie in the future
             long today = cal.getTimeInMillis();
 
-            datepicker.setMaxDate(today);
+            datePicker.setMaxDate(today);
 
             dialog.show();
         }
@@ -73,23 +72,22 @@ public final class EditPetProfileClickListener implements View.OnClickListener {
         return;
       }
       case 3: {
-        EditPetProfileFragment editpetprofilefragment = (EditPetProfileFragment) target;
-        PetProfileViewModel viewmodel = editpetprofilefragment.viewModel;
-        EditPetProfileFragment editpetprofilefragment2 = editpetprofilefragment;
-        if (viewmodel != null) {
-          boolean hasUnsavedChanges = viewmodel.hasUnsavedChanges();
+        EditPetProfileFragment fragment = (EditPetProfileFragment) target;
+        PetProfileViewModel viewModel = fragment.viewModel;
+        if (viewModel != null) {
+          boolean hasUnsavedChanges = viewModel.hasUnsavedChanges();
 
           // The confirmation is shown only when the pet has unsaved changes; otherwise the screen is left at once.
           if (hasUnsavedChanges) {
-            String text = editpetprofilefragment2.getString(R.string.pets_profile_edit_change_profile_leave_confirmation);
-            String s = editpetprofilefragment2.getString(R.string.navigation_bar_save_text);
+            String text = fragment.getString(R.string.pets_profile_edit_change_profile_leave_confirmation);
+            String s = fragment.getString(R.string.navigation_bar_save_text);
             // The second button gets an empty label.
             String s2 = "";
 
-            HomeUtils.showConfirmDialog(editpetprofilefragment2, text, s, null, s2, new EditPetProfileAction(1, editpetprofilefragment2), new EditPetProfileAction(0, editpetprofilefragment2));
+            HomeUtils.showConfirmDialog(fragment, text, s, null, s2, new EditPetProfileAction(1, fragment), new EditPetProfileAction(0, fragment));
             return;
           }
-          editpetprofilefragment2.navigateBack();
+          fragment.navigateBack();
           return;
         }
         // Throws when viewModel was never set; the following throw is not reached.

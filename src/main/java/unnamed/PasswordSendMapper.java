@@ -20,16 +20,14 @@ public final class PasswordSendMapper implements Function<OnboardingViewModel.Co
     public final Completable apply(OnboardingViewModel.ConnectionState.Connected connected) {
         switch (kind) {
             case 0:
-                OnboardingViewModel.ConnectionState.Connected connected2 = connected;
                 OnboardingViewModelImpl viewModel = (OnboardingViewModelImpl) this.target;
                 // The URL is the one the view model fetched before connecting.
-                return connected2.connection.sendProvisioningURL(viewModel.getProvisioningUrl());
+                return connected.connection.sendProvisioningURL(viewModel.getProvisioningUrl());
             case 1:
-                OnboardingViewModel.ConnectionState.Connected it = connected;
                 OnboardingViewModel.ChosenNetworkState chosenState = (OnboardingViewModel.ChosenNetworkState) this.target;
                 Network networkToSend = chosenState.network;
                 // Nothing to connect to when no network was chosen
-                return networkToSend != null ? it.connection.connect(networkToSend, chosenState.password.getText()) : null;
+                return networkToSend != null ? connected.connection.connect(networkToSend, chosenState.password.getText()) : null;
             default:
                 throw null;
         }

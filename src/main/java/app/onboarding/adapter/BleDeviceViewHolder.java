@@ -39,10 +39,10 @@ public final class BleDeviceViewHolder extends BaseViewHolder<BLEDevice> {
         if (name != null) {
             // Needs a name of at least two characters, or substring throws.
             namePrefix = name.substring(0,2);
-            Intrinsics.checkNotNullExpressionValue((Object)namePrefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(namePrefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         }
         // Names starting with "01" are shown as the device prefix plus the next three characters
-        boolean regEx = StringsKt.equals((String)namePrefix, "01",true);
+        boolean regEx = StringsKt.equals(namePrefix, "01",true);
         if(regEx) {
             StringBuilder idString = new StringBuilder()
                     .append(itemView.getResources().getString(R.string.onboarding_ble_device_prefix));
@@ -50,14 +50,14 @@ public final class BleDeviceViewHolder extends BaseViewHolder<BLEDevice> {
             if (name != null) {
                 // Takes up to three characters after the prefix; "01ABC" yields "ABC".
                 idSuffix = name.substring(2, Math.min(5, name.length()));
-                Intrinsics.checkNotNullExpressionValue((Object) idSuffix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(idSuffix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             }
-            titleView.setText((String)idString.append(idSuffix).toString());
+            titleView.setText(idString.append(idSuffix).toString());
         }else {
-            titleView.setText((String)item.getMacAddress());
+            titleView.setText(item.getMacAddress());
         }
         // Replaced on every bind so the click reports the item currently shown.
-        this.binding.itemLayout.setOnClickListener((View.OnClickListener)(new BleDeviceClickListener(this, item, itemClickListener)));
+        this.binding.itemLayout.setOnClickListener(new BleDeviceClickListener(this, item, itemClickListener));
         boolean isSelected = item.isSelected();
         int color = isSelected ? R.color.if_colorPrimaryDark: R.color.if_color_dark_grey;
 

@@ -40,10 +40,9 @@ public final class BleDeviceViewHolderFactory extends BaseAdapter<BLEDevice> {
             if(iconView!=null) {
                 LinearLayout rootLayout =  (LinearLayout) inflate;
                 TwoRowBinding binding = new TwoRowBinding(rootLayout,layout,titleView,iconView);
-                TwoRowBinding binding2 = binding;
-                Intrinsics.checkNotNullExpressionValue(binding2, "ViewOnboardingBluetoothD\u2026g.inflate(layoutInflater)");
+                Intrinsics.checkNotNullExpressionValue(binding, "ViewOnboardingBluetoothD\u2026g.inflate(layoutInflater)");
 
-                return new BleDeviceViewHolder(binding2);
+                return new BleDeviceViewHolder(binding);
             }
         }
         String missingId = inflate.getResources().getResourceName(lastTypeid);
