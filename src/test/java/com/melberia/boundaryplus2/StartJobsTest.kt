@@ -38,7 +38,7 @@ import standin.AppDriver.shown
 import standin.StandIns
 import java.util.concurrent.TimeUnit
 
-/** Jobs 1 and 3-6 of issue 20: the start, the sign-in and the status check, on the stand-ins. */
+/** The start, the sign-in and the status check, on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
