@@ -17,9 +17,9 @@ public abstract class CodeLoginViewModel extends BaseViewModel {
     public final SingleLiveEvent navigateEvent = new SingleLiveEvent();
 
     /**
-     * Show a toast to the user.
+     * Asks the screen to show the keyboard for the code.
      */
-    public final SingleLiveEvent toastEvent = new SingleLiveEvent();
+    public final SingleLiveEvent showKeyboardEvent = new SingleLiveEvent();
 
     /**
      * Shows an error to the user.

@@ -141,7 +141,7 @@ class CodeLoginFragment : BaseFragment() {
         }
         // The toast event shows nothing itself; it only brings the keyboard up on the code entry
         // widget.
-        viewModel.toastEvent.observe(this) {
+        viewModel.showKeyboardEvent.observe(this) {
             binding.inclLoginCode.codeEntryWidget.showKeyboard()
         }
         viewModel.navigateEvent.observe(this) {

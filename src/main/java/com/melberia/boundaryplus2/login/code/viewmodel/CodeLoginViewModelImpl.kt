@@ -61,7 +61,7 @@ class CodeLoginViewModelImpl @Inject constructor(
 
         sendCode(emailAddress)
         // Emits right after sending starts, so it fires even if sending later fails.
-        toastEvent.value = null
+        showKeyboardEvent.value = null
     }
 
     override fun resendCodeClicked() {
