@@ -15,13 +15,13 @@ import androidx.lifecycle.MutableLiveData;
  */
 public abstract class ImagePickerViewModel extends BaseViewModel{
 
-    public final SingleLiveEvent<Void> imageUris = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> navigateBackEvent = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<Void> cropResult = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> showLoadingEvent = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<Void> pendingImage = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> hideLoadingEvent = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<String> petId = new SingleLiveEvent<>();
+    public final SingleLiveEvent<String> errorMessage = new SingleLiveEvent<>();
 
     public abstract MutableLiveData<Uri> observeImageUris();
 

@@ -89,12 +89,12 @@ class ImagePickerFragment : BaseFragment() {
     }
 
     private fun setupViewModel() {
-        viewModel.imageUris.observe(this, ImagePickerFragmentActions(0, this))
-        viewModel.petId.observe(this) {
+        viewModel.navigateBackEvent.observe(this, ImagePickerFragmentActions(0, this))
+        viewModel.errorMessage.observe(this) {
             context?.let { ctx -> ctx.showToast(it) }
         }
-        viewModel.cropResult.observe(this, ImagePickerFragmentActions(1, this))
-        viewModel.pendingImage.observe(this, ImagePickerFragmentActions(2, this))
+        viewModel.showLoadingEvent.observe(this, ImagePickerFragmentActions(1, this))
+        viewModel.hideLoadingEvent.observe(this, ImagePickerFragmentActions(2, this))
         viewModel.observeImageUris().observe(this, ImagePickerAction(0, this))
         viewModel.observeCropResult().observe(this, ImagePickerAction(1, this))
     }

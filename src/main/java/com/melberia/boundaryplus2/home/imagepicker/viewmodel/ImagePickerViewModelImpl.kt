@@ -103,7 +103,7 @@ class ImagePickerViewModelImpl @Inject constructor(
             selectedPos = cachedIndex
         }
         // Clears the previous crop result before a new save and upload starts.
-        cropResult.value = null
+        showLoadingEvent.value = null
 
         val bitmapCompletable = processImageUseCase.saveImage(imagePath)
         // Both completables are built eagerly here but run in order below: the upload starts only
@@ -116,8 +116,8 @@ class ImagePickerViewModelImpl @Inject constructor(
                 .observeOn(schedulerProvider.mainThread()).subscribeBy(
                     onError = {
                         Timber.d("onUpdateImageError $it")
-                        pendingImage.value = null
-                        petId.value = if (it.isNetworkError()) stringProvider.getString(R.string.generic_network_error)
+                        hideLoadingEvent.value = null
+                        errorMessage.value = if (it.isNetworkError()) stringProvider.getString(R.string.generic_network_error)
                         else stringProvider.getString(R.string.generic_server_error)
                     },
                     onSuccess = {
@@ -171,7 +171,7 @@ class ImagePickerViewModelImpl @Inject constructor(
     internal fun navigateBack() {
         // Both values are reset on success so observers stop showing the pending image before
         // leaving the screen.
-        pendingImage.value = null
-        imageUris.value = null
+        hideLoadingEvent.value = null
+        navigateBackEvent.value = null
     }
 }
