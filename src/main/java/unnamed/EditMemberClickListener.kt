@@ -66,11 +66,11 @@ class EditMemberClickListener(val kind: Int, val target: Any?) : View.OnClickLis
 
                 val editMemberFragment = this.target as EditMemberFragment
                 val viewModel = editMemberFragment.viewModel
-                // Selects the member passed in through the fragment's navigation arguments, not
+                // Removes the member passed in through the fragment's navigation arguments, not
                 // one read from the view.
                 val member = editMemberFragment.args.member
 
-                viewModel.selectMember(member)
+                viewModel.removeMember(member)
 
                 return
             }

@@ -33,7 +33,7 @@ class MemberFieldClickListener
             }
             // MemberRequestBody takes name, e-mail, phone and the admin switch state, in that order.
             3 -> {
-                (fragment as AddMemberFragment).viewModel.updateMember(
+                (fragment as AddMemberFragment).viewModel.addMember(
                     MemberRequestBody(
                         (fragment as AddMemberFragment).binding.personalLayout.personalNameView.infoText,
                         (fragment as AddMemberFragment).binding.personalLayout.personalEmailView.infoText,

@@ -78,13 +78,13 @@ public abstract class MemberViewModel extends BaseViewModel {
 
    public abstract boolean hasPendingChanges();
 
-   public abstract void selectMember(Member member);
+   public abstract void removeMember(Member member);
 
    public abstract void setNotificationsEnabled(boolean enabled);
 
-   public abstract void setSelectedTab(int tab);
+   public abstract void leaveFamily(int memberId);
 
-   public abstract void updateMember(MemberRequestBody body);
+   public abstract void addMember(MemberRequestBody body);
 
    public static final class Companion {
       private Companion() {

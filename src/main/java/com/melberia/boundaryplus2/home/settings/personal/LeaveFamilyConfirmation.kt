@@ -9,8 +9,8 @@ import com.melberia.boundaryplus2.network.model.domain.settings.Member
 internal class LeaveFamilyConfirmation(private val fragment: PersonalSettingsFragment, private val member : Member) : Function0<Unit> {
 
     override fun invoke() {
-        // Confirming leave only selects the tab for this member.
-        fragment.viewModel.setSelectedTab(member.memberId)
+        // Confirming leaves the family as this member.
+        fragment.viewModel.leaveFamily(member.memberId)
     }
 
 

@@ -87,14 +87,14 @@ internal class MemberViewModelImpl @Inject constructor(
         override fun call() = FirebaseInstanceId.getInstance().deleteInstanceId()
     }
 
-    override fun setSelectedTab(id: Int) {
+    override fun leaveFamily(memberId: Int) {
         // Analytics and messaging are switched off before any network work starts, so they stay
         // off whether or not the sequence succeeds.
         saveResult.value = null
         toggleFBConfigUseCase.setAnalyticsEnabled(false)
         toggleFBConfigUseCase.setMessagingEnabled(false)
 
-        val leaveFamilyCompletable = memberUseCase.repository.deleteMember(id)
+        val leaveFamilyCompletable = memberUseCase.repository.deleteMember(memberId)
             .subscribeOn(schedulerProvider.io())
         val unregisterGCMTokenCompletable = Completable.fromCallable(DeleteInstanceIdCallable)
             .subscribeOn(schedulerProvider.io())
@@ -152,7 +152,7 @@ internal class MemberViewModelImpl @Inject constructor(
 
     override fun getTitle() = homeId
 
-    override fun selectMember(member: Member) {
+    override fun removeMember(member: Member) {
         saveResult.value = null
 
         memberUseCase.repository.deleteMember(member.memberId)
@@ -176,7 +176,7 @@ internal class MemberViewModelImpl @Inject constructor(
             })
     }
 
-    override fun updateMember(memberRequestBody: MemberRequestBody) {
+    override fun addMember(memberRequestBody: MemberRequestBody) {
         (memberRequestBody.firstName.isNotEmpty()
                 && memberRequestBody.email.isNotEmpty()
                 && memberRequestBody.phone.isNotEmpty()
