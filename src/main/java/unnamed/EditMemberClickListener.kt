@@ -57,7 +57,7 @@ class EditMemberClickListener(val kind: Int, val target: Any?) : View.OnClickLis
                 // The checked state is read after the toggle has flipped, so it is the new value.
                 val appCompatToggleButton = view as AppCompatToggleButton
 
-                viewModel.setNotificationsEnabled(appCompatToggleButton.isChecked)
+                viewModel.setMemberAdmin(appCompatToggleButton.isChecked)
 
                 return
             }

@@ -59,7 +59,7 @@ public abstract class MemberViewModel extends BaseViewModel {
 
    public abstract boolean isOwnMember(Member member);
 
-   public abstract boolean isSubmitting();
+   public abstract boolean isAccountAdmin();
 
    public abstract MutableLiveData<Member> observeMember();
 
@@ -76,11 +76,11 @@ public abstract class MemberViewModel extends BaseViewModel {
 
    public abstract MutableLiveData<SettingsViewModel.AccountState> observeState();
 
-   public abstract boolean hasPendingChanges();
+   public abstract boolean isAccountOwner();
 
    public abstract void removeMember(Member member);
 
-   public abstract void setNotificationsEnabled(boolean enabled);
+   public abstract void setMemberAdmin(boolean isAdmin);
 
    public abstract void leaveFamily(int memberId);
 

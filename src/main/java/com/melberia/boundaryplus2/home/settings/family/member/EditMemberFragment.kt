@@ -96,13 +96,13 @@ class EditMemberFragment : BaseFragment() {
                     }
                     personalEmailView.apply {
                         val enabled =
-                            viewModel.isMemberActive(member) || viewModel.hasPendingChanges()
+                            viewModel.isMemberActive(member) || viewModel.isAccountOwner()
                         setIconVisible(enabled)
                         isClickable = enabled
                     }
                     personalMobilePhoneView.apply {
                         val enabled =
-                            viewModel.isMemberActive(member) || viewModel.hasPendingChanges()
+                            viewModel.isMemberActive(member) || viewModel.isAccountOwner()
                         setIconVisible(enabled)
                         isClickable = enabled
                     }
@@ -114,7 +114,7 @@ class EditMemberFragment : BaseFragment() {
                 ownerListItem.setIconVisible(false)
                 memberIsAdminSwitch.isVisible = member.userRole != UserRole.OWNER
                 memberIsAdminSwitch.setToggleEnabled(
-                    viewModel.hasPendingChanges() || viewModel.isSubmitting()
+                    viewModel.isAccountOwner() || viewModel.isAccountAdmin()
                 )
             }
         }
@@ -142,10 +142,10 @@ class EditMemberFragment : BaseFragment() {
 
         binding.apply {
 
-            // Click listeners are attached only when hasPendingChanges() is true at view creation;
+            // Click listeners are attached only when isAccountOwner() is true at view creation;
             // the observer can enable these rows later, but they stay without a listener until the
             // view is recreated.
-            if (viewModel.hasPendingChanges()) {
+            if (viewModel.isAccountOwner()) {
                 binding.personalLayout.apply {
                     personalEmailView.setOnClickListener {
                         submitEdit(it as ListItemViewWithInfo, EditArgsEnum.MEMBER_EMAIL)
@@ -163,7 +163,7 @@ class EditMemberFragment : BaseFragment() {
 
             // The admin switch listener is set up under the same condition that enables it in the
             // member observer, so a switch that gets no listener here is also shown disabled.
-            if (viewModel.hasPendingChanges() || viewModel.isSubmitting()) {
+            if (viewModel.isAccountOwner() || viewModel.isAccountAdmin()) {
                 memberIsAdminSwitch.setOnClickListener(EditMemberClickListener(3, this@EditMemberFragment))
             }
 

@@ -233,27 +233,27 @@ internal class MemberViewModelImpl @Inject constructor(
     /**
      * True only when the current account is the owner.
      */
-    override fun hasPendingChanges() =
+    override fun isAccountOwner() =
         accountState.value?.account?.userRole == UserRole.OWNER
 
     override fun isOwnMember(member: Member) =
-        (isMemberActive(member) || hasPendingChanges())
+        (isMemberActive(member) || isAccountOwner())
 
     override fun canEditMember(member: Member) = canRemoveMember(member)
 
     override fun canDeleteMember(member: Member): Boolean = canRemoveMember(member)
     override fun observeState(): MutableLiveData<AccountState> = accountState
 
-    override fun setNotificationsEnabled(selected: Boolean) {
+    override fun setMemberAdmin(isAdmin: Boolean) {
         selectedMember?.let { memberLiveData ->
             memberLiveData.value?.let { member ->
                 saveResult.value = null
                 val path = "family-members/${member.memberId}"
                 val id = member.memberId.toString()
                 val idPair = "\"${EditArgsEnum.MEMBER_ID.key}\":\"$id\""
-                val isAdminPair = "\"${EditArgsEnum.MEMBER_IS_ADMIN.key}\":$selected"
+                val isAdminPair = "\"${EditArgsEnum.MEMBER_IS_ADMIN.key}\":$isAdmin"
                 // The body is built by string concatenation and then parsed. The id is sent as a
-                // JSON string and the admin flag as a bare boolean, e.g. member 7 with selected
+                // JSON string and the admin flag as a bare boolean, e.g. member 7 with isAdmin
                 // true gives {"<id key>":"7","<admin key>":true}.
                 val json: JsonObject? = JsonParser().parse("{$idPair,$isAdminPair}").asJsonObject
                 disposeOnClear(
@@ -270,7 +270,7 @@ internal class MemberViewModelImpl @Inject constructor(
                         }, onComplete = {
                             memberTitle.value = null
                             member.userRole =
-                                if (selected) UserRole.ADMIN else UserRole.GUEST
+                                if (isAdmin) UserRole.ADMIN else UserRole.GUEST
                             if (isMemberActive(member)) updateAccountMember(member)
                             updateFamilyMember(member)
                         })
@@ -279,7 +279,7 @@ internal class MemberViewModelImpl @Inject constructor(
         }
     }
 
-    override fun isSubmitting(): Boolean {
+    override fun isAccountAdmin(): Boolean {
         // True only for an admin account. It is false when there is no account state or no
         // account.
         return accountState.value?.let { val user = it.account; user?.userRole == UserRole.ADMIN }
