@@ -55,9 +55,9 @@ public abstract class MemberViewModel extends BaseViewModel {
 
    public abstract void createNewMember(Context context);
 
-   public abstract boolean isMemberActive(Member member);
+   public abstract boolean isSignedInMember(Member member);
 
-   public abstract boolean isOwnMember(Member member);
+   public abstract boolean isSelfOrAccountOwner(Member member);
 
    public abstract boolean isAccountAdmin();
 

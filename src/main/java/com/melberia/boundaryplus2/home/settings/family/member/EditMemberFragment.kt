@@ -88,21 +88,21 @@ class EditMemberFragment : BaseFragment() {
 
                 binding.personalLayout.apply {
                     personalNameView.apply {
-                        // Only the signed-in user's own entry may edit the name. Email and phone
-                        // editing follow the active or pending rule below instead.
-                        val enabled = viewModel.isOwnMember(member)
+                        // The signed-in member, or any member when the account is the owner, may
+                        // edit the name. Email and phone editing follow the same rule below.
+                        val enabled = viewModel.isSelfOrAccountOwner(member)
                         setIconVisible(enabled)
                         isClickable = enabled
                     }
                     personalEmailView.apply {
                         val enabled =
-                            viewModel.isMemberActive(member) || viewModel.isAccountOwner()
+                            viewModel.isSignedInMember(member) || viewModel.isAccountOwner()
                         setIconVisible(enabled)
                         isClickable = enabled
                     }
                     personalMobilePhoneView.apply {
                         val enabled =
-                            viewModel.isMemberActive(member) || viewModel.isAccountOwner()
+                            viewModel.isSignedInMember(member) || viewModel.isAccountOwner()
                         setIconVisible(enabled)
                         isClickable = enabled
                     }

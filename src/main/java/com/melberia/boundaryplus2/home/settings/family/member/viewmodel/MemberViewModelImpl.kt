@@ -127,7 +127,7 @@ internal class MemberViewModelImpl @Inject constructor(
         // path.
         val currentMember = selectedMember?.value?.let { member ->
             if (member.memberId >= 0) {
-                if (isMemberActive(member)) "account" else "family-members/${member.memberId}"
+                if (isSignedInMember(member)) "account" else "family-members/${member.memberId}"
             } else null
         }
 
@@ -143,7 +143,7 @@ internal class MemberViewModelImpl @Inject constructor(
                 // only when this member is the signed-in one. The family list is updated in every
                 // case, so both screens show the new value.
                 value?.let { member ->
-                    if (isMemberActive(member)) updateAccountMember(member)
+                    if (isSignedInMember(member)) updateAccountMember(member)
                     updateFamilyMember(member)
                 }
             }
@@ -225,10 +225,10 @@ internal class MemberViewModelImpl @Inject constructor(
     }
 
     /**
-     * A member is active when its id equals the signed-in account's member id. It is false when
+     * True when the member's id equals the signed-in account's member id. It is false when
      * there is no account.
      */
-    override fun isMemberActive(member: Member) = member.calculateMemberActive(accountState)
+    override fun isSignedInMember(member: Member) = member.isSignedInMemberOf(accountState)
 
     /**
      * True only when the current account is the owner.
@@ -236,8 +236,8 @@ internal class MemberViewModelImpl @Inject constructor(
     override fun isAccountOwner() =
         accountState.value?.account?.userRole == UserRole.OWNER
 
-    override fun isOwnMember(member: Member) =
-        (isMemberActive(member) || isAccountOwner())
+    override fun isSelfOrAccountOwner(member: Member) =
+        (isSignedInMember(member) || isAccountOwner())
 
     override fun canEditMember(member: Member) = canRemoveMember(member)
 
@@ -271,7 +271,7 @@ internal class MemberViewModelImpl @Inject constructor(
                             memberTitle.value = null
                             member.userRole =
                                 if (isAdmin) UserRole.ADMIN else UserRole.GUEST
-                            if (isMemberActive(member)) updateAccountMember(member)
+                            if (isSignedInMember(member)) updateAccountMember(member)
                             updateFamilyMember(member)
                         })
                 )
@@ -286,7 +286,7 @@ internal class MemberViewModelImpl @Inject constructor(
             ?: false
     }
 
-    private fun Member.calculateMemberActive(userState: MutableLiveData<AccountState>) =
+    private fun Member.isSignedInMemberOf(userState: MutableLiveData<AccountState>) =
         memberId == userState.value?.account?.memberId
 
     override fun createNewMember(context: Context) {
