@@ -20,11 +20,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * channels the UI observes.
  */
 public abstract class MemberViewModel extends BaseViewModel {
-   public final SingleLiveEvent errorMessage;
-   public final SingleLiveEvent saveResult;
-   public final SingleLiveEvent memberTitle;
+   public final SingleLiveEvent navigateBack;
+   public final SingleLiveEvent showLoading;
+   public final SingleLiveEvent hideLoading;
    public final SingleLiveEvent memberState;
-   public final SingleLiveEvent<String> memberName;
+   public final SingleLiveEvent<String> errorMessage;
    public final SingleLiveEvent requestFailed;
    public final SingleLiveEvent signedOut;
 
@@ -36,11 +36,11 @@ public abstract class MemberViewModel extends BaseViewModel {
    public MemberViewModel() {
       // The SingleLiveEvent created on this line is not stored in any field.
       new SingleLiveEvent();
-      this.errorMessage = new SingleLiveEvent();
-      this.saveResult = new SingleLiveEvent();
-      this.memberTitle = new SingleLiveEvent();
+      this.navigateBack = new SingleLiveEvent();
+      this.showLoading = new SingleLiveEvent();
+      this.hideLoading = new SingleLiveEvent();
       this.memberState = new SingleLiveEvent();
-      this.memberName = new SingleLiveEvent<>();
+      this.errorMessage = new SingleLiveEvent<>();
       this.requestFailed = new SingleLiveEvent();
       this.signedOut = new SingleLiveEvent();
    }

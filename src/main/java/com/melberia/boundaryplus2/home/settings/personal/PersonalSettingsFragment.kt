@@ -64,8 +64,8 @@ class PersonalSettingsFragment : BaseFragment() {
         // Left the family: to login; leaving: the loading dialog until the request ends; failed:
         // a snackbar.
         viewModel.signedOut.observe(this, PersonalSettingsResultHandler(0, this))
-        viewModel.saveResult.observe(this, PersonalSettingsResultHandler(1, this))
-        viewModel.memberTitle.observe(this, PersonalSettingsResultHandler(2, this))
+        viewModel.showLoading.observe(this, PersonalSettingsResultHandler(1, this))
+        viewModel.hideLoading.observe(this, PersonalSettingsResultHandler(2, this))
         viewModel.requestFailed.observe(this, PersonalSettingsResultHandler(3, this))
         // Must run before observeMember is read below, because that call returns null until these
         // sources have been wired up.

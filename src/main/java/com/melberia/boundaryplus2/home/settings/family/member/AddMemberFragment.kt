@@ -95,10 +95,10 @@ class AddMemberFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.errorMessage.observeEvent(this, AddMemberFragmentAction(0, this))
-        viewModel.saveResult.observeEvent(this, AddMemberFragmentAction(1, this))
-        viewModel.memberTitle.observeEvent(this, AddMemberFragmentAction(2, this))
-        viewModel.memberName.observe(this, this::showError)
+        viewModel.navigateBack.observeEvent(this, AddMemberFragmentAction(0, this))
+        viewModel.showLoading.observeEvent(this, AddMemberFragmentAction(1, this))
+        viewModel.hideLoading.observeEvent(this, AddMemberFragmentAction(2, this))
+        viewModel.errorMessage.observe(this, this::showError)
     }
 
 

@@ -121,13 +121,13 @@ class EditMemberFragment : BaseFragment() {
 
         // Removed: back; sending: the loading dialog until the request ends; the admin switch
         // failed: a snackbar.
-        viewModel.errorMessage.observe(this, EditMemberActionLambda(0, this))
-        viewModel.saveResult.observe(this, EditMemberActionLambda(1, this))
-        viewModel.memberTitle.observe(this, EditMemberActionLambda(2, this))
+        viewModel.navigateBack.observe(this, EditMemberActionLambda(0, this))
+        viewModel.showLoading.observe(this, EditMemberActionLambda(1, this))
+        viewModel.hideLoading.observe(this, EditMemberActionLambda(2, this))
         viewModel.requestFailed.observe(this, EditMemberActionLambda(3, this))
 
-        // memberName carries the message of a failed removal, shown as a toast.
-        viewModel.memberName.observe(this, ::showError)
+        // errorMessage carries the message of a failed removal, shown as a toast.
+        viewModel.errorMessage.observe(this, ::showError)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

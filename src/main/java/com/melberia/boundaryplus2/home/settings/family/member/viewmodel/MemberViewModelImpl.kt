@@ -90,7 +90,7 @@ internal class MemberViewModelImpl @Inject constructor(
     override fun leaveFamily(memberId: Int) {
         // Analytics and messaging are switched off before any network work starts, so they stay
         // off whether or not the sequence succeeds.
-        saveResult.value = null
+        showLoading.value = null
         toggleFBConfigUseCase.setAnalyticsEnabled(false)
         toggleFBConfigUseCase.setMessagingEnabled(false)
 
@@ -110,10 +110,10 @@ internal class MemberViewModelImpl @Inject constructor(
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(onError = { e ->
                     requestFailed.value = null
-                    memberTitle.value = null
+                    hideLoading.value = null
                     Timber.e("Error on leave family signOut & unregisterGCMToken: ${e.message}")
                 }, onComplete = {
-                    memberTitle.value = null
+                    hideLoading.value = null
                     signedOut.value = null
                     Timber.i("Signed out & GCM token unregistered.")
                 })
@@ -153,14 +153,14 @@ internal class MemberViewModelImpl @Inject constructor(
     override fun getTitle() = homeId
 
     override fun removeMember(member: Member) {
-        saveResult.value = null
+        showLoading.value = null
 
         memberUseCase.repository.deleteMember(member.memberId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
             .subscribeBy(onError = {
-                memberTitle.value = null
-                memberName.value =
+                hideLoading.value = null
+                errorMessage.value =
                     if (it.isNetworkError()) stringProvider.getString(R.string.generic_network_error)
                     else stringProvider.getString(R.string.generic_server_error_for_alert)
             }, onComplete = {
@@ -171,8 +171,8 @@ internal class MemberViewModelImpl @Inject constructor(
                     it.memberList.removeAll { m -> m.memberId == member.memberId }
                     familyState.update { state -> state.copy(memberList = it.memberList) }
                 }
-                memberTitle.value = null
-                errorMessage.value = null
+                hideLoading.value = null
+                navigateBack.value = null
             })
     }
 
@@ -184,15 +184,15 @@ internal class MemberViewModelImpl @Inject constructor(
                 && memberRequestBody.email != stringProvider.getString(R.string.home_settings_family_member_email_placeholder)
                 && memberRequestBody.phone != stringProvider.getString(R.string.home_settings_family_member_phone_placeholder)).let {
             if (it) {
-                saveResult.value = null
+                showLoading.value = null
 
                 disposeOnClear(
                     memberUseCase.repository.postAddMember(memberRequestBody)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribeBy(onError = {
-                            memberTitle.value = null
-                            memberName.value =
+                            hideLoading.value = null
+                            errorMessage.value =
                                 if (it.isNetworkError()) stringProvider.getString(R.string.generic_network_error)
                                 else stringProvider.getString(R.string.generic_wrong_information_server_error_message)
                         }, onSuccess = {
@@ -213,12 +213,12 @@ internal class MemberViewModelImpl @Inject constructor(
                                     state.copy(memberList = list.memberList)
                                 }
                             }
-                            memberTitle.value = null
-                            errorMessage.value = null
+                            hideLoading.value = null
+                            navigateBack.value = null
                         })
                 )
             } else {
-                memberName.value =
+                errorMessage.value =
                     stringProvider.getString(R.string.generic_missing_information_error_message)
             }
         }
@@ -247,7 +247,7 @@ internal class MemberViewModelImpl @Inject constructor(
     override fun setMemberAdmin(isAdmin: Boolean) {
         selectedMember?.let { memberLiveData ->
             memberLiveData.value?.let { member ->
-                saveResult.value = null
+                showLoading.value = null
                 val path = "family-members/${member.memberId}"
                 val id = member.memberId.toString()
                 val idPair = "\"${EditArgsEnum.MEMBER_ID.key}\":\"$id\""
@@ -265,10 +265,10 @@ internal class MemberViewModelImpl @Inject constructor(
                         .observeOn(schedulerProvider.mainThread())
                         .subscribeBy(onError = {
                             memberLiveData.notifyObserver()
-                            memberTitle.value = null
+                            hideLoading.value = null
                             requestFailed.value = null
                         }, onComplete = {
-                            memberTitle.value = null
+                            hideLoading.value = null
                             member.userRole =
                                 if (isAdmin) UserRole.ADMIN else UserRole.GUEST
                             if (isSignedInMember(member)) updateAccountMember(member)
