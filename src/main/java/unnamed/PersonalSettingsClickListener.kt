@@ -48,7 +48,7 @@ class PersonalSettingsClickListener(
                     val member = state.account
                     if (member != null) {
                         // The home name fills the placeholder in the confirmation message.
-                        val homeName = fragment.viewModel.getTitle()
+                        val homeName = fragment.viewModel.getHomeName()
                         val message = fragment.getString(
                             R.string.home_settings_screen_leave_family_confirmation,
                             homeName,

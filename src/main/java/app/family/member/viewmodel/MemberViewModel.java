@@ -51,7 +51,7 @@ public abstract class MemberViewModel extends BaseViewModel {
 
    public abstract void editMemberField(String value, EditArgsEnum field, EditViewModel editViewModel);
 
-   public abstract String getTitle();
+   public abstract String getHomeName();
 
    public abstract void createNewMember(Context context);
 

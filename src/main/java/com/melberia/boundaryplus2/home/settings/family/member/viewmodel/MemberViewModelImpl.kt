@@ -44,7 +44,7 @@ internal class MemberViewModelImpl @Inject constructor(
     private val toggleFBConfigUseCase: NotificationSettings,
 ) : MemberViewModel() {
 
-    var homeId: String = ""
+    var currentHomeName: String = ""
     var familyState = MutableLiveData(FamilyState())
     var accountState = MutableLiveData(AccountState())
     private var selectedMember: MutableLiveData<Member>? = null
@@ -64,20 +64,20 @@ internal class MemberViewModelImpl @Inject constructor(
             selectedMember = MutableLiveData(it)
         }
 
-        // The title is the home's name. It stays empty until a home is present.
-        homeState.value?.home?.let { homeId = it.homeName }
+        // The home's name stays empty until a home is present.
+        homeState.value?.home?.let { currentHomeName = it.homeName }
     }
 
     override fun observeMembersPage(
-        selectedPage: Int?,
+        memberId: Int?,
         settingAccountState: MutableLiveData<AccountState>,
         settingFamilyState: MutableLiveData<FamilyState>
     ) {
-        // The page value is matched against memberId, not used as a list index. If no member
+        // The id is matched against each memberId, not used as a list index. If no member
         // matches, the selection is left unchanged.
-        selectedPage?.let { position ->
-            val pos = settingFamilyState.value?.memberList?.find { it.memberId == position }
-            pos?.let { selectedMember = MutableLiveData(it) }
+        memberId?.let { id ->
+            val member = settingFamilyState.value?.memberList?.find { it.memberId == id }
+            member?.let { selectedMember = MutableLiveData(it) }
         }
         accountState = settingAccountState
         familyState = settingFamilyState
@@ -150,7 +150,7 @@ internal class MemberViewModelImpl @Inject constructor(
         }
     }
 
-    override fun getTitle() = homeId
+    override fun getHomeName() = currentHomeName
 
     override fun removeMember(member: Member) {
         showLoading.value = null
