@@ -57,7 +57,7 @@ class EditMemberClickListener(val kind: Int, val target: Any?) : View.OnClickLis
                 // The checked state is read after the toggle has flipped, so it is the new value.
                 val appCompatToggleButton = view as AppCompatToggleButton
 
-                viewModel.setNotificationsEnabled(appCompatToggleButton.isChecked)
+                viewModel.setMemberAdmin(appCompatToggleButton.isChecked)
 
                 return
             }
@@ -66,11 +66,11 @@ class EditMemberClickListener(val kind: Int, val target: Any?) : View.OnClickLis
 
                 val editMemberFragment = this.target as EditMemberFragment
                 val viewModel = editMemberFragment.viewModel
-                // Selects the member passed in through the fragment's navigation arguments, not
+                // Removes the member passed in through the fragment's navigation arguments, not
                 // one read from the view.
                 val member = editMemberFragment.args.member
 
-                viewModel.selectMember(member)
+                viewModel.removeMember(member)
 
                 return
             }

@@ -20,11 +20,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * channels the UI observes.
  */
 public abstract class MemberViewModel extends BaseViewModel {
-   public final SingleLiveEvent errorMessage;
-   public final SingleLiveEvent saveResult;
-   public final SingleLiveEvent memberTitle;
+   public final SingleLiveEvent navigateBack;
+   public final SingleLiveEvent showLoading;
+   public final SingleLiveEvent hideLoading;
    public final SingleLiveEvent memberState;
-   public final SingleLiveEvent<String> memberName;
+   public final SingleLiveEvent<String> errorMessage;
    public final SingleLiveEvent requestFailed;
    public final SingleLiveEvent signedOut;
 
@@ -36,11 +36,11 @@ public abstract class MemberViewModel extends BaseViewModel {
    public MemberViewModel() {
       // The SingleLiveEvent created on this line is not stored in any field.
       new SingleLiveEvent();
-      this.errorMessage = new SingleLiveEvent();
-      this.saveResult = new SingleLiveEvent();
-      this.memberTitle = new SingleLiveEvent();
+      this.navigateBack = new SingleLiveEvent();
+      this.showLoading = new SingleLiveEvent();
+      this.hideLoading = new SingleLiveEvent();
       this.memberState = new SingleLiveEvent();
-      this.memberName = new SingleLiveEvent<>();
+      this.errorMessage = new SingleLiveEvent<>();
       this.requestFailed = new SingleLiveEvent();
       this.signedOut = new SingleLiveEvent();
    }
@@ -51,15 +51,15 @@ public abstract class MemberViewModel extends BaseViewModel {
 
    public abstract void editMemberField(String value, EditArgsEnum field, EditViewModel editViewModel);
 
-   public abstract String getTitle();
+   public abstract String getHomeName();
 
    public abstract void createNewMember(Context context);
 
-   public abstract boolean isMemberActive(Member member);
+   public abstract boolean isSignedInMember(Member member);
 
-   public abstract boolean isOwnMember(Member member);
+   public abstract boolean isSelfOrAccountOwner(Member member);
 
-   public abstract boolean isSubmitting();
+   public abstract boolean isAccountAdmin();
 
    public abstract MutableLiveData<Member> observeMember();
 
@@ -76,15 +76,15 @@ public abstract class MemberViewModel extends BaseViewModel {
 
    public abstract MutableLiveData<SettingsViewModel.AccountState> observeState();
 
-   public abstract boolean hasPendingChanges();
+   public abstract boolean isAccountOwner();
 
-   public abstract void selectMember(Member member);
+   public abstract void removeMember(Member member);
 
-   public abstract void setNotificationsEnabled(boolean enabled);
+   public abstract void setMemberAdmin(boolean isAdmin);
 
-   public abstract void setSelectedTab(int tab);
+   public abstract void leaveFamily(int memberId);
 
-   public abstract void updateMember(MemberRequestBody body);
+   public abstract void addMember(MemberRequestBody body);
 
    public static final class Companion {
       private Companion() {

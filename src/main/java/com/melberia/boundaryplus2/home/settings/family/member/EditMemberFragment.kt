@@ -88,21 +88,21 @@ class EditMemberFragment : BaseFragment() {
 
                 binding.personalLayout.apply {
                     personalNameView.apply {
-                        // Only the signed-in user's own entry may edit the name. Email and phone
-                        // editing follow the active or pending rule below instead.
-                        val enabled = viewModel.isOwnMember(member)
+                        // The signed-in member, or any member when the account is the owner, may
+                        // edit the name. Email and phone editing follow the same rule below.
+                        val enabled = viewModel.isSelfOrAccountOwner(member)
                         setIconVisible(enabled)
                         isClickable = enabled
                     }
                     personalEmailView.apply {
                         val enabled =
-                            viewModel.isMemberActive(member) || viewModel.hasPendingChanges()
+                            viewModel.isSignedInMember(member) || viewModel.isAccountOwner()
                         setIconVisible(enabled)
                         isClickable = enabled
                     }
                     personalMobilePhoneView.apply {
                         val enabled =
-                            viewModel.isMemberActive(member) || viewModel.hasPendingChanges()
+                            viewModel.isSignedInMember(member) || viewModel.isAccountOwner()
                         setIconVisible(enabled)
                         isClickable = enabled
                     }
@@ -114,20 +114,20 @@ class EditMemberFragment : BaseFragment() {
                 ownerListItem.setIconVisible(false)
                 memberIsAdminSwitch.isVisible = member.userRole != UserRole.OWNER
                 memberIsAdminSwitch.setToggleEnabled(
-                    viewModel.hasPendingChanges() || viewModel.isSubmitting()
+                    viewModel.isAccountOwner() || viewModel.isAccountAdmin()
                 )
             }
         }
 
         // Removed: back; sending: the loading dialog until the request ends; the admin switch
         // failed: a snackbar.
-        viewModel.errorMessage.observe(this, EditMemberActionLambda(0, this))
-        viewModel.saveResult.observe(this, EditMemberActionLambda(1, this))
-        viewModel.memberTitle.observe(this, EditMemberActionLambda(2, this))
+        viewModel.navigateBack.observe(this, EditMemberActionLambda(0, this))
+        viewModel.showLoading.observe(this, EditMemberActionLambda(1, this))
+        viewModel.hideLoading.observe(this, EditMemberActionLambda(2, this))
         viewModel.requestFailed.observe(this, EditMemberActionLambda(3, this))
 
-        // memberName carries the message of a failed removal, shown as a toast.
-        viewModel.memberName.observe(this, ::showError)
+        // errorMessage carries the message of a failed removal, shown as a toast.
+        viewModel.errorMessage.observe(this, ::showError)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,10 +142,10 @@ class EditMemberFragment : BaseFragment() {
 
         binding.apply {
 
-            // Click listeners are attached only when hasPendingChanges() is true at view creation;
+            // Click listeners are attached only when isAccountOwner() is true at view creation;
             // the observer can enable these rows later, but they stay without a listener until the
             // view is recreated.
-            if (viewModel.hasPendingChanges()) {
+            if (viewModel.isAccountOwner()) {
                 binding.personalLayout.apply {
                     personalEmailView.setOnClickListener {
                         submitEdit(it as ListItemViewWithInfo, EditArgsEnum.MEMBER_EMAIL)
@@ -163,7 +163,7 @@ class EditMemberFragment : BaseFragment() {
 
             // The admin switch listener is set up under the same condition that enables it in the
             // member observer, so a switch that gets no listener here is also shown disabled.
-            if (viewModel.hasPendingChanges() || viewModel.isSubmitting()) {
+            if (viewModel.isAccountOwner() || viewModel.isAccountAdmin()) {
                 memberIsAdminSwitch.setOnClickListener(EditMemberClickListener(3, this@EditMemberFragment))
             }
 

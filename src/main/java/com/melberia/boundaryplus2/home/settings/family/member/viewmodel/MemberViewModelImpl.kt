@@ -44,7 +44,7 @@ internal class MemberViewModelImpl @Inject constructor(
     private val toggleFBConfigUseCase: NotificationSettings,
 ) : MemberViewModel() {
 
-    var homeId: String = ""
+    var currentHomeName: String = ""
     var familyState = MutableLiveData(FamilyState())
     var accountState = MutableLiveData(AccountState())
     private var selectedMember: MutableLiveData<Member>? = null
@@ -64,20 +64,20 @@ internal class MemberViewModelImpl @Inject constructor(
             selectedMember = MutableLiveData(it)
         }
 
-        // The title is the home's name. It stays empty until a home is present.
-        homeState.value?.home?.let { homeId = it.homeName }
+        // The home's name stays empty until a home is present.
+        homeState.value?.home?.let { currentHomeName = it.homeName }
     }
 
     override fun observeMembersPage(
-        selectedPage: Int?,
+        memberId: Int?,
         settingAccountState: MutableLiveData<AccountState>,
         settingFamilyState: MutableLiveData<FamilyState>
     ) {
-        // The page value is matched against memberId, not used as a list index. If no member
+        // The id is matched against each memberId, not used as a list index. If no member
         // matches, the selection is left unchanged.
-        selectedPage?.let { position ->
-            val pos = settingFamilyState.value?.memberList?.find { it.memberId == position }
-            pos?.let { selectedMember = MutableLiveData(it) }
+        memberId?.let { id ->
+            val member = settingFamilyState.value?.memberList?.find { it.memberId == id }
+            member?.let { selectedMember = MutableLiveData(it) }
         }
         accountState = settingAccountState
         familyState = settingFamilyState
@@ -87,14 +87,14 @@ internal class MemberViewModelImpl @Inject constructor(
         override fun call() = FirebaseInstanceId.getInstance().deleteInstanceId()
     }
 
-    override fun setSelectedTab(id: Int) {
+    override fun leaveFamily(memberId: Int) {
         // Analytics and messaging are switched off before any network work starts, so they stay
         // off whether or not the sequence succeeds.
-        saveResult.value = null
+        showLoading.value = null
         toggleFBConfigUseCase.setAnalyticsEnabled(false)
         toggleFBConfigUseCase.setMessagingEnabled(false)
 
-        val leaveFamilyCompletable = memberUseCase.repository.deleteMember(id)
+        val leaveFamilyCompletable = memberUseCase.repository.deleteMember(memberId)
             .subscribeOn(schedulerProvider.io())
         val unregisterGCMTokenCompletable = Completable.fromCallable(DeleteInstanceIdCallable)
             .subscribeOn(schedulerProvider.io())
@@ -110,10 +110,10 @@ internal class MemberViewModelImpl @Inject constructor(
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeBy(onError = { e ->
                     requestFailed.value = null
-                    memberTitle.value = null
+                    hideLoading.value = null
                     Timber.e("Error on leave family signOut & unregisterGCMToken: ${e.message}")
                 }, onComplete = {
-                    memberTitle.value = null
+                    hideLoading.value = null
                     signedOut.value = null
                     Timber.i("Signed out & GCM token unregistered.")
                 })
@@ -127,7 +127,7 @@ internal class MemberViewModelImpl @Inject constructor(
         // path.
         val currentMember = selectedMember?.value?.let { member ->
             if (member.memberId >= 0) {
-                if (isMemberActive(member)) "account" else "family-members/${member.memberId}"
+                if (isSignedInMember(member)) "account" else "family-members/${member.memberId}"
             } else null
         }
 
@@ -143,24 +143,24 @@ internal class MemberViewModelImpl @Inject constructor(
                 // only when this member is the signed-in one. The family list is updated in every
                 // case, so both screens show the new value.
                 value?.let { member ->
-                    if (isMemberActive(member)) updateAccountMember(member)
+                    if (isSignedInMember(member)) updateAccountMember(member)
                     updateFamilyMember(member)
                 }
             }
         }
     }
 
-    override fun getTitle() = homeId
+    override fun getHomeName() = currentHomeName
 
-    override fun selectMember(member: Member) {
-        saveResult.value = null
+    override fun removeMember(member: Member) {
+        showLoading.value = null
 
         memberUseCase.repository.deleteMember(member.memberId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
             .subscribeBy(onError = {
-                memberTitle.value = null
-                memberName.value =
+                hideLoading.value = null
+                errorMessage.value =
                     if (it.isNetworkError()) stringProvider.getString(R.string.generic_network_error)
                     else stringProvider.getString(R.string.generic_server_error_for_alert)
             }, onComplete = {
@@ -171,12 +171,12 @@ internal class MemberViewModelImpl @Inject constructor(
                     it.memberList.removeAll { m -> m.memberId == member.memberId }
                     familyState.update { state -> state.copy(memberList = it.memberList) }
                 }
-                memberTitle.value = null
-                errorMessage.value = null
+                hideLoading.value = null
+                navigateBack.value = null
             })
     }
 
-    override fun updateMember(memberRequestBody: MemberRequestBody) {
+    override fun addMember(memberRequestBody: MemberRequestBody) {
         (memberRequestBody.firstName.isNotEmpty()
                 && memberRequestBody.email.isNotEmpty()
                 && memberRequestBody.phone.isNotEmpty()
@@ -184,15 +184,15 @@ internal class MemberViewModelImpl @Inject constructor(
                 && memberRequestBody.email != stringProvider.getString(R.string.home_settings_family_member_email_placeholder)
                 && memberRequestBody.phone != stringProvider.getString(R.string.home_settings_family_member_phone_placeholder)).let {
             if (it) {
-                saveResult.value = null
+                showLoading.value = null
 
                 disposeOnClear(
                     memberUseCase.repository.postAddMember(memberRequestBody)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribeBy(onError = {
-                            memberTitle.value = null
-                            memberName.value =
+                            hideLoading.value = null
+                            errorMessage.value =
                                 if (it.isNetworkError()) stringProvider.getString(R.string.generic_network_error)
                                 else stringProvider.getString(R.string.generic_wrong_information_server_error_message)
                         }, onSuccess = {
@@ -213,47 +213,47 @@ internal class MemberViewModelImpl @Inject constructor(
                                     state.copy(memberList = list.memberList)
                                 }
                             }
-                            memberTitle.value = null
-                            errorMessage.value = null
+                            hideLoading.value = null
+                            navigateBack.value = null
                         })
                 )
             } else {
-                memberName.value =
+                errorMessage.value =
                     stringProvider.getString(R.string.generic_missing_information_error_message)
             }
         }
     }
 
     /**
-     * A member is active when its id equals the signed-in account's member id. It is false when
+     * True when the member's id equals the signed-in account's member id. It is false when
      * there is no account.
      */
-    override fun isMemberActive(member: Member) = member.calculateMemberActive(accountState)
+    override fun isSignedInMember(member: Member) = member.isSignedInMemberOf(accountState)
 
     /**
      * True only when the current account is the owner.
      */
-    override fun hasPendingChanges() =
+    override fun isAccountOwner() =
         accountState.value?.account?.userRole == UserRole.OWNER
 
-    override fun isOwnMember(member: Member) =
-        (isMemberActive(member) || hasPendingChanges())
+    override fun isSelfOrAccountOwner(member: Member) =
+        (isSignedInMember(member) || isAccountOwner())
 
     override fun canEditMember(member: Member) = canRemoveMember(member)
 
     override fun canDeleteMember(member: Member): Boolean = canRemoveMember(member)
     override fun observeState(): MutableLiveData<AccountState> = accountState
 
-    override fun setNotificationsEnabled(selected: Boolean) {
+    override fun setMemberAdmin(isAdmin: Boolean) {
         selectedMember?.let { memberLiveData ->
             memberLiveData.value?.let { member ->
-                saveResult.value = null
+                showLoading.value = null
                 val path = "family-members/${member.memberId}"
                 val id = member.memberId.toString()
                 val idPair = "\"${EditArgsEnum.MEMBER_ID.key}\":\"$id\""
-                val isAdminPair = "\"${EditArgsEnum.MEMBER_IS_ADMIN.key}\":$selected"
+                val isAdminPair = "\"${EditArgsEnum.MEMBER_IS_ADMIN.key}\":$isAdmin"
                 // The body is built by string concatenation and then parsed. The id is sent as a
-                // JSON string and the admin flag as a bare boolean, e.g. member 7 with selected
+                // JSON string and the admin flag as a bare boolean, e.g. member 7 with isAdmin
                 // true gives {"<id key>":"7","<admin key>":true}.
                 val json: JsonObject? = JsonParser().parse("{$idPair,$isAdminPair}").asJsonObject
                 disposeOnClear(
@@ -265,13 +265,13 @@ internal class MemberViewModelImpl @Inject constructor(
                         .observeOn(schedulerProvider.mainThread())
                         .subscribeBy(onError = {
                             memberLiveData.notifyObserver()
-                            memberTitle.value = null
+                            hideLoading.value = null
                             requestFailed.value = null
                         }, onComplete = {
-                            memberTitle.value = null
+                            hideLoading.value = null
                             member.userRole =
-                                if (selected) UserRole.ADMIN else UserRole.GUEST
-                            if (isMemberActive(member)) updateAccountMember(member)
+                                if (isAdmin) UserRole.ADMIN else UserRole.GUEST
+                            if (isSignedInMember(member)) updateAccountMember(member)
                             updateFamilyMember(member)
                         })
                 )
@@ -279,14 +279,14 @@ internal class MemberViewModelImpl @Inject constructor(
         }
     }
 
-    override fun isSubmitting(): Boolean {
+    override fun isAccountAdmin(): Boolean {
         // True only for an admin account. It is false when there is no account state or no
         // account.
         return accountState.value?.let { val user = it.account; user?.userRole == UserRole.ADMIN }
             ?: false
     }
 
-    private fun Member.calculateMemberActive(userState: MutableLiveData<AccountState>) =
+    private fun Member.isSignedInMemberOf(userState: MutableLiveData<AccountState>) =
         memberId == userState.value?.account?.memberId
 
     override fun createNewMember(context: Context) {
