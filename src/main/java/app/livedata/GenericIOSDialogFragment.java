@@ -61,7 +61,7 @@ public final class GenericIOSDialogFragment extends DialogFragment {
         // The same dismiss button is looked up twice: once to wire the click and once to set its
         // label.
         Button button = (Button)view.findViewById(R.id.genericIOSDialogDismissButton);
-        button.setOnClickListener(new DismissClickListener2( this));
+        button.setOnClickListener(new GenericIOSDialogDismissClickListener( this));
 
         TextView titleTextView = (TextView)view.findViewById(R.id.genericIOSDialogTitleTextView);
         Intrinsics.checkNotNullExpressionValue(titleTextView, "titleTextView");

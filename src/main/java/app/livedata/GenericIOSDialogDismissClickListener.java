@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Click listener that dismisses the dialog it was built with.
  */
-public final class DismissClickListener2 implements View.OnClickListener {
+public final class GenericIOSDialogDismissClickListener implements View.OnClickListener {
     public final GenericIOSDialogFragment dialog;
-    public DismissClickListener2(GenericIOSDialogFragment dialog){
+    public GenericIOSDialogDismissClickListener(GenericIOSDialogFragment dialog){
         this.dialog=dialog;
     }
     @Override public final void onClick(View it) {
