@@ -132,7 +132,7 @@ public final class DeviceViewHolder extends BaseViewHolder {
                     }
                     View textView7 = binding2.deviceTextView;
                     Intrinsics.checkNotNullExpressionValue(textView7, "deviceTextView");
-                    // 0 is VISIBLE; the label is hidden above for every other device.
+                    // Shown for this device; the label is hidden above for every other device.
                     textView7.setVisibility(View.VISIBLE);
                 }
             } else {

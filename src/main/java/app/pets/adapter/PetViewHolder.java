@@ -40,8 +40,7 @@ public final class PetViewHolder extends BaseViewHolder<Pet> {
         textView.setText(pet.name);
         View view = petListItemBinding.petDeviceContent.endImageView;
         Intrinsics.checkNotNullExpressionValue(view, "viewPetAndDeviceListItemContent.endImageView");
-        // Visibility 0 is View.VISIBLE; set on each bind so a recycled row never keeps an older
-        // visibility.
+        // Set on each bind so a recycled row never keeps an older visibility.
         view.setVisibility(View.VISIBLE);
         TextView textView2 = petListItemBinding.petDeviceContent.timestampTimeTextView;
         Intrinsics.checkNotNullExpressionValue(textView2, "viewPetAndDeviceListItem\u2026ent.timestampTimeTextView");
