@@ -11,17 +11,17 @@ import app.network.repository.BoundaryApi;
  * every time.
  */
 public final class BaseRepositoryHolder_Factory implements Factory {
-   public final Provider<BoundaryApi> provider;
+   public final Provider<BoundaryApi> boundaryApiProvider;
 
-   public BaseRepositoryHolder_Factory(Provider<BoundaryApi> provider) {
-      this.provider = provider;
+   public BaseRepositoryHolder_Factory(Provider<BoundaryApi> boundaryApiProvider) {
+      this.boundaryApiProvider = boundaryApiProvider;
    }
 
    @Override
    public Object get() {
       // The provider is resolved at call time, not at factory construction, so its scoping decides
       // whether instances are shared.
-      BoundaryApi repository = this.provider.get();
+      BoundaryApi repository = this.boundaryApiProvider.get();
       return new BaseRepositoryHolder(repository);
    }
 }

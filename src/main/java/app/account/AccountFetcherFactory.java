@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Creates a new AccountFetcher on each get(), taking the repository from the provider.
  */
 public final class AccountFetcherFactory implements Factory<AccountFetcher> {
-  public final Provider<BoundaryApi> baseRepositoryProvider;
+  public final Provider<BoundaryApi> boundaryApiProvider;
 
-  public AccountFetcherFactory(Provider<BoundaryApi> baseRepositoryProvider) {
-    this.baseRepositoryProvider = baseRepositoryProvider;
+  public AccountFetcherFactory(Provider<BoundaryApi> boundaryApiProvider) {
+    this.boundaryApiProvider = boundaryApiProvider;
   }
 
   @Override
   public AccountFetcher get() {
-    return new AccountFetcher(baseRepositoryProvider.get());
+    return new AccountFetcher(boundaryApiProvider.get());
   }
 }

@@ -20,28 +20,22 @@ import javax.inject.Provider;
 public final class CacheRepositoryFactory implements Factory {
 
     public final Provider<Context> contextProvider;
-    public final Provider<HomeMapper> mapperProvider;
-    /**
-     * Despite the field name, this supplies the auth repository.
-     */
-    public final Provider<AuthRepository> databaseProvider;
-    public final Provider<SchedulerProvider> schedulerProvider;
-    /**
-     * Despite the field name, this supplies the notification settings.
-     */
-    public final Provider<NotificationSettings> storeProvider;
-    public final Provider<BaseAPIService> apiServiceProvider;
+    public final Provider<HomeMapper> homeMapperProvider;
+    public final Provider<AuthRepository> authRepositoryProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
+    public final Provider<NotificationSettings> notificationSettingsProvider;
+    public final Provider<BaseAPIService> baseAPIServiceProvider;
 
-    public CacheRepositoryFactory(Provider<Context> contextProvider, Provider<HomeMapper> mapperProvider,
-                                  Provider<AuthRepository> databaseProvider, Provider<SchedulerProvider> schedulerProvider,
-                                  Provider<NotificationSettings> storeProvider,
-                                  Provider<BaseAPIService> apiServiceProvider) {
+    public CacheRepositoryFactory(Provider<Context> contextProvider, Provider<HomeMapper> homeMapperProvider,
+                                  Provider<AuthRepository> authRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider,
+                                  Provider<NotificationSettings> notificationSettingsProvider,
+                                  Provider<BaseAPIService> baseAPIServiceProvider) {
         this.contextProvider = contextProvider;
-        this.mapperProvider = mapperProvider;
-        this.databaseProvider = databaseProvider;
-        this.schedulerProvider = schedulerProvider;
-        this.storeProvider = storeProvider;
-        this.apiServiceProvider = apiServiceProvider;
+        this.homeMapperProvider = homeMapperProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.notificationSettingsProvider = notificationSettingsProvider;
+        this.baseAPIServiceProvider = baseAPIServiceProvider;
     }
 
     @Override
@@ -50,10 +44,10 @@ public final class CacheRepositoryFactory implements Factory {
         // scheduler provider, notification settings, API service.
         return new CacheRepositoryImpl(
                 this.contextProvider.get(),
-                this.mapperProvider.get(),
-                this.databaseProvider.get(),
-                this.schedulerProvider.get(),
-                this.storeProvider.get(),
-                this.apiServiceProvider.get());
+                this.homeMapperProvider.get(),
+                this.authRepositoryProvider.get(),
+                this.schedulerProviderProvider.get(),
+                this.notificationSettingsProvider.get(),
+                this.baseAPIServiceProvider.get());
     }
 }

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  */
 public final class DeviceRegistrarImplFactory implements Factory<DeviceRegistrarImpl> {
 
-	public final Provider<NotificationRepository> repositoryProvider;
+	public final Provider<NotificationRepository> notificationRepositoryProvider;
 
 	public DeviceRegistrarImplFactory(
-		Provider<NotificationRepository> repositoryProvider) {
-		this.repositoryProvider = repositoryProvider;
+		Provider<NotificationRepository> notificationRepositoryProvider) {
+		this.notificationRepositoryProvider = notificationRepositoryProvider;
 	}
 
 	@Override
 	public DeviceRegistrarImpl get() {
-		return new DeviceRegistrarImpl(repositoryProvider.get());
+		return new DeviceRegistrarImpl(notificationRepositoryProvider.get());
 	}
 }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  */
 public final class AuthPrefRepositoryFactory implements Factory<AuthServiceImpl> {
 
-    public final Provider<Context> context;
+    public final Provider<Context> contextProvider;
 
-    public AuthPrefRepositoryFactory(Provider<Context> context) {
-        this.context = context;
+    public AuthPrefRepositoryFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
     @Override
     public AuthServiceImpl get() {
-        return new AuthServiceImpl(context.get());
+        return new AuthServiceImpl(contextProvider.get());
     }
 }

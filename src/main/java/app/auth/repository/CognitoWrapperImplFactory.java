@@ -13,17 +13,17 @@ import javax.inject.Provider;
  */
 public final class CognitoWrapperImplFactory implements Factory<CognitoWrapperImpl> {
 
-    public final Provider<CognitoUserPool> userPoolProvider;
+    public final Provider<CognitoUserPool> cognitoUserPoolProvider;
     public final Provider<AuthPrefRepository> authPrefRepositoryProvider;
 
-    public CognitoWrapperImplFactory(Provider<CognitoUserPool> userPoolProvider,
+    public CognitoWrapperImplFactory(Provider<CognitoUserPool> cognitoUserPoolProvider,
                                      Provider<AuthPrefRepository> authPrefRepositoryProvider) {
-        this.userPoolProvider = userPoolProvider;
+        this.cognitoUserPoolProvider = cognitoUserPoolProvider;
         this.authPrefRepositoryProvider = authPrefRepositoryProvider;
     }
 
     @Override
     public CognitoWrapperImpl get() {
-        return new CognitoWrapperImpl(userPoolProvider.get(), authPrefRepositoryProvider.get());
+        return new CognitoWrapperImpl(cognitoUserPoolProvider.get(), authPrefRepositoryProvider.get());
     }
 }

@@ -14,17 +14,17 @@ import javax.inject.Provider;
 public final class BindingRepoFactory implements Factory<RoleStore> {
   public final AppModule module;
 
-  public final Provider<RoleStoreImpl> repoProvider;
+  public final Provider<RoleStoreImpl> roleStoreImplProvider;
 
-  public BindingRepoFactory(AppModule module, Provider<RoleStoreImpl> repoProvider) {
+  public BindingRepoFactory(AppModule module, Provider<RoleStoreImpl> roleStoreImplProvider) {
     this.module = module;
-    this.repoProvider = repoProvider;
+    this.roleStoreImplProvider = roleStoreImplProvider;
   }
 
   @Override
   public RoleStore get() {
     // Calls get() on the provider each time, so the instance is new or shared as that provider
     // decides.
-    return Preconditions.checkNotNull(module.provideRepository(repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRepository(roleStoreImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

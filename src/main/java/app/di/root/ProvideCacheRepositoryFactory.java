@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class ProvideCacheRepositoryFactory implements Factory<CacheRepository> {
   public final AppModule module;
 
-  public final Provider<CacheRepositoryImpl> repoProvider;
+  public final Provider<CacheRepositoryImpl> cacheRepositoryImplProvider;
 
   public ProvideCacheRepositoryFactory(AppModule module,
-      Provider<CacheRepositoryImpl> repoProvider) {
+      Provider<CacheRepositoryImpl> cacheRepositoryImplProvider) {
     this.module = module;
-    this.repoProvider = repoProvider;
+    this.cacheRepositoryImplProvider = cacheRepositoryImplProvider;
   }
 
   @Override
   public CacheRepository get() {
     // The provider is consulted on every get(), not only once.
-    return Preconditions.checkNotNull(module.provideCacheRepository(repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCacheRepository(cacheRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

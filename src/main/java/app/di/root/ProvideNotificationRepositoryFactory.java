@@ -14,17 +14,17 @@ import javax.inject.Provider;
 public final class ProvideNotificationRepositoryFactory implements Factory<TokenSource> {
   public final AppModule module;
 
-  public final Provider<TokenRepositoryImpl> repoProvider;
+  public final Provider<TokenRepositoryImpl> tokenRepositoryImplProvider;
 
   public ProvideNotificationRepositoryFactory(AppModule module,
-      Provider<TokenRepositoryImpl> repoProvider) {
+      Provider<TokenRepositoryImpl> tokenRepositoryImplProvider) {
     this.module = module;
-    this.repoProvider = repoProvider;
+    this.tokenRepositoryImplProvider = tokenRepositoryImplProvider;
   }
 
   @Override
   public TokenSource get() {
     // get() asks the provider anew each time.
-    return Preconditions.checkNotNull(module.provideNotificationRepository(repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideNotificationRepository(tokenRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,17 +14,17 @@ import javax.inject.Provider;
 public final class ProvideTelemetryRepositoryFactory implements Factory<SettingsStore> {
   public final AppModule module;
 
-  public final Provider<SettingsStoreImpl> repoProvider;
+  public final Provider<SettingsStoreImpl> settingsStoreImplProvider;
 
   public ProvideTelemetryRepositoryFactory(AppModule module,
-      Provider<SettingsStoreImpl> repoProvider) {
+      Provider<SettingsStoreImpl> settingsStoreImplProvider) {
     this.module = module;
-    this.repoProvider = repoProvider;
+    this.settingsStoreImplProvider = settingsStoreImplProvider;
   }
 
   @Override
   public SettingsStore get() {
     // The provider is asked again on every call.
-    return Preconditions.checkNotNull(module.provideTelemetryRepository(repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTelemetryRepository(settingsStoreImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

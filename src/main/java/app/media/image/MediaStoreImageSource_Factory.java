@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MediaStoreImageSource_Factory implements Factory<MediaStoreImageSource> {
-    public final Provider<Context> context;
+    public final Provider<Context> contextProvider;
 
-    public MediaStoreImageSource_Factory(Provider<Context> context) {
-        this.context = context;
+    public MediaStoreImageSource_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
     @Override
     public MediaStoreImageSource get() {
         // Each call builds a new source from the Context supplied by the provider.
-        return new MediaStoreImageSource(context.get());
+        return new MediaStoreImageSource(contextProvider.get());
     }
 }

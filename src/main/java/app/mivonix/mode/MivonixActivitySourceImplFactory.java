@@ -11,15 +11,15 @@ public final class MivonixActivitySourceImplFactory implements Factory<MivonixAc
 	/**
 	 * Each get() builds a new activity source from the provider's BoundaryApi.
 	 */
-	public final Provider<BoundaryApi> repositoryProvider;
+	public final Provider<BoundaryApi> boundaryApiProvider;
 
 	public MivonixActivitySourceImplFactory(
-		Provider<BoundaryApi> repositoryProvider) {
-		this.repositoryProvider = repositoryProvider;
+		Provider<BoundaryApi> boundaryApiProvider) {
+		this.boundaryApiProvider = boundaryApiProvider;
 	}
 
 	@Override
 	public MivonixActivitySourceImpl get() {
-		return new MivonixActivitySourceImpl(repositoryProvider.get());
+		return new MivonixActivitySourceImpl(boundaryApiProvider.get());
 	}
 }

@@ -11,15 +11,15 @@ public final class MivonixModeUpdaterImplFactory implements Factory<MivonixModeU
 	/**
 	 * Each get() builds a new updater from the provider's current BoundaryApi.
 	 */
-	public final Provider<BoundaryApi> repositoryProvider;
+	public final Provider<BoundaryApi> boundaryApiProvider;
 
 	public MivonixModeUpdaterImplFactory(
-		Provider<BoundaryApi> repositoryProvider) {
-		this.repositoryProvider = repositoryProvider;
+		Provider<BoundaryApi> boundaryApiProvider) {
+		this.boundaryApiProvider = boundaryApiProvider;
 	}
 
 	@Override
 	public MivonixModeUpdaterImpl get() {
-		return new MivonixModeUpdaterImpl(repositoryProvider.get());
+		return new MivonixModeUpdaterImpl(boundaryApiProvider.get());
 	}
 }

@@ -14,33 +14,31 @@ import app.settings.mapping.HomeMapper;
 import app.settings.mapping.PetMapper;
 
 /**
- * Dagger factory. The provider field names do not match their types: memberStoreProvider supplies
- * PetMapper, petStoreProvider HomeMapper, cacheProvider DealerMapper, dealerStoreProvider
- * FamilyMemberMapper. Go by the types.
+ * Dagger factory.
  */
 public final class BaseAPIRepositoryImpl_Factory implements Factory<BaseAPIRepositoryImpl> {
-  public final Provider<PetMapper> memberStoreProvider;
+  public final Provider<PetMapper> petMapperProvider;
 
-  public final Provider<HomeMapper> petStoreProvider;
+  public final Provider<HomeMapper> homeMapperProvider;
 
-  public final Provider<BaseAPIService> apiServiceProvider;
+  public final Provider<BaseAPIService> baseAPIServiceProvider;
 
-  public final Provider<DealerMapper> cacheProvider;
+  public final Provider<DealerMapper> dealerMapperProvider;
 
   public final Provider<DeviceMapper> deviceMapperProvider;
 
-  public final Provider<FamilyMemberMapper> dealerStoreProvider;
+  public final Provider<FamilyMemberMapper> familyMemberMapperProvider;
 
-  public BaseAPIRepositoryImpl_Factory(Provider<PetMapper> memberStoreProvider,
-      Provider<HomeMapper> petStoreProvider, Provider<BaseAPIService> apiServiceProvider,
-      Provider<DealerMapper> cacheProvider, Provider<DeviceMapper> deviceMapperProvider,
-      Provider<FamilyMemberMapper> dealerStoreProvider) {
-    this.memberStoreProvider = memberStoreProvider;
-    this.petStoreProvider = petStoreProvider;
-    this.apiServiceProvider = apiServiceProvider;
-    this.cacheProvider = cacheProvider;
+  public BaseAPIRepositoryImpl_Factory(Provider<PetMapper> petMapperProvider,
+      Provider<HomeMapper> homeMapperProvider, Provider<BaseAPIService> baseAPIServiceProvider,
+      Provider<DealerMapper> dealerMapperProvider, Provider<DeviceMapper> deviceMapperProvider,
+      Provider<FamilyMemberMapper> familyMemberMapperProvider) {
+    this.petMapperProvider = petMapperProvider;
+    this.homeMapperProvider = homeMapperProvider;
+    this.baseAPIServiceProvider = baseAPIServiceProvider;
+    this.dealerMapperProvider = dealerMapperProvider;
     this.deviceMapperProvider = deviceMapperProvider;
-    this.dealerStoreProvider = dealerStoreProvider;
+    this.familyMemberMapperProvider = familyMemberMapperProvider;
   }
 
   /**
@@ -49,6 +47,6 @@ public final class BaseAPIRepositoryImpl_Factory implements Factory<BaseAPIRepos
    */
   @Override
   public BaseAPIRepositoryImpl get() {
-    return new BaseAPIRepositoryImpl(memberStoreProvider.get(), petStoreProvider.get(), apiServiceProvider.get(), cacheProvider.get(), deviceMapperProvider.get(), dealerStoreProvider.get());
+    return new BaseAPIRepositoryImpl(petMapperProvider.get(), homeMapperProvider.get(), baseAPIServiceProvider.get(), dealerMapperProvider.get(), deviceMapperProvider.get(), familyMemberMapperProvider.get());
   }
 }

@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * time.
  */
 public final class NotificationSettingsRepository_Factory implements Factory<NotificationSettingsRepository> {
-   public final Provider<BoundaryApi> apiRepositoryProvider;
+   public final Provider<BoundaryApi> boundaryApiProvider;
 
-   public NotificationSettingsRepository_Factory(Provider<BoundaryApi> apiRepositoryProvider) {
-      this.apiRepositoryProvider = apiRepositoryProvider;
+   public NotificationSettingsRepository_Factory(Provider<BoundaryApi> boundaryApiProvider) {
+      this.boundaryApiProvider = boundaryApiProvider;
    }
 
    public NotificationSettingsRepository get() {
-      return new NotificationSettingsRepository(this.apiRepositoryProvider.get());
+      return new NotificationSettingsRepository(this.boundaryApiProvider.get());
    }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * returns.
  */
 public final class BleRepositoryImplFactory implements Factory {
-  public final Provider<BleScanner> repositoryProvider;
+  public final Provider<BleScanner> bleScannerProvider;
 
-  public BleRepositoryImplFactory(Provider<BleScanner> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+  public BleRepositoryImplFactory(Provider<BleScanner> bleScannerProvider) {
+    this.bleScannerProvider = bleScannerProvider;
   }
 
   @Override
   public Object get() {
-    return new BleRepositoryImpl(repositoryProvider.get());
+    return new BleRepositoryImpl(bleScannerProvider.get());
   }
 }

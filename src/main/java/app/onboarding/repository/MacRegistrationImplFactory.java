@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Builds a new MacRegistrationImpl on each get, drawing the API from the provider every time.
  */
 public final class MacRegistrationImplFactory implements Factory {
-  public final Provider<BoundaryApi> baseRepositoryProvider;
+  public final Provider<BoundaryApi> boundaryApiProvider;
 
   public MacRegistrationImplFactory(
-      Provider<BoundaryApi> baseRepositoryProvider) {
-    this.baseRepositoryProvider = baseRepositoryProvider;
+      Provider<BoundaryApi> boundaryApiProvider) {
+    this.boundaryApiProvider = boundaryApiProvider;
   }
 
   @Override
   public Object get() {
-    return new MacRegistrationImpl(baseRepositoryProvider.get());
+    return new MacRegistrationImpl(boundaryApiProvider.get());
   }
 }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Builds a fresh PetUpdaterImpl on every get, pulling the API from the provider each time.
  */
 public final class PetUpdaterFactory implements Factory {
-    public final Provider<BoundaryApi> repositoryProvider;
+    public final Provider<BoundaryApi> boundaryApiProvider;
 
-    public PetUpdaterFactory(Provider<BoundaryApi> provider) {
-        this.repositoryProvider = provider;
+    public PetUpdaterFactory(Provider<BoundaryApi> boundaryApiProvider) {
+        this.boundaryApiProvider = boundaryApiProvider;
     }
 
     @Override
     public Object get() {
-        BoundaryApi boundaryApi = this.repositoryProvider.get();
+        BoundaryApi boundaryApi = this.boundaryApiProvider.get();
         return new PetUpdaterImpl(boundaryApi);
     }
 }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Builds a fresh PhotoDeleterImpl on every get, pulling the API from the provider each time.
  */
 public final class PhotoDeleterFactory implements Factory {
-    public final Provider<BoundaryApi> repositoryProvider;
+    public final Provider<BoundaryApi> boundaryApiProvider;
 
-    public PhotoDeleterFactory(Provider<BoundaryApi> provider) {
-        this.repositoryProvider = provider;
+    public PhotoDeleterFactory(Provider<BoundaryApi> boundaryApiProvider) {
+        this.boundaryApiProvider = boundaryApiProvider;
     }
 
     @Override
     public Object get() {
-        BoundaryApi boundaryApi = this.repositoryProvider.get();
+        BoundaryApi boundaryApi = this.boundaryApiProvider.get();
         return new PhotoDeleterImpl(boundaryApi);
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Dagger factory. Each get() call creates a new holder.
  */
 public final class BaseApiRepositoryHolderFactory implements Factory<BaseApiRepositoryHolder> {
-    public final Provider<BoundaryApi> repositoryProvider;
+    public final Provider<BoundaryApi> boundaryApiProvider;
 
-    public BaseApiRepositoryHolderFactory(Provider<BoundaryApi> repositoryProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public BaseApiRepositoryHolderFactory(Provider<BoundaryApi> boundaryApiProvider) {
+        this.boundaryApiProvider = boundaryApiProvider;
     }
 
     @Override
     public BaseApiRepositoryHolder get() {
-        return new BaseApiRepositoryHolder(repositoryProvider.get());
+        return new BaseApiRepositoryHolder(boundaryApiProvider.get());
     }
 }

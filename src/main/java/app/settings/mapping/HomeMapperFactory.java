@@ -15,9 +15,9 @@ public final class HomeMapperFactory implements Factory {
   public final Provider<DeviceMapper> deviceMapperProvider;
   public final Provider<PetMapper> petMapperProvider;
 
-  public HomeMapperFactory(Provider<PetMapper> provider, Provider<DeviceMapper> provider2) {
-    this.petMapperProvider = provider;
-    this.deviceMapperProvider = provider2;
+  public HomeMapperFactory(Provider<PetMapper> petMapperProvider, Provider<DeviceMapper> deviceMapperProvider) {
+    this.petMapperProvider = petMapperProvider;
+    this.deviceMapperProvider = deviceMapperProvider;
   }
 
   @Override

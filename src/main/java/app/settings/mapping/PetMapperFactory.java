@@ -11,9 +11,9 @@ public final class PetMapperFactory implements Factory {
 
     public final Provider<DeviceMapper> deviceMapperProvider;
 
-    public PetMapperFactory(Provider<DeviceMapper> provider) {
+    public PetMapperFactory(Provider<DeviceMapper> deviceMapperProvider) {
 
-        this.deviceMapperProvider = provider;
+        this.deviceMapperProvider = deviceMapperProvider;
 
     }
 

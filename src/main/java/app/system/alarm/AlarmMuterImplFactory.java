@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Dagger factory building a new AlarmMuterImpl each call from the supplied BoundaryApi provider.
  */
 public final class AlarmMuterImplFactory implements Factory {
-    public final Provider<BoundaryApi> baseApiRepositoryProvider;
+    public final Provider<BoundaryApi> boundaryApiProvider;
 
-    public AlarmMuterImplFactory(Provider<BoundaryApi> provider) {
-        this.baseApiRepositoryProvider = provider;
+    public AlarmMuterImplFactory(Provider<BoundaryApi> boundaryApiProvider) {
+        this.boundaryApiProvider = boundaryApiProvider;
     }
 
     @Override
     public Object get() {
-        return new AlarmMuterImpl(baseApiRepositoryProvider.get());
+        return new AlarmMuterImpl(boundaryApiProvider.get());
     }
 }

@@ -12,16 +12,16 @@ import javax.inject.Provider;
  */
 public final class DealerUseCaseImpl_Factory implements Factory<DealerUseCaseImpl> {
 
-    public final Provider<BoundaryApi> useCaseProvider;
+    public final Provider<BoundaryApi> boundaryApiProvider;
 
-    public DealerUseCaseImpl_Factory(Provider<BoundaryApi> useCaseProvider) {
-        this.useCaseProvider = useCaseProvider;
+    public DealerUseCaseImpl_Factory(Provider<BoundaryApi> boundaryApiProvider) {
+        this.boundaryApiProvider = boundaryApiProvider;
     }
 
     @Override
     public DealerUseCaseImpl get() {
         // Resolved per call, so the provider decides whether the repository is shared or fresh.
-        BoundaryApi useCase = useCaseProvider.get();
+        BoundaryApi useCase = boundaryApiProvider.get();
         return new DealerUseCaseImpl(useCase);
     }
 }

@@ -11,15 +11,15 @@ import javax.inject.Provider;
  */
 public final class EditUseCaseImpl_Factory implements Factory<EditUseCaseImpl> {
 
-    public final Provider<BoundaryApi> useCaseProvider;
+    public final Provider<BoundaryApi> boundaryApiProvider;
 
-    public EditUseCaseImpl_Factory(Provider<BoundaryApi> useCaseProvider) {
-        this.useCaseProvider = useCaseProvider;
+    public EditUseCaseImpl_Factory(Provider<BoundaryApi> boundaryApiProvider) {
+        this.boundaryApiProvider = boundaryApiProvider;
     }
 
     @Override
     public EditUseCaseImpl get() {
-        BoundaryApi useCase = useCaseProvider.get();
+        BoundaryApi useCase = boundaryApiProvider.get();
         return new EditUseCaseImpl(useCase);
     }
 }

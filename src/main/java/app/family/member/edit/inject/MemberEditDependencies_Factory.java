@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * rather than at construction.
  */
 public final class MemberEditDependencies_Factory implements Factory<MemberEditDependencies> {
-   public final Provider<BoundaryApi> repositoryProvider;
-   public final Provider<FamilyMemberMapper> memberMapperProvider;
+   public final Provider<BoundaryApi> boundaryApiProvider;
+   public final Provider<FamilyMemberMapper> familyMemberMapperProvider;
 
-   public MemberEditDependencies_Factory(Provider<BoundaryApi> repositoryProvider, Provider<FamilyMemberMapper> memberMapperProvider) {
-      this.repositoryProvider = repositoryProvider;
-      this.memberMapperProvider = memberMapperProvider;
+   public MemberEditDependencies_Factory(Provider<BoundaryApi> boundaryApiProvider, Provider<FamilyMemberMapper> familyMemberMapperProvider) {
+      this.boundaryApiProvider = boundaryApiProvider;
+      this.familyMemberMapperProvider = familyMemberMapperProvider;
    }
 
    public MemberEditDependencies get() {
-      return new MemberEditDependencies(this.repositoryProvider.get(), this.memberMapperProvider.get());
+      return new MemberEditDependencies(this.boundaryApiProvider.get(), this.familyMemberMapperProvider.get());
    }
 }
