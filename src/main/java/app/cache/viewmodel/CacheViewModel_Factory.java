@@ -11,14 +11,14 @@ import app.cache.CacheRepository;
  * that moment.
  */
 public final class CacheViewModel_Factory implements Factory<CacheViewModel> {
-    public final Provider<CacheRepository> repositoryProvider;
+    public final Provider<CacheRepository> cacheRepositoryProvider;
 
-    public CacheViewModel_Factory(Provider<CacheRepository> provider) {
-        this.repositoryProvider = provider;
+    public CacheViewModel_Factory(Provider<CacheRepository> cacheRepositoryProvider) {
+        this.cacheRepositoryProvider = cacheRepositoryProvider;
     }
 
     @Override
     public CacheViewModel get() {
-        return new CacheViewModel(this.repositoryProvider.get());
+        return new CacheViewModel(this.cacheRepositoryProvider.get());
     }
 }

@@ -19,26 +19,25 @@ import javax.inject.Provider;
 public final class MivonixViewModelFactory implements Factory<MivonixViewModelImpl> {
 
     /**
-     * Field names do not match their types; the constructor order decides which provider feeds
-     * each argument.
+     * The constructor order decides which provider feeds each argument.
      */
-    public final Provider<StringResolver> repository;
-    public final Provider<CacheRepository> deviceRepository;
-    public final Provider<SchedulerProvider> modeUpdater;
-    public final Provider<MivonixDeps> stateMapper;
-    public final Provider<MivonixModeUpdater> storage;
-    public final Provider<MivonixActivitySource> activitySource;
+    public final Provider<StringResolver> stringResolverProvider;
+    public final Provider<CacheRepository> cacheRepositoryProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
+    public final Provider<MivonixDeps> mivonixDepsProvider;
+    public final Provider<MivonixModeUpdater> mivonixModeUpdaterProvider;
+    public final Provider<MivonixActivitySource> mivonixActivitySourceProvider;
 
-    public MivonixViewModelFactory(Provider<StringResolver> provider,
-            Provider<CacheRepository> provider2, Provider<SchedulerProvider> provider3,
-            Provider<MivonixDeps> provider4, Provider<MivonixModeUpdater> provider5,
-            Provider<MivonixActivitySource> provider6) {
-        this.repository = provider;
-        this.deviceRepository = provider2;
-        this.modeUpdater = provider3;
-        this.stateMapper = provider4;
-        this.storage = provider5;
-        this.activitySource = provider6;
+    public MivonixViewModelFactory(Provider<StringResolver> stringResolverProvider,
+            Provider<CacheRepository> cacheRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider,
+            Provider<MivonixDeps> mivonixDepsProvider, Provider<MivonixModeUpdater> mivonixModeUpdaterProvider,
+            Provider<MivonixActivitySource> mivonixActivitySourceProvider) {
+        this.stringResolverProvider = stringResolverProvider;
+        this.cacheRepositoryProvider = cacheRepositoryProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.mivonixDepsProvider = mivonixDepsProvider;
+        this.mivonixModeUpdaterProvider = mivonixModeUpdaterProvider;
+        this.mivonixActivitySourceProvider = mivonixActivitySourceProvider;
     }
 
     @Override
@@ -46,11 +45,11 @@ public final class MivonixViewModelFactory implements Factory<MivonixViewModelIm
         // Argument order must follow the MivonixViewModelImpl constructor; swapping two providers
         // of the same type would compile and still wire the wrong dependency.
         return new MivonixViewModelImpl(
-                repository.get(),
-                deviceRepository.get(),
-                modeUpdater.get(),
-                stateMapper.get(),
-                storage.get(),
-                activitySource.get());
+                stringResolverProvider.get(),
+                cacheRepositoryProvider.get(),
+                schedulerProviderProvider.get(),
+                mivonixDepsProvider.get(),
+                mivonixModeUpdaterProvider.get(),
+                mivonixActivitySourceProvider.get());
     }
 }

@@ -11,18 +11,18 @@ import javax.inject.Provider;
 
 /**
  * Creates NotificationSettingsViewModelImpl from the repository and the scheduler provider,
- * fetching both on each get() call. The field named userRepository holds the SchedulerProvider.
+ * fetching both on each get() call.
  */
 public final class NotificationSettingsViewModelFactory implements Factory<NotificationSettingsViewModelImpl> {
-   public final Provider<NotificationSettingsRepository> notificationSettingsRepository;
-   public final Provider<SchedulerProvider> userRepository;
+   public final Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider;
+   public final Provider<SchedulerProvider> schedulerProviderProvider;
 
-   public NotificationSettingsViewModelFactory(Provider<NotificationSettingsRepository> notificationSettingsRepository, Provider<SchedulerProvider> userRepository) {
-      this.notificationSettingsRepository = notificationSettingsRepository;
-      this.userRepository = userRepository;
+   public NotificationSettingsViewModelFactory(Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+      this.notificationSettingsRepositoryProvider = notificationSettingsRepositoryProvider;
+      this.schedulerProviderProvider = schedulerProviderProvider;
    }
 
    public NotificationSettingsViewModelImpl get() {
-      return new NotificationSettingsViewModelImpl(this.notificationSettingsRepository.get(), this.userRepository.get());
+      return new NotificationSettingsViewModelImpl(this.notificationSettingsRepositoryProvider.get(), this.schedulerProviderProvider.get());
    }
 }

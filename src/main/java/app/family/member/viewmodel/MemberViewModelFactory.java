@@ -14,28 +14,27 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates MemberViewModelImpl. The field names do not match the types they provide, so go by the
- * Provider type parameters when wiring.
+ * Creates MemberViewModelImpl.
  */
 public final class MemberViewModelFactory implements Factory<MemberViewModelImpl> {
-   public final Provider<MemberEditDependencies> memberEditDependencies;
-   public final Provider<SchedulerProvider> userRepository;
-   public final Provider<CacheRepository> sessionStore;
-   public final Provider<LogoutAction> settingsMapper;
-   public final Provider<StringResolver> resourceProvider;
-   public final Provider<NotificationSettings> navigator;
+   public final Provider<MemberEditDependencies> memberEditDependenciesProvider;
+   public final Provider<SchedulerProvider> schedulerProviderProvider;
+   public final Provider<CacheRepository> cacheRepositoryProvider;
+   public final Provider<LogoutAction> logoutActionProvider;
+   public final Provider<StringResolver> stringResolverProvider;
+   public final Provider<NotificationSettings> notificationSettingsProvider;
 
-   public MemberViewModelFactory(Provider<MemberEditDependencies> memberEditDependencies, Provider<SchedulerProvider> userRepository, Provider<CacheRepository> sessionStore, Provider<LogoutAction> settingsMapper, Provider<StringResolver> resourceProvider, Provider<NotificationSettings> navigator) {
-      this.memberEditDependencies = memberEditDependencies;
-      this.userRepository = userRepository;
-      this.sessionStore = sessionStore;
-      this.settingsMapper = settingsMapper;
-      this.resourceProvider = resourceProvider;
-      this.navigator = navigator;
+   public MemberViewModelFactory(Provider<MemberEditDependencies> memberEditDependenciesProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<CacheRepository> cacheRepositoryProvider, Provider<LogoutAction> logoutActionProvider, Provider<StringResolver> stringResolverProvider, Provider<NotificationSettings> notificationSettingsProvider) {
+      this.memberEditDependenciesProvider = memberEditDependenciesProvider;
+      this.schedulerProviderProvider = schedulerProviderProvider;
+      this.cacheRepositoryProvider = cacheRepositoryProvider;
+      this.logoutActionProvider = logoutActionProvider;
+      this.stringResolverProvider = stringResolverProvider;
+      this.notificationSettingsProvider = notificationSettingsProvider;
    }
 
-   public static MemberViewModelFactory create(Provider<MemberEditDependencies> memberEditDependencies, Provider<SchedulerProvider> userRepository, Provider<CacheRepository> sessionStore, Provider<LogoutAction> settingsMapper, Provider<StringResolver> resourceProvider, Provider<NotificationSettings> navigator) {
-      return new MemberViewModelFactory(memberEditDependencies, userRepository, sessionStore, settingsMapper, resourceProvider, navigator);
+   public static MemberViewModelFactory create(Provider<MemberEditDependencies> memberEditDependenciesProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<CacheRepository> cacheRepositoryProvider, Provider<LogoutAction> logoutActionProvider, Provider<StringResolver> stringResolverProvider, Provider<NotificationSettings> notificationSettingsProvider) {
+      return new MemberViewModelFactory(memberEditDependenciesProvider, schedulerProviderProvider, cacheRepositoryProvider, logoutActionProvider, stringResolverProvider, notificationSettingsProvider);
    }
 
    /**
@@ -43,6 +42,6 @@ public final class MemberViewModelFactory implements Factory<MemberViewModelImpl
     * or the constructor arguments would pass the wrong dependency.
     */
    public MemberViewModelImpl get() {
-      return new MemberViewModelImpl(this.memberEditDependencies.get(), this.userRepository.get(), this.sessionStore.get(), this.settingsMapper.get(), this.resourceProvider.get(), this.navigator.get());
+      return new MemberViewModelImpl(this.memberEditDependenciesProvider.get(), this.schedulerProviderProvider.get(), this.cacheRepositoryProvider.get(), this.logoutActionProvider.get(), this.stringResolverProvider.get(), this.notificationSettingsProvider.get());
    }
 }

@@ -12,19 +12,19 @@ import javax.inject.Provider;
  */
 public final class DealerViewModelImpl_Factory implements Factory<DealerViewModelImpl> {
 
-    public final Provider<DealerUseCaseImpl> useCaseProvider;
-    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<DealerUseCaseImpl> dealerUseCaseImplProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
 
-    public DealerViewModelImpl_Factory(Provider<DealerUseCaseImpl> useCaseProvider, Provider<SchedulerProvider> schedulerProvider) {
-        this.useCaseProvider = useCaseProvider;
-        this.schedulerProvider = schedulerProvider;
+    public DealerViewModelImpl_Factory(Provider<DealerUseCaseImpl> dealerUseCaseImplProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+        this.dealerUseCaseImplProvider = dealerUseCaseImplProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
     }
 
     @Override
     public DealerViewModelImpl get() {
         // Both dependencies are resolved on every call, in constructor argument order.
-        DealerUseCaseImpl useCase = useCaseProvider.get();
-        SchedulerProvider provider = schedulerProvider.get();
+        DealerUseCaseImpl useCase = dealerUseCaseImplProvider.get();
+        SchedulerProvider provider = schedulerProviderProvider.get();
         return new DealerViewModelImpl(useCase, provider);
     }
 }

@@ -14,19 +14,19 @@ import javax.inject.Provider;
  */
 public final class EditViewModelImpl_Factory implements Factory<EditViewModelImpl> {
 
-    public final Provider<EditUseCaseImpl> useCaseProvider;
-    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<EditUseCaseImpl> editUseCaseImplProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
 
-    public EditViewModelImpl_Factory(Provider<EditUseCaseImpl> useCaseProvider, Provider<SchedulerProvider> schedulerProvider) {
-        this.useCaseProvider = useCaseProvider;
-        this.schedulerProvider = schedulerProvider;
+    public EditViewModelImpl_Factory(Provider<EditUseCaseImpl> editUseCaseImplProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+        this.editUseCaseImplProvider = editUseCaseImplProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
     }
 
     @Override
     public EditViewModelImpl get() {
         // Both dependencies are resolved fresh on each call, in constructor argument order.
-        EditUseCaseImpl useCase = useCaseProvider.get();
-        SchedulerProvider provider = schedulerProvider.get();
+        EditUseCaseImpl useCase = editUseCaseImplProvider.get();
+        SchedulerProvider provider = schedulerProviderProvider.get();
         return new EditViewModelImpl(useCase, provider);
     }
 }
