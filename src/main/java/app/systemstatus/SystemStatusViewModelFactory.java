@@ -17,29 +17,29 @@ import javax.inject.Provider;
  * again and returns a new instance.
  */
 public final class SystemStatusViewModelFactory implements Factory<CheckSystemStatusViewModelImpl> {
-    public final Provider<AccountFetcher> statusRepositoryProvider;
-    public final Provider<RoleStore> userRepositoryProvider;
-    public final Provider<SchedulerProvider> schedulerProvider;
-    public final Provider<SettingsStore> sessionRepositoryProvider;
-    public final Provider<StringResolver> resourceProviderProvider;
+    public final Provider<AccountFetcher> accountFetcherProvider;
+    public final Provider<RoleStore> roleStoreProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
+    public final Provider<StringResolver> stringResolverProvider;
 
     @Override
     public CheckSystemStatusViewModelImpl get() {
         // Constructor argument order matters: account fetcher, role store, schedulers, settings
         // store, then string resolver. Swapping providers of matching type would still compile.
-        AccountFetcher accountFetcher = this.statusRepositoryProvider.get();
-        RoleStore roleStore = this.userRepositoryProvider.get();
-        SchedulerProvider provider = this.schedulerProvider.get();
-        SettingsStore settingsStore = this.sessionRepositoryProvider.get();
-        StringResolver stringResolver = this.resourceProviderProvider.get();
+        AccountFetcher accountFetcher = this.accountFetcherProvider.get();
+        RoleStore roleStore = this.roleStoreProvider.get();
+        SchedulerProvider provider = this.schedulerProviderProvider.get();
+        SettingsStore settingsStore = this.settingsStoreProvider.get();
+        StringResolver stringResolver = this.stringResolverProvider.get();
         return new CheckSystemStatusViewModelImpl(accountFetcher, roleStore, provider, settingsStore, stringResolver);
     }
 
-    public SystemStatusViewModelFactory(Provider<AccountFetcher> provider, Provider<RoleStore> provider2, Provider<SchedulerProvider> provider3, Provider<SettingsStore> provider4, Provider<StringResolver> provider5) {
-        this.statusRepositoryProvider = provider;
-        this.userRepositoryProvider = provider2;
-        this.schedulerProvider = provider3;
-        this.sessionRepositoryProvider = provider4;
-        this.resourceProviderProvider = provider5;
+    public SystemStatusViewModelFactory(Provider<AccountFetcher> accountFetcherProvider, Provider<RoleStore> roleStoreProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<SettingsStore> settingsStoreProvider, Provider<StringResolver> stringResolverProvider) {
+        this.accountFetcherProvider = accountFetcherProvider;
+        this.roleStoreProvider = roleStoreProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.settingsStoreProvider = settingsStoreProvider;
+        this.stringResolverProvider = stringResolverProvider;
     }
 }

@@ -18,40 +18,36 @@ import javax.inject.Provider;
  * each provider every time and caches nothing.
  */
 public final class SystemViewModelFactory implements Factory {
-    /**
-     * The field names do not describe what the fields provide. Go by the type parameters when
-     * wiring or reading this class.
-     */
-    public final Provider<SchedulerProvider> analyticsProvider;
-    public final Provider<AlarmMuter> dealerProvider;
-    public final Provider<DealerUseCaseImpl> alertProvider;
-    public final Provider<StringResolver> homeRepositoryProvider;
-    public final Provider<CacheRepository> settingsProvider;
-    public final Provider<AuthRepository> deviceProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
+    public final Provider<AlarmMuter> alarmMuterProvider;
+    public final Provider<DealerUseCaseImpl> dealerUseCaseImplProvider;
+    public final Provider<StringResolver> stringResolverProvider;
+    public final Provider<CacheRepository> cacheRepositoryProvider;
+    public final Provider<AuthRepository> authRepositoryProvider;
 
     /**
      * Arguments are matched to fields by type, so their order here differs from the field order.
      * Generated wiring relies on this parameter order.
      */
-    public SystemViewModelFactory(Provider<StringResolver> homeRepositoryProvider, Provider<AuthRepository> deviceProvider, Provider<CacheRepository> settingsProvider, Provider<AlarmMuter> dealerProvider, Provider<SchedulerProvider> analyticsProvider, Provider<DealerUseCaseImpl> alertProvider) {
-        this.homeRepositoryProvider = homeRepositoryProvider;
-        this.deviceProvider = deviceProvider;
-        this.settingsProvider = settingsProvider;
-        this.dealerProvider = dealerProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.alertProvider = alertProvider;
+    public SystemViewModelFactory(Provider<StringResolver> stringResolverProvider, Provider<AuthRepository> authRepositoryProvider, Provider<CacheRepository> cacheRepositoryProvider, Provider<AlarmMuter> alarmMuterProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<DealerUseCaseImpl> dealerUseCaseImplProvider) {
+        this.stringResolverProvider = stringResolverProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.cacheRepositoryProvider = cacheRepositoryProvider;
+        this.alarmMuterProvider = alarmMuterProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.dealerUseCaseImplProvider = dealerUseCaseImplProvider;
     }
 
     @Override
     public Object get() {
         // The order of these values must match the parameter order of SystemViewModelImpl's
         // constructor: resolver, auth, cache, muter, scheduler, dealer use case.
-        StringResolver stringResolver = this.homeRepositoryProvider.get();
-        AuthRepository authRepository = this.deviceProvider.get();
-        CacheRepository cacheRepository = this.settingsProvider.get();
-        AlarmMuter alarmMuter = this.dealerProvider.get();
-        SchedulerProvider schedulerProvider = this.analyticsProvider.get();
-        DealerUseCaseImpl dealerUseCase = this.alertProvider.get();
+        StringResolver stringResolver = this.stringResolverProvider.get();
+        AuthRepository authRepository = this.authRepositoryProvider.get();
+        CacheRepository cacheRepository = this.cacheRepositoryProvider.get();
+        AlarmMuter alarmMuter = this.alarmMuterProvider.get();
+        SchedulerProvider schedulerProvider = this.schedulerProviderProvider.get();
+        DealerUseCaseImpl dealerUseCase = this.dealerUseCaseImplProvider.get();
         return new SystemViewModelImpl(stringResolver, authRepository, cacheRepository, alarmMuter, schedulerProvider, dealerUseCase);
     }
 }

@@ -19,34 +19,30 @@ import javax.inject.Provider;
  * Dagger factory that builds a new HomesViewModelImpl on each get call.
  */
 public final class HomesViewModelFactory implements Factory {
-  /**
-   * The provider field names do not match their types; the constructor order in get is what
-   * matters, not the names.
-   */
-  public final Provider<LogService> sessionProvider;
-  public final Provider<AuthRepository> homeStoreProvider;
-  public final Provider<CacheRepository> homesRepositoryProvider;
-  public final Provider<SchedulerProvider> homeCacheProvider;
-  public final Provider<DeviceRegistrar> rxSchedulersProvider;
-  public final Provider<TokenSource> homeCommandProvider;
-  public final Provider<NotificationSettings> analyticsProvider;
-  public final Provider<DeviceIdProvider> tokenRepositoryProvider;
+  public final Provider<LogService> logServiceProvider;
+  public final Provider<AuthRepository> authRepositoryProvider;
+  public final Provider<CacheRepository> cacheRepositoryProvider;
+  public final Provider<SchedulerProvider> schedulerProviderProvider;
+  public final Provider<DeviceRegistrar> deviceRegistrarProvider;
+  public final Provider<TokenSource> tokenSourceProvider;
+  public final Provider<NotificationSettings> notificationSettingsProvider;
+  public final Provider<DeviceIdProvider> deviceIdProviderProvider;
 
-  public HomesViewModelFactory(Provider<LogService> sessionProvider, Provider<AuthRepository> homeStoreProvider, Provider<CacheRepository> homesRepositoryProvider, Provider<SchedulerProvider> homeCacheProvider, Provider<DeviceRegistrar> rxSchedulersProvider, Provider<TokenSource> homeCommandProvider, Provider<NotificationSettings> analyticsProvider, Provider<DeviceIdProvider> tokenRepositoryProvider) {
-    this.sessionProvider = sessionProvider;
-    this.homeStoreProvider = homeStoreProvider;
-    this.homesRepositoryProvider = homesRepositoryProvider;
-    this.homeCacheProvider = homeCacheProvider;
-    this.rxSchedulersProvider = rxSchedulersProvider;
-    this.homeCommandProvider = homeCommandProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.tokenRepositoryProvider = tokenRepositoryProvider;
+  public HomesViewModelFactory(Provider<LogService> logServiceProvider, Provider<AuthRepository> authRepositoryProvider, Provider<CacheRepository> cacheRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<DeviceRegistrar> deviceRegistrarProvider, Provider<TokenSource> tokenSourceProvider, Provider<NotificationSettings> notificationSettingsProvider, Provider<DeviceIdProvider> deviceIdProviderProvider) {
+    this.logServiceProvider = logServiceProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.cacheRepositoryProvider = cacheRepositoryProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+    this.deviceRegistrarProvider = deviceRegistrarProvider;
+    this.tokenSourceProvider = tokenSourceProvider;
+    this.notificationSettingsProvider = notificationSettingsProvider;
+    this.deviceIdProviderProvider = deviceIdProviderProvider;
   }
 
   @Override
   public Object get() {
     // Argument order must match the HomesViewModelImpl constructor exactly, since several
     // parameters could be confused if swapped.
-    return new HomesViewModelImpl(this.sessionProvider.get(), this.homeStoreProvider.get(), this.homesRepositoryProvider.get(), this.homeCacheProvider.get(), this.rxSchedulersProvider.get(), this.homeCommandProvider.get(), this.analyticsProvider.get(), this.tokenRepositoryProvider.get());
+    return new HomesViewModelImpl(this.logServiceProvider.get(), this.authRepositoryProvider.get(), this.cacheRepositoryProvider.get(), this.schedulerProviderProvider.get(), this.deviceRegistrarProvider.get(), this.tokenSourceProvider.get(), this.notificationSettingsProvider.get(), this.deviceIdProviderProvider.get());
   }
 }

@@ -15,39 +15,36 @@ import javax.inject.Provider;
 
 public final class ImagePickerViewModelFactory implements Factory{
 
-    /**
-     * Field names do not match the provided types; go by the declared types and their order.
-     */
-    public final Provider<StringResolver> homeSource;
+    public final Provider<StringResolver> stringResolverProvider;
 
-    public final Provider<CacheRepository> imageRepository;
+    public final Provider<CacheRepository> cacheRepositoryProvider;
 
-    public final Provider<ImageUriSource> imageUploader;
+    public final Provider<ImageUriSource> imageUriSourceProvider;
 
-    public final Provider<UploadApi> petRepository;
+    public final Provider<UploadApi> uploadApiProvider;
 
-    public final Provider<ImageSaver> imageSourceRepository;
+    public final Provider<ImageSaver> imageSaverProvider;
 
-    public final Provider<SchedulerProvider> fileStore;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
 
-    public ImagePickerViewModelFactory(Provider<StringResolver> homeSource, Provider<CacheRepository> imageRepository, Provider<ImageUriSource> imageUploader, Provider<UploadApi> petRepository, Provider<ImageSaver> imageSourceRepository, Provider<SchedulerProvider> fileStore){this.homeSource=homeSource;this.imageRepository=imageRepository;this.imageUploader=imageUploader;this.petRepository=petRepository;this.imageSourceRepository=imageSourceRepository;this.fileStore=fileStore;}
+    public ImagePickerViewModelFactory(Provider<StringResolver> stringResolverProvider, Provider<CacheRepository> cacheRepositoryProvider, Provider<ImageUriSource> imageUriSourceProvider, Provider<UploadApi> uploadApiProvider, Provider<ImageSaver> imageSaverProvider, Provider<SchedulerProvider> schedulerProviderProvider){this.stringResolverProvider=stringResolverProvider;this.cacheRepositoryProvider=cacheRepositoryProvider;this.imageUriSourceProvider=imageUriSourceProvider;this.uploadApiProvider=uploadApiProvider;this.imageSaverProvider=imageSaverProvider;this.schedulerProviderProvider=schedulerProviderProvider;}
 
     /**
      * Each call builds a new view model and asks every provider for a dependency.
      */
     @Override
     public Object get(){
-        StringResolver stringResolver = this.homeSource.get();
+        StringResolver stringResolver = this.stringResolverProvider.get();
 
-        CacheRepository cacheRepository = this.imageRepository.get();
+        CacheRepository cacheRepository = this.cacheRepositoryProvider.get();
 
-        ImageUriSource imageUriSource = this.imageUploader.get();
+        ImageUriSource imageUriSource = this.imageUriSourceProvider.get();
 
-        UploadApi uploadApi = this.petRepository.get();
+        UploadApi uploadApi = this.uploadApiProvider.get();
 
-        ImageSaver imageSaver = this.imageSourceRepository.get();
+        ImageSaver imageSaver = this.imageSaverProvider.get();
 
-        SchedulerProvider schedulerProvider = this.fileStore.get();
+        SchedulerProvider schedulerProvider = this.schedulerProviderProvider.get();
 
         // The argument order must match the ImagePickerViewModelImpl constructor; swapping two
         // parameters of the same type would still compile.

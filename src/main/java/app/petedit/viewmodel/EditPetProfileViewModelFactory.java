@@ -31,19 +31,19 @@ public final class EditPetProfileViewModelFactory implements Factory {
     public final Provider<ImageSaver> imageSaverProvider;
     public final Provider<PetUpdater> petUpdaterProvider;
 
-    public EditPetProfileViewModelFactory(Provider<StringResolver> provider, Provider<CacheRepository> provider2,
-            Provider<AuthRepository> provider3, Provider<BreedListProvider> provider4,
-            Provider<SchedulerProvider> provider5, Provider<PhotoDeleter> provider6, Provider<UploadApi> provider7,
-            Provider<ImageSaver> provider8, Provider<PetUpdater> provider9) {
-        this.stringResolverProvider = provider;
-        this.cacheRepositoryProvider = provider2;
-        this.authRepositoryProvider = provider3;
-        this.breedListProviderProvider = provider4;
-        this.schedulerProviderProvider = provider5;
-        this.photoDeleterProvider = provider6;
-        this.uploadApiProvider = provider7;
-        this.imageSaverProvider = provider8;
-        this.petUpdaterProvider = provider9;
+    public EditPetProfileViewModelFactory(Provider<StringResolver> stringResolverProvider, Provider<CacheRepository> cacheRepositoryProvider,
+            Provider<AuthRepository> authRepositoryProvider, Provider<BreedListProvider> breedListProviderProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider, Provider<PhotoDeleter> photoDeleterProvider, Provider<UploadApi> uploadApiProvider,
+            Provider<ImageSaver> imageSaverProvider, Provider<PetUpdater> petUpdaterProvider) {
+        this.stringResolverProvider = stringResolverProvider;
+        this.cacheRepositoryProvider = cacheRepositoryProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.breedListProviderProvider = breedListProviderProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.photoDeleterProvider = photoDeleterProvider;
+        this.uploadApiProvider = uploadApiProvider;
+        this.imageSaverProvider = imageSaverProvider;
+        this.petUpdaterProvider = petUpdaterProvider;
     }
 
     @Override

@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * Dagger factory: every get call builds a new ShieldViewModelImpl from the three providers.
  */
 public final class ShieldViewModelImplFactory implements Factory {
-    public final Provider<BaseRepositoryHolder> repositoryProvider;
-    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<BaseRepositoryHolder> baseRepositoryHolderProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
     public final Provider<CacheRepository> cacheRepositoryProvider;
 
-    public ShieldViewModelImplFactory(Provider<BaseRepositoryHolder> provider, Provider<SchedulerProvider> provider2, Provider<CacheRepository> provider3) {
-        this.repositoryProvider = provider;
-        this.schedulerProvider = provider2;
-        this.cacheRepositoryProvider = provider3;
+    public ShieldViewModelImplFactory(Provider<BaseRepositoryHolder> baseRepositoryHolderProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<CacheRepository> cacheRepositoryProvider) {
+        this.baseRepositoryHolderProvider = baseRepositoryHolderProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.cacheRepositoryProvider = cacheRepositoryProvider;
     }
 
     @Override
     public Object get() {
         // Each provider is read on every call, so the scoping of each binding decides whether
         // instances are shared.
-        return new ShieldViewModelImpl(repositoryProvider.get(), schedulerProvider.get(), cacheRepositoryProvider.get());
+        return new ShieldViewModelImpl(baseRepositoryHolderProvider.get(), schedulerProviderProvider.get(), cacheRepositoryProvider.get());
     }
 }

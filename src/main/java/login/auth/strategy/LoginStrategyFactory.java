@@ -9,8 +9,8 @@ import javax.inject.Provider;
 public final class LoginStrategyFactory implements Factory {
     public final Provider<AuthRepository> authRepositoryProvider;
 
-    public LoginStrategyFactory(Provider<AuthRepository> provider) {
-        this.authRepositoryProvider = provider;
+    public LoginStrategyFactory(Provider<AuthRepository> authRepositoryProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
     }
 
     /**

@@ -14,25 +14,24 @@ import javax.inject.Provider;
 
 public final class CodeLoginViewModelFactory implements Factory {
     public final Provider<AuthUseCase> authUseCaseProvider;
-    public final Provider<SchedulerProvider> sessionProvider;
-    public final Provider<StringResolver> resourceProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
+    public final Provider<StringResolver> stringResolverProvider;
 
-    public CodeLoginViewModelFactory(Provider<AuthUseCase> provider, Provider<SchedulerProvider> provider2, Provider<StringResolver> provider3) {
-        this.authUseCaseProvider = provider;
-        this.sessionProvider = provider2;
-        this.resourceProvider = provider3;
+    public CodeLoginViewModelFactory(Provider<AuthUseCase> authUseCaseProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<StringResolver> stringResolverProvider) {
+        this.authUseCaseProvider = authUseCaseProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.stringResolverProvider = stringResolverProvider;
     }
 
     /**
      * Each get() pulls fresh dependencies from the providers and builds a new
-     * CodeLoginViewModelImpl. The provider named sessionProvider actually supplies the
-     * SchedulerProvider.
+     * CodeLoginViewModelImpl.
      */
     @Override // javax.inject.Provider
     public Object get() {
         AuthUseCase authUseCase = (AuthUseCase) this.authUseCaseProvider.get();
-        SchedulerProvider schedulerProvider = (SchedulerProvider) this.sessionProvider.get();
-        StringResolver stringResolver = (StringResolver) this.resourceProvider.get();
+        SchedulerProvider schedulerProvider = (SchedulerProvider) this.schedulerProviderProvider.get();
+        StringResolver stringResolver = (StringResolver) this.stringResolverProvider.get();
         return new CodeLoginViewModelImpl(authUseCase, schedulerProvider, stringResolver);
     }
 }

@@ -10,22 +10,21 @@ import com.melberia.boundaryplus2.login.email.viewmodel.EmailLoginViewModelImpl;
 import javax.inject.Provider;
 
 public final class EmailLoginViewModelFactory implements Factory {
-    public final Provider<NotificationSettings> repositoryProvider;
-    public final Provider<LoginStrategy> authStrategyProvider;
+    public final Provider<NotificationSettings> notificationSettingsProvider;
+    public final Provider<LoginStrategy> loginStrategyProvider;
 
-    public EmailLoginViewModelFactory(Provider<NotificationSettings> provider, Provider<LoginStrategy> provider2) {
-        this.repositoryProvider = provider;
-        this.authStrategyProvider = provider2;
+    public EmailLoginViewModelFactory(Provider<NotificationSettings> notificationSettingsProvider, Provider<LoginStrategy> loginStrategyProvider) {
+        this.notificationSettingsProvider = notificationSettingsProvider;
+        this.loginStrategyProvider = loginStrategyProvider;
     }
 
     /**
-     * Each get() creates a new EmailLoginViewModelImpl. The provider named repositoryProvider
-     * actually supplies the NotificationSettings.
+     * Each get() creates a new EmailLoginViewModelImpl.
      */
     @Override // javax.inject.Provider
     public Object get() {
-        NotificationSettings notificationSettings = this.repositoryProvider.get();
-        LoginStrategy loginStrategy = this.authStrategyProvider.get();
+        NotificationSettings notificationSettings = this.notificationSettingsProvider.get();
+        LoginStrategy loginStrategy = this.loginStrategyProvider.get();
         return new EmailLoginViewModelImpl(notificationSettings, loginStrategy);
     }
 }

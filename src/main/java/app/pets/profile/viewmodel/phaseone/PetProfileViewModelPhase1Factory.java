@@ -14,25 +14,25 @@ import javax.inject.Provider;
  * Dagger factory. Every call to get builds a new view model from fresh provider lookups.
  */
 public final class PetProfileViewModelPhase1Factory implements Factory {
-    public final Provider<StringResolver> interactorProvider;
-    public final Provider<CacheRepository> repositoryProvider;
-    public final Provider<SchedulerProvider> analyticsProvider;
+    public final Provider<StringResolver> stringResolverProvider;
+    public final Provider<CacheRepository> cacheRepositoryProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
 
     public PetProfileViewModelPhase1Factory(
-            Provider<StringResolver> interactorProvider,
-            Provider<CacheRepository> repositoryProvider,
-            Provider<SchedulerProvider> analyticsProvider) {
-        this.interactorProvider = interactorProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.analyticsProvider = analyticsProvider;
+            Provider<StringResolver> stringResolverProvider,
+            Provider<CacheRepository> cacheRepositoryProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider) {
+        this.stringResolverProvider = stringResolverProvider;
+        this.cacheRepositoryProvider = cacheRepositoryProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
     }
 
 
     @Override
     public Object get() {
-        StringResolver session = interactorProvider.get();
-        CacheRepository cacheRepository = repositoryProvider.get();
-        SchedulerProvider analytics = analyticsProvider.get();
+        StringResolver session = stringResolverProvider.get();
+        CacheRepository cacheRepository = cacheRepositoryProvider.get();
+        SchedulerProvider analytics = schedulerProviderProvider.get();
         // The argument order must match the constructor: string resolver, cache repository,
         // scheduler provider.
         return new PetProfileViewModelPhase1Impl(session, cacheRepository, analytics);

@@ -15,25 +15,25 @@ import javax.inject.Provider;
  * Dagger factory. Every call to get builds a new view model from fresh provider lookups.
  */
 public final class PetProfileViewModelPhase2Factory implements Factory {
-    public final Provider<AuthRepository> useCaseProvider;
-    public final Provider<CacheRepository> repositoryProvider;
-    public final Provider<SchedulerProvider> analyticsProvider;
-    public final Provider<StringResolver> sessionProvider;
+    public final Provider<AuthRepository> authRepositoryProvider;
+    public final Provider<CacheRepository> cacheRepositoryProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
+    public final Provider<StringResolver> stringResolverProvider;
 
-    public PetProfileViewModelPhase2Factory(Provider<AuthRepository> useCaseProvider, Provider<CacheRepository> repositoryProvider, Provider<SchedulerProvider> analyticsProvider, Provider<StringResolver> sessionProvider) {
-        this.useCaseProvider = useCaseProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.sessionProvider = sessionProvider;
+    public PetProfileViewModelPhase2Factory(Provider<AuthRepository> authRepositoryProvider, Provider<CacheRepository> cacheRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<StringResolver> stringResolverProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.cacheRepositoryProvider = cacheRepositoryProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.stringResolverProvider = stringResolverProvider;
     }
 
 
     @Override
     public Object get() {
-        AuthRepository authUseCase = useCaseProvider.get();
-        CacheRepository cacheRepository = repositoryProvider.get();
-        SchedulerProvider rxSchedulers = analyticsProvider.get();
-        StringResolver session = sessionProvider.get();
+        AuthRepository authUseCase = authRepositoryProvider.get();
+        CacheRepository cacheRepository = cacheRepositoryProvider.get();
+        SchedulerProvider rxSchedulers = schedulerProviderProvider.get();
+        StringResolver session = stringResolverProvider.get();
         // The argument order must match the constructor: auth repository, cache repository,
         // scheduler provider, string resolver.
         return new PetProfileViewModelPhase2Impl(authUseCase, cacheRepository, rxSchedulers, session);

@@ -20,19 +20,19 @@ public final class SplashViewModelImpl_Factory implements Factory<SplashViewMode
     public final Provider<StringResolver> stringResolverProvider;
     public final Provider<LogService> logServiceProvider;
     public final Provider<SettingsStore> settingsStoreProvider;
-    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
     public final Provider<RoleStore> roleStoreProvider;
     public final Provider<AccountFetcher> accountFetcherProvider;
 
     public SplashViewModelImpl_Factory(Provider<AuthRepository> authRepositoryProvider,
             Provider<StringResolver> stringResolverProvider, Provider<LogService> logServiceProvider,
-            Provider<SettingsStore> settingsStoreProvider, Provider<SchedulerProvider> schedulerProvider,
+            Provider<SettingsStore> settingsStoreProvider, Provider<SchedulerProvider> schedulerProviderProvider,
             Provider<RoleStore> roleStoreProvider, Provider<AccountFetcher> accountFetcherProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.stringResolverProvider = stringResolverProvider;
         this.logServiceProvider = logServiceProvider;
         this.settingsStoreProvider = settingsStoreProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
         this.roleStoreProvider = roleStoreProvider;
         this.accountFetcherProvider = accountFetcherProvider;
     }
@@ -40,7 +40,7 @@ public final class SplashViewModelImpl_Factory implements Factory<SplashViewMode
     @Override
     public SplashViewModelImpl get() {
         return new SplashViewModelImpl(authRepositoryProvider.get(), stringResolverProvider.get(),
-                logServiceProvider.get(), settingsStoreProvider.get(), schedulerProvider.get(),
+                logServiceProvider.get(), settingsStoreProvider.get(), schedulerProviderProvider.get(),
                 roleStoreProvider.get(), accountFetcherProvider.get());
     }
 }
