@@ -89,8 +89,6 @@ class CodeLoginViewModelImpl @Inject constructor(
                 when (error) {
                     is CognitoWrapper.CognitoException.CodeRetryFailed -> navigateBack(stringProvider.getString(R.string.signin_screen_code_error_code_entry_failed))
                     is CognitoWrapper.CognitoException.UserNotFound -> navigateBack(stringProvider.getString(R.string.signin_screen_code_error_user_does_not_exist))
-                    is CognitoWrapper.CognitoException.RefreshTokenExpired -> navigateBack(stringProvider.getString(R.string.signin_screen_code_error_unknown))
-                    is CognitoWrapper.CognitoException.Unknown -> navigateBack(stringProvider.getString(R.string.signin_screen_code_error_unknown))
                     else -> navigateBack(stringProvider.getString(R.string.signin_screen_code_error_unknown))
                 }
             }, onComplete = {
