@@ -97,12 +97,13 @@ class NetworkLayerTest {
     }
 
     @Test
-    fun `homes map pet photo, pet devices and device pets from the response, and a home without a name is dropped`() {
+    fun `homes map pet photo, pet devices, device pets and mivonix history from the response, and a home without a name is dropped`() {
         server.enqueue(json("""[{"id":3,"name":"Home",
             "pets":[{"id":5,"name":"Rex","photoUrl":"http://img/rex.jpg","entryStatus":1,"euds":[
                 {"id":8,"moduleId":"0EA8","name":"Door"},{"id":9,"moduleId":"0C99","name":"Panel"}]}],
             "devices":[{"id":8,"moduleId":"0EA8","name":"Door","batteryLevel":2,
-                "pets":[{"id":5,"name":"Rex","batteryLevel":1,"entryStatus":2}]}]},
+                "pets":[{"id":5,"name":"Rex","batteryLevel":1,"entryStatus":2}],
+                "mivonixHistory":[{"petName":"Rex","timeLogged":"2024-03-04"}]}]},
             {"id":4,"name":""}]"""))
 
         val homes = HomeMapper(PetMapper(DeviceMapper()), DeviceMapper()).toHomes(service.homes.blockingGet())
@@ -113,5 +114,7 @@ class NetworkLayerTest {
         // Only shields and mivonix stay on the pet.
         assertEquals(listOf(DeviceType.MIVONIX), home.pets[0].devices.map { it.deviceType })
         assertEquals(listOf("Rex"), home.devices[0].assignedPets.map { it.name })
+        // A logged time without its time part keeps the home and shows the raw date.
+        assertEquals(listOf("2024-03-04"), home.devices[0].mivonixHistory.map { it.date })
     }
 }

@@ -94,9 +94,8 @@ class DeviceMapper @Inject constructor() {
                 timeZone = TimeZone.getTimeZone("UTC")
             }
             // Swapping "T" for a space lets the ISO-style timestamp match the pattern above; a
-            // string that still doesn't match throws here, outside the try below, and aborts the
-            // whole list.
-            val date = dateFormat.parse(event.timeLogged.replace("T", " "))
+            // string that still doesn't match gives no date, and the try below keeps the raw parts.
+            val date = runCatching { dateFormat.parse(event.timeLogged.replace("T", " ")) }.getOrNull()
             // These raw splits are the fallback values if formatting fails; a timestamp without
             // "T" leaves both as the full string.
             var eventDate = event.timeLogged.substringBefore("T")
