@@ -16,7 +16,6 @@ import app.livedata.StringResolver
 import com.melberia.boundaryplus2.R
 import com.melberia.boundaryplus2.home.settings.edit.model.EditFragmentArgs
 import com.melberia.boundaryplus2.network.model.domain.device.Device
-import com.melberia.boundaryplus2.network.model.domain.device.DeviceSettings
 import com.melberia.boundaryplus2.network.model.domain.device.MivonixEvent
 import com.melberia.boundaryplus2.network.model.domain.device.MivonixMode
 import com.melberia.boundaryplus2.network.model.domain.home.Home
@@ -137,7 +136,7 @@ internal class MivonixViewModelImpl @Inject constructor(
                     onComplete = {
                         mode.value = null
                         deviceState.value?.device
-                            ?.copy(settings = DeviceSettings(0.0f, newMode))
+                            ?.copy(settings = settings.copy(mivonixMode = newMode))
                             ?.let { updatedDevice ->
                                 cacheRepository
                                     .loadHome(homeId)
