@@ -33,8 +33,7 @@ public final class MediaStoreImageSource implements ImageUriSource {
                 Intrinsics.checkNotNullParameter(it, "emitter");
 
                 String[] projection = {"_id"};
-                // A null cursor emits nothing and never completes, so a subscriber waiting for
-                // onComplete waits forever.
+                // A null cursor emits nothing and completes at once.
                 Cursor cursor = context.getContentResolver().query(IMAGE_URI, projection, null, null, null);
                 if (cursor != null) {
                     // getColumnIndexOrThrow throws if _id is absent; the throw surfaces as an
@@ -51,8 +50,8 @@ public final class MediaStoreImageSource implements ImageUriSource {
                     // The cursor is closed only after the loop finishes, so an exception while
                     // iterating leaves it open.
                     cursor.close();
-                    it.onComplete();
                 }
+                it.onComplete();
             }
         });
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.create { emit…)\n            }\n        }");
