@@ -21,13 +21,14 @@ public final class CodeEntryWidget extends AppCompatEditText {
     public Paint borderPaint;
     public Paint textPaint;
 
-    public boolean showError;
+    private boolean showError;
     public final boolean getShowError() {
         return this.showError;
     }
 
     public final void setShowError(boolean value) {
         this.showError = value;
+        this.invalidate();
     }
 
     public float cellWidth;
