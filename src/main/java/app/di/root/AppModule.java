@@ -19,6 +19,8 @@ import com.polidea.rxandroidble2.RxBleClient;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 /**
  * Pulls in four further modules, so their bindings join this graph.
  */
@@ -44,8 +46,9 @@ public final class AppModule {
         return repo;
     }
 
-    // Several methods here return a bare String, and none carries a qualifier.
+    // Each String binding carries its own name.
     @Provides
+    @Named("baseUrl")
     public final String provideApiBaseUrl() {
         return System.getProperty("api.url", "https://api.petcollar.example/");
     }
@@ -56,11 +59,13 @@ public final class AppModule {
     }
 
     @Provides
+    @Named("clientId")
     public final String provideClientId() {
         return "YOUR_COGNITO_APP_CLIENT_ID";
     }
 
     @Provides
+    @Named("userPoolId")
     public final String provideUserPoolId() {
         return "YOUR_COGNITO_USER_POOL_ID";
     }
@@ -77,11 +82,13 @@ public final class AppModule {
     }
 
     @Provides
+    @Named("notificationUrl")
     public final String provideNotificationUrl() {
         return System.getProperty("notify.url", "https://notify.petcollar.example/");
     }
 
     @Provides
+    @Named("provisioningUrl")
     public final String provideProvisioningUrl() {
         return System.getProperty("setup.url", "https://setup.petcollar.example/");
     }
@@ -93,6 +100,7 @@ public final class AppModule {
 
     // Fixed value. It is not read from the build.
     @Provides
+    @Named("versionName")
     public final String provideVersionName() {
         return "1.1.3";
     }

@@ -11,10 +11,12 @@ import com.amazonaws.services.cognitoidentityprovider.AmazonCognitoIdentityProvi
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 @Module
 public final class CognitoModule {
    @Provides
-   public final CognitoUserPool provideCognitoUserPool(Context context, String cognitoUserPoolID, String cognitoClientID) {
+   public final CognitoUserPool provideCognitoUserPool(Context context, @Named("userPoolId") String cognitoUserPoolID, @Named("clientId") String cognitoClientID) {
       // The pool is fixed to the US_EAST_1 region and given an empty client secret; the service
       // address is the setting cognito.url, by default the region's own.
       AmazonCognitoIdentityProviderClient client = new AmazonCognitoIdentityProviderClient(new AnonymousAWSCredentials());

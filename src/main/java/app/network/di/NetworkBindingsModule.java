@@ -13,6 +13,8 @@ import app.main.feature.network.http.interceptor.AuthInterceptor;
 import dagger.Binds;
 import dagger.Module;
 
+import javax.inject.Named;
+
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
 
@@ -28,7 +30,8 @@ public abstract class NetworkBindingsModule {
    public abstract Authenticator bindAuthenticator(TokenAuthenticator tokenAuthenticator);
 
    @Binds
-   public abstract Interceptor bindLoggingInterceptor(AuthInterceptor authInterceptor);
+   @Named("auth")
+   public abstract Interceptor bindAuthInterceptor(AuthInterceptor authInterceptor);
 
    @Binds
    public abstract CognitoWrapper bindCognitoWrapper(CognitoWrapperImpl cognitoWrapperImpl);

@@ -28,7 +28,7 @@ public final class NotificationModule {
    @Named("notification")
    public final Retrofit provideNotificationRetrofit(
       OkHttpClient okHttpClient,
-      String notificationURL) {
+      @Named("notificationUrl") String notificationURL) {
       // Same shared client as the base API, so authentication and interceptors also apply to
       // notification calls.
       Retrofit retrofit = new Retrofit.Builder()

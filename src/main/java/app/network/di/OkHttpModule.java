@@ -3,6 +3,8 @@ package app.network.di;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -16,14 +18,15 @@ import okhttp3.OkHttpClient;
 )
 public final class OkHttpModule {
    @Provides
+   @Named("logging")
    public final Interceptor provideLoggingInterceptor() {
       return new PassThroughInterceptor();
    }
 
    @Provides
    public final OkHttpClient provideOkHttpClient(
-      Interceptor httpLoggingInterceptor,
-      Interceptor authInterceptor,
+      @Named("logging") Interceptor httpLoggingInterceptor,
+      @Named("auth") Interceptor authInterceptor,
       Authenticator authenticator) {
       // Network interceptors run in the order added, so the auth interceptor sees a request before
       // the pass-through one.

@@ -28,7 +28,7 @@ public final class ProvisioningModule {
    @Named("provisioning")
    public final Retrofit provideProvisioningRetrofit(
       OkHttpClient okHttpClient,
-      String provisioningURL) {
+      @Named("provisioningUrl") String provisioningURL) {
       // Same shared client as the base API, so authentication and interceptors also apply to
       // provisioning calls.
       Retrofit retrofit = new Retrofit.Builder()

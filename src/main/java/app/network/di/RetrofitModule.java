@@ -9,6 +9,8 @@ import app.network.repository.BoundaryApi;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -24,7 +26,7 @@ public final class RetrofitModule {
    }
 
    @Provides
-   public final Retrofit provideBaseRetrofit(OkHttpClient okHttpClient, String baseURL) {
+   public final Retrofit provideBaseRetrofit(OkHttpClient okHttpClient, @Named("baseUrl") String baseURL) {
       // Lenient parsing lets Gson accept loosely formed JSON; the other two clients in this
       // package use the default strict converter.
       Retrofit retrofit = new Retrofit.Builder()

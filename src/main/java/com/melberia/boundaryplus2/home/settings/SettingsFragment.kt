@@ -19,6 +19,7 @@ import app.ui.util.observe
 import app.ui.util.setFragmentTitle
 import com.melberia.boundaryplus2.utils.views.viewInflateBinding
 import javax.inject.Inject
+import javax.inject.Named
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.SettingsFragmentActions
 

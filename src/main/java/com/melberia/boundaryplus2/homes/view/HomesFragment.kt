@@ -24,6 +24,7 @@ import app.homes.viewmodel.HomesViewModel
 import app.livedata.PermissionRequester
 import com.melberia.boundaryplus2.utils.views.FragmentViewBindingDelegate
 import javax.inject.Inject
+import javax.inject.Named
 import app.ui.util.observe
 import app.ui.util.applyToolbarInsets
 import app.livedata.GenericIOSDialogFragment
@@ -50,6 +51,7 @@ class HomesFragment : BaseFragment() {
     private lateinit var viewModel: HomesViewModel
 
     @Inject
+    @field:Named("versionName")
     lateinit var versionName: String
 
     @SuppressLint("InlinedApi")
