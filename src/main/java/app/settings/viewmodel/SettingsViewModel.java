@@ -25,20 +25,20 @@ public abstract class SettingsViewModel extends BaseViewModel {
      * These events are raw-typed, so their payloads are not type-checked.
      */
     public final SingleLiveEvent accountLiveData;
-    public final SingleLiveEvent errorLiveData;
+    public final SingleLiveEvent signOutConfirmationLiveData;
     public final SingleLiveEvent familyLiveData;
     public final SingleLiveEvent messageLiveData;
-    public final SingleLiveEvent homeLiveData;
+    public final SingleLiveEvent signOutSheetLiveData;
 
     public SettingsViewModel() {
         // Two of the created events are not kept
         new SingleLiveEvent<>();
         new SingleLiveEvent<>();
         accountLiveData = new SingleLiveEvent<>();
-        errorLiveData = new SingleLiveEvent<>();
+        signOutConfirmationLiveData = new SingleLiveEvent<>();
         familyLiveData = new SingleLiveEvent<>();
         messageLiveData = new SingleLiveEvent<>();
-        homeLiveData = new SingleLiveEvent<>();
+        signOutSheetLiveData = new SingleLiveEvent<>();
     }
 
     public abstract void onStart();
@@ -51,11 +51,11 @@ public abstract class SettingsViewModel extends BaseViewModel {
 
     public abstract MutableLiveData<HomeState> getHomeState();
 
-    public abstract void loadAccount();
+    public abstract void showSignOutSheet();
 
     public abstract void loadFamily();
 
-    public abstract void addMember();
+    public abstract void askSignOutConfirmation();
 
     /**
      * Account section state. Equality and hashCode use all four fields, so changing any one of

@@ -27,6 +27,7 @@ class SettingsFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     @Inject
+    @field:Named("versionName")
     lateinit var versionName: String
 
     lateinit var viewModel: SettingsViewModel
@@ -59,8 +60,8 @@ class SettingsFragment : BaseFragment() {
                 // sheet; its sign-out button: the confirmation.
                 it.events.observe(this, SettingsFragmentActions(0, this))
                 it.accountLiveData.observe(this, SettingsFragmentActions(1, this))
-                it.homeLiveData.observe(this, SettingsFragmentActions(3, this))
-                it.errorLiveData.observe(this, SettingsFragmentActions(4, this))
+                it.signOutSheetLiveData.observe(this, SettingsFragmentActions(3, this))
+                it.signOutConfirmationLiveData.observe(this, SettingsFragmentActions(4, this))
             }
     }
 
@@ -72,7 +73,7 @@ class SettingsFragment : BaseFragment() {
         binding.notificationsListItemView.setOnClickListener { findNavController().navigate(R.id.action_settingsFragment_to_notificationsFragment) }
         binding.dealerPreferencesListItemView.setOnClickListener { findNavController().navigate(R.id.action_settingsFragment_to_dealerPreferencesFragment) }
         binding.resourcesListItemView.setOnClickListener { findNavController().navigate(R.id.action_settingsFragment_to_resourcesFragment) }
-        binding.signOutListItemView.setOnClickListener { viewModel.loadAccount() }
+        binding.signOutListItemView.setOnClickListener { viewModel.showSignOutSheet() }
         binding.settingsToolbar.apply {
             applyToolbarInsets(statusBarHeight, root)
             // INVISIBLE rather than GONE keeps the back button's space, so the toolbar layout does

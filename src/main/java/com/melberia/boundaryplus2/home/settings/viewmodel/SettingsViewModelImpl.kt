@@ -78,8 +78,8 @@ class SettingsViewModelImpl @Inject constructor(
     override fun getHomeState(): MutableLiveData<HomeState> = homeState
     override fun getFamilyState(): MutableLiveData<FamilyState> = membersState
 
-    override fun loadAccount() {
-        homeLiveData.value = null
+    override fun showSignOutSheet() {
+        signOutSheetLiveData.value = null
     }
 
     override fun loadFamily() {
@@ -97,8 +97,8 @@ class SettingsViewModelImpl @Inject constructor(
             } ?: loadAccountMembersAndHome()
     }
 
-    override fun addMember() {
-        errorLiveData.value = null
+    override fun askSignOutConfirmation() {
+        signOutConfirmationLiveData.value = null
     }
 
     override fun unregisterGCMTokenAndSignOut() {
