@@ -93,9 +93,6 @@ class DeviceMapper @Inject constructor() {
             val dateFormat = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }
-            // Swapping "T" for a space lets the ISO-style timestamp match the pattern above; a
-            // string that still doesn't match gives no date, and the try below keeps the raw parts.
-            val date = runCatching { dateFormat.parse(event.timeLogged.replace("T", " ")) }.getOrNull()
             // These raw splits are the fallback values if formatting fails; a timestamp without
             // "T" leaves both as the full string.
             var eventDate = event.timeLogged.substringBefore("T")
@@ -108,6 +105,9 @@ class DeviceMapper @Inject constructor() {
             }
             // On failure the raw date part and the time reached so far are kept
             try {
+                // Swapping "T" for a space lets the ISO-style timestamp match the pattern above; a
+                // string that still doesn't match throws here and keeps the raw parts.
+                val date = dateFormat.parse(event.timeLogged.replace("T", " "))
                 // Time is formatted before date, so if date formatting throws, eventTime is
                 // already converted while eventDate stays raw.
                 eventTime = tF.format(date).lowercase(Locale.getDefault())

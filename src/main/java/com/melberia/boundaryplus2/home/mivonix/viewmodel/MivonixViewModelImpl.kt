@@ -136,7 +136,7 @@ internal class MivonixViewModelImpl @Inject constructor(
                     onComplete = {
                         mode.value = null
                         deviceState.value?.device
-                            ?.copy(settings = settings.copy(mivonixMode = newMode))
+                            ?.run { copy(settings = settings.copy(mivonixMode = newMode)) }
                             ?.let { updatedDevice ->
                                 cacheRepository
                                     .loadHome(homeId)
